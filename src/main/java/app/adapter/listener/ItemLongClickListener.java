@@ -1,0 +1,52 @@
+package app.adapter.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import binder.ItemClickHandler;
+
+import provider.MultiItemClickHandler;
+
+/**
+ * Item long-click listener that also carries the handler to pass on. The constructor sets kind,
+ * which picks the adapter and handler types the casts expect.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    // 0: binder adapter item, 1: provider adapter item
+    public final int kind;
+    public final BaseViewHolder holder;
+    public final Object adapter;
+    /**
+     * An ItemClickHandler for kind 0, a MultiItemClickHandler for kind 1.
+     */
+    public final Object extra;
+
+    public ItemLongClickListener(BaseViewHolder baseViewHolder, BaseBinderAdapter baseBinderAdapter, ItemClickHandler itemClickListener) {
+        this.kind = 0;
+        this.holder = baseViewHolder;
+        this.adapter = baseBinderAdapter;
+        this.extra = itemClickListener;
+    }
+
+    public ItemLongClickListener(BaseViewHolder baseViewHolder, BaseProviderMultiAdapter baseProviderMultiAdapter, MultiItemClickHandler multiItemClickListener) {
+        this.kind = 1;
+        this.holder = baseViewHolder;
+        this.adapter = baseProviderMultiAdapter;
+        this.extra = multiItemClickListener;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (this.kind) {
+            case 0:
+                return BaseBinderAdapter.A(this.holder, (BaseBinderAdapter) this.adapter, (ItemClickHandler) this.extra, view);
+            // Any kind other than 0 comes here, so adapter and extra must then be the provider
+            // types. The returned boolean decides whether the long click is consumed.
+            default:
+                return BaseProviderMultiAdapter.B(this.holder, (BaseProviderMultiAdapter) this.adapter, (MultiItemClickHandler) this.extra, view);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.adapter.listener
+
+import android.util.SparseIntArray
+
+object SparseIntArrayFactory : () -> SparseIntArray? {
+    override fun invoke() = SparseIntArray()
+}

@@ -1,0 +1,504 @@
+package app.calendar
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import android.view.View
+
+import androidx.core.content.ContextCompat
+
+import b6.e_2
+import b6.f_2
+import b6.g_2
+
+import com.aliyun.player.AliPlayer
+import com.alleza.music.standard.data.StandardSongData
+import com.alleza.service.WsMusicService
+
+import i6.l_2
+import i6.p_2
+
+import java.io.Closeable
+import java.io.IOException
+import java.nio.ByteOrder
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+import r6.i_2
+
+import s6.a0_2
+import s6.b0_2
+import s6.g0_2
+import s6.g1_2
+import s6.h0_2
+import s6.i0_2
+import s6.m1_2
+import s6.n1_2
+import s6.r_2
+import s6.s1_2
+import s6.x_2
+import s6.z0_2
+import s6.z_2
+
+import app.util.n_2
+
+import x5.h_2
+import x5.j_2
+
+import x6.t_2
+
+object CommonUtils {
+    /**
+     * 根据周期查询下一个元素
+     */
+    fun <T> nextCircular(list: ArrayList<T>, value: T?): T? {
+        if (list.isEmpty() || value == null) return null
+        // indexOf takes the first match, so with duplicates the step starts from the first
+        // occurrence. Null when the list is empty, the value is null or the value is absent.
+        val index = list.indexOf(value)
+        return if (index == -1) null else {
+            // The last element wraps to the first, so [a, b, c] after c gives a.
+            if (index == list.lastIndex) list[0] else list[index + 1]
+        }
+    }
+
+    /**
+     * 根据周期查询上一个元素
+     */
+    fun <T> previousCircular(list: ArrayList<T>, value: T?): T? {
+        if (list.isEmpty() || value == null) return null
+        val index = list.indexOf(value)
+        return if (index == -1) null else {
+            // The first element wraps to the last, so [a, b, c] before a gives c.
+            if (index == 0) list[list.lastIndex] else list[index - 1]
+        }
+    }
+
+    /**
+     * Joins the names of the artists with " / ".
+     */
+    fun joinArtistNames(list: ArrayList<StandardSongData.StandardArtistData>): String {
+        // An empty list gives "". Names "A" and "B" give "A / B".
+        var names = ""
+        for (i in 0..list.lastIndex) {
+            if (i != 0) {
+                names += " / "
+            }
+            names += list[i].name
+        }
+        return names
+    }
+
+    fun isNotNullOrEmpty(value: String?): Boolean {
+        if (value != null) {
+            i_2.J(value)
+        }
+        // An empty string counts as absent; a blank string such as " " does not.
+        return !(value == null || value.length == 0)
+    }
+
+    /**
+     * @return Returns a color associated with a particular resource ID.
+     */
+    fun getColorCompat(value: Int, context: Context): Int {
+        return ContextCompat.getColor(context, value)
+    }
+
+    /**
+     * @return Returns a drawable associated with a particular resource ID.
+     */
+    fun getDrawableCompat(value: Int, context: Context): Drawable? {
+        return ContextCompat.getDrawable(context, value)
+    }
+
+    fun AliPlayer.isPlaybackActive(): Boolean {
+        // The receiver is not consulted; the answer comes from WsMusicService state shared by
+        // every player.
+        return WsMusicService.isPlaying
+    }
+
+    fun AliPlayer.setSavedPosition(seconds: Long) {
+        WsMusicService.savedPosition = seconds
+    }
+
+    fun View.dpToPx(dp: Int): Float {
+        val r: Resources = resources
+        // The result depends on screen density: 8 dp at density 2.0 gives 16f.
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp.toFloat(),
+            r.displayMetrics,
+        )
+    }
+
+    fun toScaledInt(value: Int): Int {
+        return n_2.b(value).toInt()
+    }
+
+    fun scaledIntOf(value: Int): Int {
+        return n_2.b(value).toInt()
+    }
+
+    /**
+     * Starts [block] in a new coroutine of [scope]; [start] chooses how it is started.
+     */
+    fun launch(
+        scope: b0_2,
+        context: f_2 = g_2.a,
+        start: Int = 1,
+        block: p_2<Any?, Any?, Any?>
+    ): z0_2 {
+        // The scope's context comes first, so entries in the given context replace entries with
+        // the same key.
+        var newContext: f_2 = scope.coroutineContext.plus(context)
+        val defaultDispatcher: z_2 = i0_2.a
+        // a context without an interceptor of its own runs on the default dispatcher
+        if (newContext !== defaultDispatcher && newContext.get(e_2.a_2.a) == null) {
+            newContext = newContext.plus(defaultDispatcher)
+        }
+        val scoped: s6.a_2<Any?> = if (start == 2) g1_2(newContext, block) else m1_2(newContext, true)
+
+        when (com.bumptech.glide.e_2.a(start)) {
+            0 -> s.a_2.D(block, scoped, scoped, null, 4)
+            // the coroutine is left to be started later
+            1 -> Unit
+            2 -> {
+                s.a_2.r(s.a_2.i(block, scoped, scoped))
+                    .resumeWith(x5.p_2.a)
+            }
+            3 -> {
+                // runs the block right away in the current thread
+                val value: Any? = try {
+                    val coroutineContext = scoped.b
+                    val coroutineState = t_2.b(coroutineContext, null)
+                    try {
+                        block.invoke(scoped, scoped)
+                    } finally {
+                        // The thread context is restored even when the block throws.
+                        t_2.a(coroutineContext, coroutineState)
+                    }
+                } catch (e: Throwable) {
+                    // A throw before the first suspension completes the coroutine as failed and
+                    // returns it at once.
+                    scoped.resumeWith(createFailure(e))
+                    return scoped
+                }
+                // A block that suspended completes the coroutine itself later; only a direct value
+                // completes it here.
+                if (value !== c6.a_2.COROUTINE_SUSPENDED) scoped.resumeWith(value)
+            }
+            else -> throw h_2()
+        }
+
+        return scoped
+    }
+
+    /**
+     * Resumes [continuation] with the outcome of [task]; with [default] set the
+     * continuation is resumed inside its own thread context.
+     */
+    inline fun <T> resumeWithMode(task: h0_2<in T>, continuation: b6.d_2<in T>, default: Boolean) {
+        val state = task.k()
+        val exMaybe = task.h(state)
+        // A recorded exception takes precedence over any value and becomes a failure result.
+        val result: Any? = if (exMaybe != null) createFailure(exMaybe) else task.i(state)
+
+        if (default) {
+            val dispatched = continuation as x6.d_2<Any?>
+            val delegate: b6.d_2<Any?> = dispatched.e
+            val countOrElement: Any? = dispatched.g
+
+            val context = delegate.context
+            val updatedCountOrElement = t_2.b(context, countOrElement)
+            val undispatchedResult = if (updatedCountOrElement !== t_2.a_5) {
+                x_2.a(delegate, context, updatedCountOrElement)
+            } else null
+
+            try {
+                dispatched.e.resumeWith(result)
+            } finally {
+                if (undispatchedResult == null || undispatchedResult.S()) {
+                    // Restoring in finally keeps context entries installed for this resume from
+                    // staying on the calling thread.
+                    t_2.a(context, updatedCountOrElement)
+                }
+            }
+        } else {
+            continuation.resumeWith(result)
+        }
+    }
+
+    /**
+     * Runs [block] with [addedContext] added to the context of [continuation].
+     */
+    fun <T> withContext(
+        addedContext: f_2,
+        block: p_2<Any?, Any?, Any?>,
+        continuation: b6.d_2<in T>
+    ): Any? {
+        val context = continuation.context
+        // This fails fast when the job is no longer active, before the block runs.
+        val newContext = context.plus(addedContext).apply { ensureActive() }
+
+        // With an unchanged context the block runs in place, with no dispatch and no
+        // thread-context switch.
+        val result: Any? = if (newContext === context) {
+            val coroutine = x6.p_2(newContext, continuation)
+            s.b_2.D(coroutine, coroutine, block)
+        } else if (newContext.get(e_2.a_2.a) == context.get(e_2.a_2.a)) {
+            val coroutine = s1_2(newContext, continuation)
+            // The interceptor is the same but other entries differ, so they are installed for the
+            // call and restored afterwards.
+            val coroutineState = t_2.b(newContext, null)
+            try {
+                s.b_2.D(coroutine, coroutine, block)
+            } finally {
+                t_2.a(newContext, coroutineState)
+            }
+        } else {
+            val coroutine = g0_2(newContext, continuation)
+            s.a_2.D(block, coroutine, coroutine, null, 4)
+            // Here the result is either the value or the suspension marker for the caller.
+            coroutine.S()
+        }
+
+        return result
+    }
+
+    fun f_2.ensureActive() {
+        when (val job: z0_2? = get(z0_2.b_2.a)) {
+            // A context without a job never throws; an inactive job throws the exception it
+            // supplies.
+            null -> Unit
+            else -> if (!job.isActive) throw job.y()
+        }
+    }
+
+    fun f_2.cancelCoroutine(cause: CancellationException? = null) {
+        val job: z0_2? = get(z0_2.b_2.a)
+        job?.A(null)
+    }
+
+    fun createJob(job: z0_2?, offset: Int): r_2 {
+        return n1_2(null)
+    }
+
+    fun intrinsicThrowOnFailure(result: Any?) {
+        // Only a failure wrapper throws; any other value is ignored.
+        if (result is j_2.a_2) {
+            throw result.exception
+        }
+    }
+
+    fun checkRadix(radix: Int): Int {
+        // Radixes 2 to 36 are allowed, covering the digits 0-9 and the letters a-z.
+        if (radix !in 2..36) {
+            throw IllegalArgumentException("radix $radix was not in valid range ${2..36}")
+        }
+        return radix
+    }
+
+    fun checkOffsetAndCount(arraySize: Long, offset: Long, count: Long) {
+        // (offset or count) < 0 catches a negative in either value with one test. Subtracting
+        // rather than adding cannot overflow. For example, size=10, offset=4, count=7 fails
+        // because 10-4 < 7.
+        if ((offset or count) < 0 || offset > arraySize || arraySize - offset < count) {
+            throw ArrayIndexOutOfBoundsException("size=$arraySize offset=$offset byteCount=$count")
+        }
+    }
+
+    fun checkToIndex(toIndex: Int, size: Int) {
+        // Only the upper bound is checked, and toIndex == size passes.
+        if (toIndex > size) {
+            throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
+        }
+    }
+
+    /**
+     * Closes this, adding a failure on close to [cause] when there is one.
+     */
+    @Throws(IOException::class)
+    fun Closeable?.closeFinally(cause: Throwable?) {
+        // A null receiver does nothing. With no cause, a failure from close propagates.
+        if (this != null) {
+            if (cause == null) {
+                close()
+            } else {
+                try {
+                    close()
+                } catch (closeException: Throwable) {
+                    // The original cause stays primary; the close failure rides along as
+                    // suppressed.
+                    cause.addSuppressed(closeException)
+                }
+            }
+        }
+    }
+
+    fun Byte.toHexString(): String {
+        val chars = CharArray(2)
+        val digits = a8.b_2.a
+        // Byte -1 becomes Int -1 through sign extension; the 0x0F mask keeps both indexes within
+        // 0..15, giving 15 and 15 here.
+        chars[0] = digits[toInt() shr 4 and 0x0F]
+        chars[1] = digits[toInt() and 0x0F]
+        return String(chars)
+    }
+
+    fun isWhitespaceOrSpace(char: Char): Boolean {
+        // isSpaceChar also admits no-break spaces, which isWhitespace excludes.
+        return Character.isWhitespace(char) || Character.isSpaceChar(char)
+    }
+
+    fun charEquals(c: Char, other: Char, ignoreCase: Boolean): Boolean {
+        if (c == other) return true
+        if (!ignoreCase) return false
+        val upper = Character.toUpperCase(c)
+        val otherUpper = Character.toUpperCase(other)
+        // Some characters match only after the uppercase forms are lowered again.
+        return upper == otherUpper || Character.toLowerCase(upper) == Character.toLowerCase(otherUpper)
+    }
+
+    fun regionMatchesImpl(a: ByteArray, aIndex: Int, b: ByteArray, bIndex: Int, byteCount: Int): Boolean {
+        // Bounds are not checked; a range that runs past either array throws.
+        for (index in 0 until byteCount) {
+            if (a[index + aIndex] != b[index + bIndex]) {
+                return false
+            }
+        }
+        return true
+    }
+
+    @Suppress("nothing_to_inline")
+    inline fun packBytesToInt(b1: Byte, b2: Byte, b3: Byte, b4: Byte): Int {
+        // b1 needs no mask because shl 24 pushes its sign bits out. The other bytes are masked
+        // against sign extension. For example, 0x12, 0x34, 0x56, 0x78 gives 0x12345678.
+        val i1 = b1.toInt() shl 24
+        val i2 = b2.toInt() and 0xFF shl 16
+        val i3 = b3.toInt() and 0xFF shl 8
+        val i4 = b4.toInt() and 0xFF
+        return i1 or i2 or i3 or i4
+    }
+
+    @Suppress("nothing_to_inline")
+    inline fun packBytesToLong(
+        b1: Byte,
+        b2: Byte,
+        b3: Byte,
+        b4: Byte,
+        b5: Byte,
+        b6: Byte,
+        b7: Byte,
+        b8: Byte
+    ): Long {
+        val i1 = packBytesToInt(b1, b2, b3, b4).toLong() shl 32
+        // The mask stops a negative low half from filling the upper 32 bits with ones.
+        val i2 = packBytesToInt(b5, b6, b7, b8).toLong() and 0xFFFF_FFFF
+        return i1 or i2
+    }
+
+    fun ByteArray.readShort(
+        offset: Int,
+        endianness: ByteOrder
+    ): Short {
+        val high: Byte
+        val low: Byte
+        if (endianness == ByteOrder.LITTLE_ENDIAN) {
+            // In little-endian order the byte at offset is the low one, so [0x34, 0x12] reads as
+            // 0x1234.
+            high = this[offset + 1]
+            low = this[offset]
+        } else {
+            high = this[offset]
+            low = this[offset + 1]
+        }
+        // Sign bits of high above bit 15 are dropped by toShort.
+        return (low.toInt() and 0xFF or (high.toInt() shl 8)).toShort()
+    }
+
+    fun ByteArray.readInt(
+        offset: Int,
+        endianness: ByteOrder
+    ): Int = if (endianness == ByteOrder.LITTLE_ENDIAN) {
+        // The bytes are reversed so that the big-endian packer can be reused.
+        packBytesToInt(this[offset + 3], this[offset + 2], this[offset + 1], this[offset])
+    } else {
+        packBytesToInt(this[offset], this[offset + 1], this[offset + 2], this[offset + 3])
+    }
+
+    fun ByteArray.readLong(
+        offset: Int,
+        endianness: ByteOrder
+    ): Long = if (endianness == ByteOrder.LITTLE_ENDIAN) {
+        packBytesToLong(
+            this[offset + 7],
+            this[offset + 6],
+            this[offset + 5],
+            this[offset + 4],
+            this[offset + 3],
+            this[offset + 2],
+            this[offset + 1],
+            this[offset],
+        )
+    } else {
+        packBytesToLong(
+            this[offset],
+            this[offset + 1],
+            this[offset + 2],
+            this[offset + 3],
+            this[offset + 4],
+            this[offset + 5],
+            this[offset + 6],
+            this[offset + 7],
+        )
+    }
+
+    fun isOneOrTwo(value: Int): Boolean = value == 1 || value == 2
+
+    /**
+     * Passes [throwable] to the context's exception handler, or to the default handling
+     * when there is none or the handler fails.
+     */
+    fun callWithCause(
+        context: f_2,
+        throwable: Throwable
+    ) {
+        var exception = throwable
+        try {
+            val handler: CoroutineExceptionHandler? = context.get(CoroutineExceptionHandler.a_2.a)
+            if (handler != null) {
+                handler.handleException(context, exception)
+                return
+            }
+        } catch (t: Throwable) {
+            // When the handler rethrows the same exception, it passes on unwrapped. Otherwise the
+            // handler's failure wraps it and keeps the original as suppressed.
+            if (exception !== t) {
+                val wrapped = RuntimeException(
+                    "Exception while trying to handle coroutine exception",
+                    t
+                )
+                wrapped.addSuppressed(exception)
+                exception = wrapped
+            }
+            a0_2.a(context, exception)
+            return
+        }
+        a0_2.a(context, exception)
+    }
+
+}
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun createFailure(exception: Throwable): Any {
+    // intrinsicThrowOnFailure recognises a failure result only in this wrapper form.
+    return j_2.a_2(exception)
+}
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun List<l_2<b0.b_2, x5.p_2>>.invokeAll(target: b0.b_2) {
+    forEach { it.invoke(target) }
+}

@@ -1,0 +1,84 @@
+package app.home.index
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alleza.data.AdData
+import com.alleza.data.UserDramaBuyData
+import com.alleza.databinding.FragmentIndexMainBinding
+import com.alleza.ui.home.fragment.IndexMainFragment
+import com.youth.banner.listener.OnBannerListener
+import app.ads.AdManager
+import app.ext.OpenFrom
+import app.ext.findNavController2
+import app.listeners.ItemClickListener
+import app.router.startCategoryActivity
+import app.router.startRankingActivity
+import app.router.v2Activity
+
+/** Handler click banner + item adapter cho IndexMainFragment. */
+internal class IndexClickHandler(
+    private val fragment: IndexMainFragment,
+    private val kind: Int
+) : ItemClickListener, OnBannerListener {
+
+    /**
+     * Expects bannerData to be a list whose first element is the AdData; position is not used.
+     */
+    override fun OnBannerClick(bannerData: Any?, position: Int) {
+        val data = bannerData as ArrayList<*>
+        val ad = data[0] as AdData
+        AdManager.adImgClick(
+            adData = ad,
+            context = fragment.requireContext(),
+            isHomeAd = true,
+            openFrom = OpenFrom.HOME,
+            navController = fragment.findNavController2()
+        )
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (kind) {
+            0 -> {
+                // For kind 0 the first two positions are fixed shortcuts; later ones come from
+                // menusAdapter.
+                if (position == 0) {
+                    val params = mutableMapOf<String, String>()
+                    // Selected categories, or "63" when no condition is set
+                    fragment.topDramaViewModel.conditionData.value?.let {
+                        // An empty categoryData list sends an empty string, not the fallback.
+                        val str = it.categoryData.joinToString(",")
+                        params["categoryIds"] = str
+                    } ?: params.put("categoryIds", "63")
+                    // If the fragment is detached, activity is null and nothing starts.
+                    fragment.activity?.startCategoryActivity(params)
+                } else if (position == 1) {
+                    val params = mapOf("rankingId" to "17")
+                    fragment.activity?.startRankingActivity(params)
+                } else {
+                    fragment.menusAdapter.onItemChildClick(adapter, view, position) { _, item ->
+                        fragment.activity?.startRankingActivity(mapOf("rankingId" to item.rankingId))
+                    }
+                }
+            }
+            1 -> fragment.hotSearchAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
+                val b = fragment.binding!! as FragmentIndexMainBinding
+                b.searchEdit.setText(item.dramaName)
+                // Moves the cursor to the end of the inserted name.
+                b.searchEdit.setSelection(b.searchEdit.length())
+            }
+            // Kinds 2, 3, 4 and all others open the tapped drama by its slug.
+            2 -> fragment.topicAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
+                fragment.activity?.v2Activity(item.dramaSlug)
+            }
+            3 -> fragment.todayUpdateAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
+                fragment.activity?.v2Activity(item.dramaSlug)
+            }
+            4 -> fragment.hotRecommendAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
+                fragment.activity?.v2Activity(item.dramaSlug)
+            }
+            else -> fragment.hotPlayAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
+                fragment.activity?.v2Activity(item.dramaSlug)
+            }
+        }
+    }
+}

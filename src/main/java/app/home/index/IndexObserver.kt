@@ -1,0 +1,134 @@
+package app.home.index
+
+import android.graphics.Color
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
+import com.alleza.R
+import com.alleza.data.AdData
+import com.alleza.data.CollectionResponseData
+import com.alleza.data.DramaModuleData
+import com.alleza.data.UserDetailData
+import com.alleza.data.UserDramaBuyData
+import com.alleza.data.VideoMostLikedData
+import com.alleza.databinding.FragmentIndexMainBinding
+import com.alleza.ui.common.adapter.DramaBoxOneAdapter
+import com.alleza.ui.common.adapter.DramaBoxThreeAdapter
+import com.alleza.ui.home.fragment.IndexMainFragment
+import com.alleza.widget.DramaListBox
+import app.ads.AdManager
+import app.ext.gone
+import app.ext.init
+import app.ext.notNull
+import app.ext.uintToIntChecked
+import app.ext.visible
+import app.util.ImageUtils
+
+/** Observer LiveData trong IndexMainFragment theo kind. */
+internal class IndexObserver(
+    private val fragment: IndexMainFragment,
+    private val kind: Int
+) : Observer<Any?> {
+
+    /**
+     * One observer class serves several LiveData streams; kind decides how value is cast and which
+     * view it updates.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                // A null or empty list hides the hot recommend section.
+                val data = value as List<UserDramaBuyData>?
+                fragment.hotRecommendAdapter.setList(data)
+                val b = fragment.binding!! as FragmentIndexMainBinding
+                if (data.isNullOrEmpty()) b.hotRecommendLayout.gone() else b.hotRecommendLayout.visible()
+            }
+            1 -> {
+                // A null or empty list hides the hot search section.
+                val data = value as List<UserDramaBuyData>?
+                fragment.hotSearchAdapter.setList(data)
+                val b = fragment.binding!! as FragmentIndexMainBinding
+                if (data.isNullOrEmpty()) b.hotSearchLayout.gone() else b.hotSearchLayout.visible()
+            }
+            2 -> {
+                // Unlike kinds 0 and 1, value must be non-null here or the cast throws.
+                val modules = value as List<DramaModuleData>
+                modules.forEach { module ->
+                    if (module.pages.totalElements > 0) {
+                        val b = fragment.binding!! as FragmentIndexMainBinding
+                        // Each module gets a new box built with the attribute set of the box
+                        // declared in the layout.
+                        val listBox = DramaListBox(
+                            fragment.requireContext(),
+                            b.dramaListBox.attributeSet
+                        )
+                        listBox.title?.text = module.name
+                        // Color.parseColor throws IllegalArgumentException when colorCode is
+                        // malformed.
+                        listBox.setIconColor(Color.parseColor(module.colorCode))
+                        listBox.setModuleId(module.id)
+                        if (module.subtitle != null) {
+                            listBox.subTitle?.text = module.subtitle
+                            listBox.subTitle?.setTextColor(Color.parseColor(module.colorCode))
+                        }
+                        // Any other viewType gets no adapter, but the box is still added below.
+                        when (module.viewType) {
+                            "row" -> {
+                                // row shows a three-column grid; col shows a single column.
+                                val adapter = DramaBoxOneAdapter(R.layout.item_listdrama, ArrayList())
+                                listBox.dramaListBoxRecycler?.init(GridLayoutManager(fragment.context, 3, GridLayoutManager.VERTICAL, false), adapter, null)
+                                val layoutParams = listBox.dramaListBoxRecycler?.layoutParams as ConstraintLayout.LayoutParams
+                                layoutParams.setMargins(10.uintToIntChecked(), 13.uintToIntChecked(), 10.uintToIntChecked(), 0)
+                                listBox.dramaListBoxRecycler?.layoutParams = layoutParams
+                                adapter.setOnItemClickListener(DramaBottomItemClickListener(adapter, fragment, 0))
+                                adapter.setList(module.pages.content)
+                            }
+                            "col" -> {
+                                val adapter = DramaBoxThreeAdapter(R.layout.item_listdrama_col, ArrayList())
+                                listBox.dramaListBoxRecycler?.init(GridLayoutManager(fragment.context, 1, GridLayoutManager.VERTICAL, false), adapter, null)
+                                adapter.setOnItemClickListener(DramaBottomItemClickListener(adapter, fragment, 1))
+                                adapter.setList(module.pages.content)
+                            }
+                        }
+                        listBox.titleBar?.setTitleClickListener(AdBannerClickListener(listBox, fragment, 1))
+                        // Boxes are appended, so each new emission adds to the boxes already in
+                        // moduleLayout.
+                        b.moduleLayout.addView(listBox)
+                    }
+                }
+            }
+            3 -> {
+                val ad = value as AdData?
+                AdManager.adData = ad
+                ad?.imgSrc?.let { url ->
+                    val b = fragment.binding!! as FragmentIndexMainBinding
+                    Glide.with(fragment.requireContext())
+                        .load(ImageUtils.buildRefererUrl(url))
+                        .into(b.adImage)
+                }
+                val b = fragment.binding!! as FragmentIndexMainBinding
+                // The listener is set even when ad is null or has no image.
+                b.adImage.setOnClickListener(AdBannerClickListener(ad, fragment, 0))
+            }
+            4 -> {
+                val user = value as UserDetailData?
+                user.notNull({ fragment.refreshData() }, { })
+            }
+            5 -> {
+                val data = value as List<CollectionResponseData>
+                fragment.collectionAdapter.setList(data)
+                val b = fragment.binding!! as FragmentIndexMainBinding
+                // An empty list hides the collection section; a null value is not accepted for
+                // this kind.
+                if (data.isEmpty()) b.collectionLayout.gone() else b.collectionLayout.visible()
+            }
+            else -> {
+                // Every kind above 5, and any negative kind, feeds the most-liked adapter.
+                @Suppress("UNCHECKED_CAST")
+                fragment.collectMostAdapter.setList(value as List<VideoMostLikedData>)
+            }
+        }
+    }
+}

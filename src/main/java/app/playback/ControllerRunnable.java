@@ -1,0 +1,34 @@
+package app.playback;
+
+import com.alleza.service.WsMusicService;
+
+/**
+ * Runs refresh on the controller from a posted task. Every kind value leads to the same refresh
+ * call.
+ */
+public final class ControllerRunnable implements Runnable {
+    public final int kind;
+    public final WsMusicService.MusicController controller;
+
+    public ControllerRunnable(WsMusicService.MusicController musicController, int i) {
+        this.kind = i;
+        this.controller = musicController;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                WsMusicService.MusicController musicController = this.controller;
+                n0.p_2.e(musicController, "$this_apply");
+                musicController.refresh();
+                return;
+            default:
+                WsMusicService.MusicController musicController2 = this.controller;
+                int id = ControllerTasks.ID;
+                n0.p_2.e(musicController2, "$this_apply");
+                musicController2.refresh();
+                return;
+        }
+    }
+}

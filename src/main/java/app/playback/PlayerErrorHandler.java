@@ -1,0 +1,50 @@
+package app.playback;
+
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.bean.ErrorInfo;
+import com.alleza.App;
+import com.alleza.service.WsMusicService;
+
+import app.util.ToastUtils;
+
+/**
+ * Handles player errors and applies saved progress that has been loaded. The int passed to the
+ * constructor is not stored.
+ */
+public final class PlayerErrorHandler implements IPlayer.OnErrorListener, l5.b_2 {
+    public final WsMusicService.MusicController controller;
+
+    public PlayerErrorHandler(WsMusicService.MusicController musicController, int i) {
+        this.controller = musicController;
+    }
+
+    @Override // l5.b_2
+    public final void accept(Object obj) {
+        WsMusicService.MusicController musicController = this.controller;
+        c4.r_2 progress = (c4.r_2) obj;
+        n0.p_2.e(musicController, "this$0");
+        try {
+            // Seeks to the saved "progress" value. If it is missing or unreadable, the position is
+            // left unchanged.
+            musicController.seekTo(progress.h("progress").b());
+        } catch (Exception unused) {
+            // a missing or malformed saved progress is ignored
+        }
+    }
+
+    @Override // com.aliyun.player.IPlayer.OnErrorListener
+    public final void onError(ErrorInfo errorInfo) {
+        WsMusicService.MusicController musicController = this.controller;
+        n0.p_2.e(musicController, "this$0");
+        // Skipping is on unless the setting has been stored as false. When it is off, the error is
+        // only shown and playback stays put.
+        if (App.Companion.getMmkv().decodeBool("player:boolean_skip_error_music", true)) {
+            musicController.playNext();
+        } else if (errorInfo != null) {
+            ToastUtils.show(android.support.v4.media.e_2.a("播放错误 (").append((Object) errorInfo.getMsg())
+                    .append(')').toString());
+        } else {
+            ToastUtils.show("播放错误 (-1,0)");
+        }
+    }
+}

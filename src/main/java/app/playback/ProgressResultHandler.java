@@ -1,0 +1,41 @@
+package app.playback;
+
+import com.alleza.service.WsMusicService;
+
+import java.util.List;
+
+import app.util.ToastUtils;
+
+/**
+ * Kind 0 discards a Boolean save result. Kinds 1 and 2 report a failure of the after-completion
+ * save.
+ */
+public final class ProgressResultHandler implements l5.b_2, o7.p_2 {
+    public static final ProgressResultHandler BOOLEAN_HANDLER = new ProgressResultHandler(0);
+    public static final ProgressResultHandler ERROR_HANDLER = new ProgressResultHandler(1);
+    public static final ProgressResultHandler THIRD_HANDLER = new ProgressResultHandler(2);
+    public final int kind;
+
+    public ProgressResultHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override // l5.b_2
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean result = (Boolean) obj;
+                int i = WsMusicService.MusicController.ID;
+                return;
+            default:
+                Throwable th = (Throwable) obj;
+                int i2 = WsMusicService.MusicController.ID;
+                ToastUtils.showError(n0.p_2.l("完播后保存播放进度异常.", th.getMessage()), null, 2);
+                return;
+        }
+    }
+
+    public List a(String s) {
+        return o7.o_2.a(s);
+    }
+}

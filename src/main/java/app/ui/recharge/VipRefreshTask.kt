@@ -1,0 +1,22 @@
+package app.ui.recharge
+
+import com.alleza.databinding.FragmentRechargeVipBinding
+import com.alleza.ui.recharge.fragment.RechargeVipFragment
+import java.util.TimerTask
+
+class VipRefreshTask(
+    val fragment: RechargeVipFragment,
+    val binding: FragmentRechargeVipBinding
+) : TimerTask() {
+
+    /**
+     * Clears both the VIP and the coupon selection before reloading card records, then stops the
+     * refresh indicator.
+     */
+    override fun run() {
+        fragment.vipCallback = null
+        fragment.couponCallback = null
+        fragment.viewModel.loadCardRecords()
+        binding.refreshLayout.isRefreshing = false
+    }
+}

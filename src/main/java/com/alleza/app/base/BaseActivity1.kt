@@ -1,0 +1,30 @@
+package com.alleza.app.base
+
+import androidx.viewbinding.ViewBinding
+import app.callback.LoadingDialogHelper
+import me.hgj.jetpackmvvm.base.activity.BaseVmVbActivity
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbActivity<VM, VB>() {
+
+    override fun a() {
+
+    }
+
+    override fun g() {
+
+    }
+
+    override fun i(title: String) {
+        LoadingDialogHelper.showLoading(this, title)
+    }
+
+    /**
+     * Dismisses the shared loading dialog and clears the reference. It does nothing when the
+     * reference is already null.
+     */
+    override fun b() {
+        LoadingDialogHelper.dialog?.dismiss()
+        LoadingDialogHelper.dialog = null
+    }
+}

@@ -1,0 +1,27 @@
+package com.alleza.ui.account.activity
+
+import android.os.Bundle
+import listener.CouponClickHandler
+import app.listeners.ViewClickListener
+import com.alleza.app.base.BaseActivity
+import com.alleza.databinding.ActivityCouponBinding
+import com.alleza.ui.account.viewmodel.CouponViewModel
+
+class CouponActivity : BaseActivity<CouponViewModel,ActivityCouponBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        dataBinding!!.apply {
+            // 设置ViewModel
+            setViewModel(obtainViewModel())
+
+            // The title uses the shared view listener, while the back button below has its own
+            // coupon handler.
+            titleText.setOnClickListener(ViewClickListener(this@CouponActivity))
+
+            backButton.setOnClickListener(CouponClickHandler(this@CouponActivity))
+        }
+    }
+
+    override fun loadData() {
+    }
+}

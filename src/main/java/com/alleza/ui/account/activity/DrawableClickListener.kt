@@ -1,0 +1,26 @@
+package com.alleza.ui.account.activity
+
+import com.alleza.databinding.ActivityUserinfoBinding
+import com.mindorks.editdrawabletext.a_2
+import widget.OnDrawableClickListener
+
+class DrawableClickListener(
+    private val binding: ActivityUserinfoBinding
+) : OnDrawableClickListener {
+    /**
+     * Only the icon with ordinal 0 is handled. An already empty field is not reset, so no extra
+     * text-change callback fires.
+     */
+    override fun onClick(target: a_2) {
+        // 点击第一个位置的图标时清空昵称
+        when (target.ordinal) {
+            0 -> {
+                if (binding.nickEditDrawableText.text.isNotEmpty()) {
+                    binding.nickEditDrawableText.setText(null)
+                }
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.alleza.ui.account.fragment
+
+import androidx.navigation.NavController
+import com.alleza.R
+import nav.navigateSafely
+
+/**
+ * Singleton usable wherever a (NavController) -> Unit is expected. It opens the coupon screen.
+ */
+object NavigateSimpleLambda : (NavController) -> Unit {
+    override fun invoke(controller: NavController) {
+        controller.navigateSafely(R.id.action_accountFragment_to_couponFragment)
+    }
+}

@@ -1,0 +1,36 @@
+package com.alleza.ui.account.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import ext.request
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import app.model.PaymentRecord
+import network.getApiService
+
+class CouponViewModel : BaseViewModel() {
+    private val _cards= MutableLiveData<ArrayList<PaymentRecord>>()
+    val cardsLiveData: LiveData<ArrayList<PaymentRecord>> =_cards
+
+    private val _usedCards=MutableLiveData<ArrayList<PaymentRecord>>()
+    val usedCardsLiveData: LiveData<ArrayList<PaymentRecord>> =_usedCards
+
+    private val _expiredCards=MutableLiveData<ArrayList<PaymentRecord>>()
+    val expiredCardsLiveData: LiveData<ArrayList<PaymentRecord>> =_expiredCards
+
+    private val _unusableCards=MutableLiveData<ArrayList<PaymentRecord>>()
+    val unusableCardsLiveData: LiveData<ArrayList<PaymentRecord>> =_unusableCards
+
+    fun getData(){
+        request({getApiService().getDiscountCards()},{
+            // Each call builds a fresh list that replaces the previous value rather than adding to
+            // it.
+            val cards=ArrayList<PaymentRecord>()
+            for(i in it) {
+                // Name, price and status must be non-null; one null field throws before any card
+                // is published.
+                cards.add(PaymentRecord(i.name!!, i.startTime, i.endTime, i.price!!, i.status!!))
+            }
+            _cards.value=cards
+        },{})
+    }
+}

@@ -1,0 +1,73 @@
+package com.alleza.ui.account.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.ext.request
+import com.alleza.App
+import com.alleza.R
+import com.alleza.data.DramaEpisodeLimit
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.databind.IntObservableField
+import me.hgj.jetpackmvvm.callback.databind.StringObservableField
+import network.ApiProvider
+
+class MainAccountViewModel: BaseViewModel() {
+    val mutableLoginStatus = MutableLiveData("未登錄")
+    val loginStatus: LiveData<String> = mutableLoginStatus
+    val mutableUserName = MutableLiveData("")
+    val userName : LiveData<String> = mutableUserName
+
+    val vipLevel = IntObservableField(0)
+    var vipButtonText = StringObservableField("開通VIP")
+    val vipTitle = StringObservableField(App.instance.getString(R.string.vip_title))
+
+    /**
+     * These fields show placeholder text until a caller fills them.
+     */
+    val mutableCouponCount = MutableLiveData("")
+    val mutableBalance = MutableLiveData("暂无")
+    val mutableScore = MutableLiveData("暂无")
+    val mutableExpireDate = MutableLiveData("暂无")
+
+    val mutableDramaEpisodeLimit= MutableLiveData<DramaEpisodeLimit>()
+
+    val mutableUnreadMsgNum = MutableLiveData(0)
+    val unreadMsgNum : LiveData<Int> = mutableUnreadMsgNum
+
+    var collectCount= StringObservableField("-")
+    var buyCount= StringObservableField("-")
+    var downloadCount = StringObservableField("-")
+    var historyCount= StringObservableField("-")
+
+    var remark = StringObservableField("")
+    var remark2 = StringObservableField("")
+
+
+
+
+    /**
+     * On failure the error callback does nothing, so mutableDramaEpisodeLimit keeps its previous
+     * value. It has no initial value, so observers receive nothing until the first success.
+     */
+    fun getDramaEpisodeLimit(){
+        request({ApiProvider.getApiService().getDramaEpisodeLimit() },{ list ->
+            mutableDramaEpisodeLimit.value = list
+        },{
+        })
+
+    }
+
+
+
+    /**
+     * The response is converted with toInt(), and errors are ignored, so the count stays at its
+     * last value (0 before any success).
+     */
+    fun getUserUnreadMsgNum(){
+        request({ ApiProvider.getApiService().getUnreadMessageNum(1)  },{schedule ->
+            mutableUnreadMsgNum.value = schedule.toInt()
+        },{
+        })
+    }
+
+}

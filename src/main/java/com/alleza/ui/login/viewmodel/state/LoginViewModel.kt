@@ -1,0 +1,56 @@
+package com.alleza.ui.login.viewmodel.state
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.alleza.app.network.ApiService
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import network.apiService
+import app.util.ToastUtils
+
+/**
+ * 登录相关ViewModel
+ */
+class LoginViewModel: BaseViewModel() {
+    /**
+     * Holds the phone number, which is set only after a successful password login, so loginResult
+     * stays empty until then.
+     */
+    private val _phone = MutableLiveData<String>("")
+    val loginResult: LiveData<String> = _phone
+    fun setPhone(phone: String) {
+        _phone.value = phone
+    }
+
+    private val _loginVisibility = MutableLiveData<Int>(View.GONE)  // 默认不显示
+    val visibilityData: LiveData<Int> = _loginVisibility
+
+    private val _message = MutableLiveData<String>("")
+    val messageData: LiveData<String> = _message
+
+    private val _loading = MutableLiveData<Boolean>(false)
+    val loadingData: LiveData<Boolean> = _loading
+
+    private val _errorMessage = MutableLiveData<String>("")
+    val errorMessageData: LiveData<String> = _errorMessage
+
+    private val _btnEnabled = MutableLiveData<Boolean>(false)
+    val enabledData: LiveData<Boolean> = _btnEnabled
+
+    /**
+     * Failures reach the empty error callback, so a failed login changes no state and shows no
+     * toast.
+     */
+    fun submitPswLogin(key: String,phone: String, password: String){
+        requestNoCheck({
+            apiService.loginByPassword(phone, ApiService.LoginByPasswordInput(key, password))
+        }, {
+            _message.value = it
+            // The message is set first, so loginResult observers that read messageData see the new
+            // value.
+            setPhone(phone)
+            ToastUtils.show("登錄成功！")
+        }, {})
+    }
+}

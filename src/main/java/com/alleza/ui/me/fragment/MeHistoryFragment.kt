@@ -1,0 +1,89 @@
+package com.alleza.ui.me.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.calendar.CommonUtils
+import app.observer.ScreenObserver
+import com.alleza.R
+import com.alleza.app.base.BaseFragment
+import com.alleza.databinding.FragmentMeHistoryBinding
+import com.alleza.ui.me.adapter.DramaBoxPlayHistoryAdapter
+import com.alleza.ui.me.viewmodel.request.RequestMeHistoryViewModel
+import com.alleza.ui.me.viewmodel.state.MeHistoryViewModel
+import observers.MeHistoryObserver
+import recycler.HistoryItemClickListener
+import recycler.setupRecyclerView
+import shared.getAppViewModel
+
+/**
+ * Play-history screen. The adapter, view model and selection flags are reachable from outside,
+ * because the observers, click listener and HistoryDeleteAction are built with this fragment.
+ */
+class MeHistoryFragment : BaseFragment<MeHistoryViewModel, FragmentMeHistoryBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    // 2131427392 is the layout of a history item
+    private val adapter by lazy { DramaBoxPlayHistoryAdapter(2131427392, ArrayList()) }
+
+    var isSelectMode = false
+
+    var isAllSelected: Boolean = false
+
+    private val viewModel: RequestMeHistoryViewModel by viewModels()
+
+    override fun observeData() {
+        // Sticky observation hands over a login state that was set before this screen attached.
+        // The same observer type serves login with 0 and edit mode with 1.
+        getAppViewModel().loginState.observeSticky(this@MeHistoryFragment, MeHistoryObserver(this@MeHistoryFragment, 0))
+        getHistoryViewModel().historyState.observe(this, ScreenObserver(this))
+        getHistoryViewModel().editMode.observe(this@MeHistoryFragment, MeHistoryObserver(this@MeHistoryFragment, 1))
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.viewModel = mViewModel
+        mBinding.click = ClickHandler()
+        getAppViewModel().editModeState.value = true
+        // A one-column grid stacks items as a vertical list. Reaching the end loads the next page
+        // without resetting pageIndex.
+        setupRecyclerView(
+            mBinding.historyRecycler,
+            layoutManager = GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false),
+            getHistoryAdapter(),
+            onLoadMore = {
+                getHistoryViewModel().getHistoryData(false)
+            }
+        )
+
+        getHistoryAdapter().setOnItemClickListener(HistoryItemClickListener(this))
+    }
+
+    fun getHistoryAdapter(): DramaBoxPlayHistoryAdapter = adapter
+
+    fun getHistoryViewModel(): RequestMeHistoryViewModel = viewModel
+
+    inner class ClickHandler
+
+    /**
+     * Every return to the screen leaves select mode, clears the selection and resets the header
+     * texts. It reloads from page 1 only if a login state exists.
+     */
+    override fun onResume() {
+        super.onResume()
+        getAppViewModel().editModeState.value = true
+        getHistoryAdapter().setSelectedIds(mutableSetOf())
+        isSelectMode = false
+        isAllSelected = false
+        getHistoryAdapter().isEditMode = false
+        mBinding.clearText.text = "編輯"
+        getAppViewModel().editModeState.value = true
+        mBinding.headerText.text = "删除"
+        mBinding.headerText.setTextColor(CommonUtils.getColorCompat(R.color.text_edit_gray, requireContext()))
+        if (getAppViewModel().loginState.value != null) {
+            getHistoryViewModel().getHistoryData(true)
+        }
+    }
+}

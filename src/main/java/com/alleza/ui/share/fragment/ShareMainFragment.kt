@@ -1,0 +1,93 @@
+package com.alleza.ui.share.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import c4.j_2
+import com.alleza.App
+import com.alleza.app.base.BaseFragment
+import com.alleza.databinding.FragmentShareMainBinding
+import com.alleza.ui.share.viewmodel.request.RequestShareViewModel
+import com.alleza.ui.share.viewmodel.state.ShareMainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ads.UpdateLoginInfoJob
+import app.observer.ScreenObserver
+import app.observer.SwitchObserver
+import state.appViewModel
+import views.gone
+import views.visible
+
+class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBinding>() {
+
+    private val requestViewModel: RequestShareViewModel by viewModels()
+
+    private val expressions: j_2 = j_2()
+
+
+    companion object {
+        private const val FIRST_PAGE = 0
+    }
+
+    inner class ClickHandler
+
+    override fun createObserver() {
+        appViewModel.userInfo.observeInFragment(this, SwitchObserver(this))
+        requestViewModel.teamInfo.observe(viewLifecycleOwner, ScreenObserver(this))
+    }
+
+    override fun lazyLoadData() {
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = viewModel
+        mDatabind.click = ClickHandler()
+
+        // Login state is read only here. onResume does not switch these layouts, and userInfo
+        // changes reach SwitchObserver.
+        val user = appViewModel.userInfo.value
+        if (user == null) {
+            mDatabind.includeNotLogin.rootLayout.visible()
+            mDatabind.loginedLayout.gone()
+        } else {
+            mDatabind.includeNotLogin.rootLayout.gone()
+            mDatabind.loginedLayout.visible()
+            viewModel.nickname.set(user.rebateBalance.toString())
+        }
+
+        // Missing keys give an empty string.
+        viewModel.rewardAmount.set(App.mmkv.decodeString("app:share_title", ""))
+        viewModel.qrcodeUrl.set(App.mmkv.decodeString("app:share_subtitle", ""))
+
+        // Runs after 2000 ms. eyesInd must be a valid index into levelExpList, or this throws.
+        mDatabind.levelText.postDelayed({
+            mDatabind.levelText.text = viewModel.levelExpList[expressions.eyesInd]
+        }, 2000)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (appViewModel.userInfo.value != null) {
+            // 刷新分享数据
+            requestViewModel.getTeamInfoData()
+            // The context is taken while the fragment is resumed. requireContext would throw if
+            // called after detaching.
+            val context = requireContext()
+            // This scope is not tied to the fragment lifecycle, so the job keeps running after the
+            // fragment goes away.
+            CoroutineScope(Dispatchers.Main).launch {
+                UpdateLoginInfoJob.start(context, false, 0L)
+            }
+        }
+
+        // 读取分享标题, 失败时忽略
+        try {
+            // Reading the keys again on every resume picks up values stored while the screen was
+            // hidden.
+            viewModel.rewardAmount.set(App.mmkv.decodeString("app:share_title", ""))
+            viewModel.qrcodeUrl.set(App.mmkv.decodeString("app:share_subtitle", ""))
+        } catch (e: Exception) {
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.alleza.ui.share.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import com.alleza.data.BackgroundInfoData
+import ext.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import network.apiService
+
+class RequestShareQrcodeViewModel : BaseViewModel() {
+    var backgroundInfo = MutableLiveData<BackgroundInfoData>()
+
+    /**
+     * Failures are ignored, so backgroundInfo keeps its previous value and observers get no
+     * update.
+     */
+    fun getBackgroundInfoData() {
+        launch(
+            {
+                apiService.getShareLinkAndBackground()
+            }, {
+                backgroundInfo.value = it
+            }, {
+
+            }, false, showMsg = "加载中"
+        )
+    }
+}

@@ -1,0 +1,156 @@
+package com.alleza.ui.web.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.widget.LinearLayout
+import com.alleza.App
+import com.alleza.app.base.BaseActivity
+import com.alleza.databinding.FragmentWebBinding
+import com.alleza.ui.web.viewmodel.WebViewModel
+import com.just.agentweb.AgentWeb
+import com.kingja.loadsir.core.LoadService
+import callback.LoadingCallback
+import app.listeners.TaskRunnable
+import loading.initLoadService
+import loading.showError
+import loading.showLoading
+import runnables.ToolbarRunnable
+import shared.getAppViewModel
+import threads.post
+import types.OpenType
+import visibility.visible
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Description: 网页
+ */
+class WebActivity : BaseActivity<WebViewModel, FragmentWebBinding>() {
+
+    private var agentWeb: AgentWeb? = null
+    private var preAgentWeb: AgentWeb.PreAgentWeb? = null
+
+    private var params: Bundle? = null
+
+    private var pageLoaded = false //网页是否加载成功
+
+    private lateinit var loadService: LoadService<Any>
+
+    private var openFrom = ""
+
+    private var openType = ""
+
+    //30秒后网页不加载出来显示提示
+    private var timeoutTimer = Timer()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+
+        params = intent.getBundleExtra("params")
+        // url, openFrom and openType must be in the "params" bundle or startup throws; title may
+        // be absent.
+        viewModel.url = params!!.getString("url")!!
+        viewModel.title = params!!.getString("title") ?: ""
+        openFrom = params!!.getString("openFrom")!!
+        openType = params!!.getString("openType")!!
+
+        //状态页配置
+        loadService = binding.webcontent.initLoadService { }
+        loadService.showCallback(LoadingCallback::class.java)
+
+        //注入Token请求头
+        preAgentWeb = AgentWeb.with(this)
+            .setAgentWebParent(
+                binding.webcontent,
+                LinearLayout.LayoutParams(-1, -1)
+            )
+            .closeIndicator()
+            .additionalHttpHeader(viewModel.url, "Authorization", "Bearer " + App.mmkv.decodeString("user:user_token", ""))
+            .createAgentWeb()
+            .ready()
+
+        binding.navImage.setOnClickListener { finish() }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun lazyLoadData() {
+
+        showLoading(loadService)
+
+        // Fires after 30000 ms (30 s) unless loadSuccessFromJs has set pageLoaded. The toolbar is
+        // only touched while the activity is not destroyed.
+        timeoutTimer.schedule(object : TimerTask() {
+            override fun run() {
+                if (pageLoaded) {
+                    return
+                }
+
+                if (!isDestroyed) {
+                    binding.webToolbar.visible()
+                }
+                showError(loadService, "加载数据失败，请稍候再试！")
+            }
+        }, 30000)
+
+        // Relies on initView having built preAgentWeb first; otherwise agentWeb!! throws.
+        agentWeb = preAgentWeb?.go(viewModel.url)
+        val webView = agentWeb!!.webCreator.webView
+        webView.overScrollMode = View.OVER_SCROLL_NEVER
+        // Page scripts reach JsBridge under the name "android".
+        agentWeb?.jsInterfaceHolder?.addJavaObject("android", JsBridge())
+        webView.settings.javaScriptEnabled = true
+        webView.settings.blockNetworkImage = false
+    }
+
+    override fun onDestroy() {
+
+        // Tells app-wide observers that a VIP or recharge page closed, and where it was opened
+        // from.
+        if (openType == OpenType.VIP.value) {
+            getAppViewModel().vipOpenLiveData.value =
+                mapOf("openFrom" to openFrom)
+        } else if (openType == OpenType.RECHARGE.value) {
+            getAppViewModel().rechargeOpenLiveData.value =
+                mapOf("openFrom" to openFrom)
+        }
+
+        // Keeps the timeout task from running after the activity is gone.
+        timeoutTimer.cancel()
+
+        agentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        agentWeb?.webLifeCycle?.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        agentWeb?.webLifeCycle?.onResume()
+        super.onResume()
+    }
+
+    override fun createObserver() {}
+
+    inner class JsBridge {
+        @JavascriptInterface
+        fun backFromJs() {
+            finish()
+        }
+
+        @JavascriptInterface
+        fun loadSuccessFromJs() {
+            pageLoaded = true
+            loadService.showSuccess()
+            post(TaskRunnable(this@WebActivity))
+        }
+
+        @JavascriptInterface
+        fun showToolbarFromJs() {
+            post(ToolbarRunnable(this@WebActivity))
+        }
+    }
+}

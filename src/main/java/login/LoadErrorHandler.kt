@@ -1,0 +1,13 @@
+package login
+
+import app.account.actions.ExceptionChecks
+import net.gardanex.ApiException
+
+object LoadErrorHandler : (ApiException) -> Unit {
+    /**
+     * Only hands the exception to ExceptionChecks.check; shows nothing.
+     */
+    override fun invoke(it: ApiException) {
+        ExceptionChecks.check(it, "it")
+    }
+}

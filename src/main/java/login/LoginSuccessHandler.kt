@@ -1,0 +1,16 @@
+package login
+
+import app.util.ToastUtils
+import com.alleza.ui.login.viewmodel.state.LoginViewModel
+
+class LoginSuccessHandler(private val model: LoginViewModel, private val phone: String) :
+    (String) -> Unit {
+    override fun invoke(it: String) {
+        // 将登录信息存储到model中
+        model.message.value = it
+        // The response string is stored unparsed before the phone is saved.
+        model.setPhone(phone)
+        // 提示登录成功
+        ToastUtils.show("登錄成功！")
+    }
+}
