@@ -1,10 +1,10 @@
 package serializers;
 
-import json.JsonAccessException;
-import json.JsonConverter;
-import json.JsonFormatException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 import logging.ErrorLogger;
-import reflect.TypeReference;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,11 +14,11 @@ import java.lang.reflect.Type;
 
 public class JsonStreamSerializer implements StreamSerializer {
 
-    public JsonConverter gson;
+    public Gson gson;
 
     public JsonStreamSerializer() {
-        this.gson = new JsonConverter();
-        this.gson = new JsonConverter();
+        this.gson = new Gson();
+        this.gson = new Gson();
     }
 
     @Override
@@ -26,10 +26,10 @@ public class JsonStreamSerializer implements StreamSerializer {
         try {
             // readType is wrapped so generic types such as lists keep their element type while
             // parsing.
-            T localT = (T) gson.adapterFor(new TypeReference<>(readType))
-                    .read(gson.newReader(new InputStreamReader(input)));
+            T localT = (T) gson.getAdapter(TypeToken.get(readType))
+                    .read(gson.newJsonReader(new InputStreamReader(input)));
             return localT;
-        } catch (JsonAccessException | JsonFormatException e) {
+        } catch (JsonIOException | JsonSyntaxException e) {
             ErrorLogger.log(e);
             // Callers cannot tell malformed input from a stored null; both come back as null.
             return null;
@@ -49,11 +49,11 @@ public class JsonStreamSerializer implements StreamSerializer {
     public boolean writeTo(OutputStream output, Object data) {
         try {
             // Encodes with the platform default charset, matching the reader in readFrom.
-            byte[] rawData = gson.toJsonString(data).getBytes();
+            byte[] rawData = gson.toJson(data).getBytes();
             output.write(rawData, 0, rawData.length);
             output.flush();
             return true;
-        } catch (JsonAccessException | IOException e) {
+        } catch (JsonIOException | IOException e) {
             ErrorLogger.log(e);
             return false;
         } finally {

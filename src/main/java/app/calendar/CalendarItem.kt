@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.calendar
 
-import com.afollestad.date.data.a_2
-import app.calendar2.c_2
+import com.afollestad.date.data.DayOfWeek as a_2
+import app.calendar2.MonthSnapshot as c_2
 
 sealed class CalendarItem {
     class WeekHeader(val dayOfWeek: a_2) : CalendarItem() {

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.calendar
 
 import androidx.annotation.VisibleForTesting
+
+import com.afollestad.date.data.DayOfWeek
+import com.afollestad.date.data.andTheRest
+import com.afollestad.date.data.asDayOfWeek
 
 import java.util.Calendar
 
@@ -10,8 +16,8 @@ class MonthInfo(@VisibleForTesting internal val calendar: Calendar) {
 
   private var daysInMonth: Int by Delegates.notNull()
 
-  var startDayOfWeek: com.afollestad.date.data.a_2
-  var daysOfWeek: List<com.afollestad.date.data.a_2>
+  var startDayOfWeek: DayOfWeek
+  var daysOfWeek: List<DayOfWeek>
 
   init {
     // This mutates the passed calendar to the 1st of its month, so startDayOfWeek is the weekday
@@ -19,7 +25,7 @@ class MonthInfo(@VisibleForTesting internal val calendar: Calendar) {
     calendar.set(Calendar.DAY_OF_MONTH, 1)
     daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
 
-    startDayOfWeek = s.a_2.e(calendar.get(Calendar.DAY_OF_WEEK))
-    daysOfWeek = s.a_2.c(s.a_2.e(calendar.firstDayOfWeek))
+    startDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK).asDayOfWeek()
+    daysOfWeek = calendar.firstDayOfWeek.asDayOfWeek().andTheRest()
   }
 }

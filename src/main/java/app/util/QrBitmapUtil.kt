@@ -3,6 +3,11 @@ package app.util
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.HashMap
 
 object QrBitmapUtil {
@@ -16,20 +21,20 @@ object QrBitmapUtil {
             }
 
             //配置参数
-            val hst = HashMap<k4.a_2, Any>()
-            hst[k4.a_2.CHARACTER_SET] = "utf-8"
-            hst[k4.a_2.ERROR_CORRECTION] = o4.a_2.H
+            val hst = HashMap<EncodeHintType, Any>()
+            hst[EncodeHintType.CHARACTER_SET] = "utf-8"
+            hst[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
             //容错级别
 
-            // 图像数据转换，使用了矩阵转换（12 为编码格式参数）
-            val bitMatrix = n4.a_2().a(content, 12, widthPix, heightPix, hst)
+            // 图像数据转换，使用了矩阵转换
+            val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hst)
             // Pixels are row-major: with width 200, (x=3, y=2) lands at index 403.
             val pixels = IntArray(widthPix * heightPix)
             // 下面这里按照二维码的算法，逐个生成二维码的图片，
             // 两个for循环是图片横列扫描的结果
             for ( y in 0 until heightPix) {
                 for ( x in 0 until widthPix) {
-                    pixels[y * widthPix + x] = if (bitMatrix.b(x, y)) Color.BLACK else Color.WHITE
+                    pixels[y * widthPix + x] = if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE
                 }
             }
 
@@ -43,7 +48,7 @@ object QrBitmapUtil {
             } else {
                 bitmap
             }
-        } catch (e: k4.b_2) {
+        } catch (e: WriterException) {
             e.printStackTrace()
         }
 

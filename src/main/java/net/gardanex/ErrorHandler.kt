@@ -1,8 +1,8 @@
 package net.gardanex
 
 import android.net.ParseException
-import json.JsonFormatException
-import parse.DataParseException
+import com.google.gson.JsonParseException as JsonFormatException
+import com.google.gson.stream.MalformedJsonException as DataParseException
 import java.io.FileNotFoundException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
