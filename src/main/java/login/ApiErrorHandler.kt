@@ -1,6 +1,6 @@
 package login
 
-import app.account.actions.ExceptionChecks
+import checks.NullChecks as ExceptionChecks
 import net.gardanex.ApiException
 
 object ApiErrorHandler : (ApiException) -> Unit {

@@ -1,7 +1,7 @@
 package network
 
 import app.config.ApiConfig
-import appcontext.ContextUtils
+import app.util.AppContextHolder
 import chain.ChainInterceptor
 import com.alleza.app.network.ApiService
 import com.alleza.app.network.RequestInterceptor
@@ -29,13 +29,13 @@ object ApiProvider {
         // The whole client is built on the first apiService access, so later configuration changes
         // never take effect.
         val holder = NetworkHolder.instance.value
-        val retrofitBuilder = Retrofit.Builder().baseUrl(ApiConfig.BASE_URL)
+        val retrofitBuilder = Retrofit.Builder().baseUrl(ApiConfig.baseUrl)
         // Wrapping the builder lets RetrofitUrlManager swap the base URL at runtime.
         val builder = RetrofitUrlManager
             .getInstance()
             .with(OkHttpClient.Builder())
         // 10 MB response cache in the app cache directory
-        builder.cache(Cache(File(ContextUtils.getAppContext().cacheDir, "sear_cache"), 10485760L))
+        builder.cache(Cache(File(AppContextHolder.appContext.cacheDir, "sear_cache"), 10485760L))
         builder.cookieJar(holder.cookieJar.value)
         // Interceptors see requests in this order and responses in reverse order.
         builder.addInterceptor(RequestInterceptor())
@@ -53,7 +53,11 @@ object ApiProvider {
             .create(ApiService::class.java)
     }
 
+    @get:JvmName("apiService")
     @JvmStatic
     val apiService: ApiService
         get() = apiLazy.value
+
+    @JvmStatic
+    fun getApiService(): ApiService = apiLazy.value
 }

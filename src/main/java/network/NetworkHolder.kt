@@ -1,6 +1,6 @@
 package network
 
-import appcontext.ContextUtils
+import app.util.AppContextHolder
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
@@ -25,7 +25,7 @@ class NetworkHolder : BaseNetworkApi() {
     val cookieJar: Lazy<PersistentCookieJar> = lazy {
         PersistentCookieJar(
             SetCookieCache(),
-            SharedPrefsCookiePersistor(ContextUtils.getAppContext())
+            SharedPrefsCookiePersistor(AppContextHolder.appContext)
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.ActivityHelper;
 import app.params.ParamMap;
 import app.params.ParamValue;
-import app.view.ViewExtensions;
+import ext.ViewExtensions;
 
 import com.alleza.data.ShareSignTask;
 import com.alleza.databinding.FragmentAcctMainBinding;

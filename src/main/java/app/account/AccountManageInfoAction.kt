@@ -1,7 +1,7 @@
 package app.account
 
 import app.calendar.CommonUtils
-import com.alleza.app.ext.invisible
+import ext.invisible
 import com.alleza.app.util.PhoneMasker
 import com.alleza.data.UserDetailData
 import com.alleza.databinding.FragmentAccountManageBinding
@@ -19,13 +19,13 @@ class AccountManageInfoAction(
     override operator fun invoke(it: Any) {
         // The ref is read when invoked, so the latest assigned info is used.
         val info = userInfo.element
-        if (CommonUtils.isNotEmpty(info.mobile)) {
+        if (CommonUtils.isNotNullOrEmpty(info.mobile)) {
             // The number is masked before display; an empty mobile leaves status and icon
             // untouched.
             fragment.viewModel.phoneStatus.set(PhoneMasker.mask(info.mobile))
             (fragment.binding as FragmentAccountManageBinding).mobileImg.invisible()
         }
-        if (CommonUtils.isNotEmpty(info.email)) {
+        if (CommonUtils.isNotNullOrEmpty(info.email)) {
             // The email is shown unmasked.
             fragment.viewModel.emailStatus.set(info.email)
             (fragment.binding as FragmentAccountManageBinding).emailImg.invisible()

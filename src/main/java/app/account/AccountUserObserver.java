@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.calendar.CommonUtils;
 import app.util.ToastUtils;
-import app.view.ViewExtensions;
+import ext.ViewExtensions;
 
 import com.alleza.data.DramaEpisodeLimit;
 import com.alleza.data.UserDetailData;
@@ -53,7 +53,7 @@ public final class AccountUserObserver implements Observer<Object> {
                     model.nickname.setValue(name);
 
                     // headUrl（非空时）
-                    if (CommonUtils.isNotEmpty(it.getHeadUrl())) {
+                    if (CommonUtils.isNotNullOrEmpty(it.getHeadUrl())) {
                         ((MainAccountViewModel) this$0.c()).headUrl.setValue(Objects.requireNonNull(it.getHeadUrl()));
                     }
 

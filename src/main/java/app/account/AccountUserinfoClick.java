@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.account.actions.LogoutErrorHandler;
-import app.account.actions.LogoutRequest;
+import app.account.actions.LogoutRequestKt;
 import app.account.actions.LogoutSuccessHandler;
 import app.ext.RequestHelper;
 
@@ -15,6 +15,9 @@ import com.alleza.ui.account.activity.UserinfoActivity;
 import com.alleza.ui.account.fragment.AccountMainFragment;
 import com.alleza.ui.account.viewmodel.MainAccountViewModel;
 import com.alleza.ui.login.LoginActivity;
+import com.alleza.data.ApiResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 opens user info, kind 1 the redeem-code screen, and any other kind sends the logout
@@ -78,16 +81,13 @@ public final class AccountUserinfoClick implements View.OnClickListener {
                 }
                 // The request is sent only when logged in. Its result goes to the two handler
                 // singletons, not back to this listener.
-                LogoutRequest req = new LogoutRequest(null);
+                Function1<Continuation<? super ApiResponse<String>>, Object> req = LogoutRequestKt::logoutRequest;
                 // c() must return a MainAccountViewModel or this cast throws.
                 RequestHelper.request(
                         (MainAccountViewModel) this$0.c(),
                         req,
                         LogoutSuccessHandler.INSTANCE,
-                        LogoutErrorHandler.INSTANCE,
-                        false,
-                        null,
-                        24
+                        LogoutErrorHandler.INSTANCE
                 );
                 break;
             }

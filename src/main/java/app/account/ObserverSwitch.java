@@ -3,7 +3,7 @@ package app.account;
 import androidx.lifecycle.Observer;
 
 import app.ads.AdManager;
-import app.config.OpenFrom;
+import enums.OpenFrom;
 
 import com.alleza.data.SendCodeResponse;
 import com.alleza.ui.account.fragment.AccountBindMobileFragment;

@@ -7,12 +7,12 @@ import app.callback.CommonDialogUtils
 import app.dialog.ViewModels
 import app.ext.NavigationUtils
 import app.util.ToastUtils
-import jsonparse.TreeParser
+import app.params.ParamMapParser as TreeParser
 import com.alleza.App
 import com.alleza.data.AdData
 import com.alleza.data.WebParams
-import webopen.OpenFrom
-import webopen.OpenType
+import enums.OpenFrom
+import enums.OpenType
 import logext.loge
 import java.util.Locale
 import router.ActivityRouter

@@ -25,7 +25,7 @@ suspend fun updateLoginInfo(gotoLoginPage : Boolean = false, delay : Long = -1, 
         App.mmkv().encode("user:user_token","")
         App.mmkv().encode("user:is_login",false)
         App.mmkv().remove("user:ws_user");
-        ViewModels.getAppViewModel().userInfo.value = null;
+        ViewModels.getAppViewModel().userDetail.value = null;
         (App.musicController.value as WsMusicService.MusicController?)?.stop();
         if(gotoLoginPage ){//通知去登录
             // Only a positive delay defers; the default -1 and 0 open login at once.
@@ -56,7 +56,7 @@ suspend fun updateLoginInfo(gotoLoginPage : Boolean = false, delay : Long = -1, 
         else{
             App.mmkv().encode("user:ws_user",resp.data)
         }
-        ViewModels.getAppViewModel().userInfo.value = resp.data
+        ViewModels.getAppViewModel().userDetail.value = resp.data
     }
 
 

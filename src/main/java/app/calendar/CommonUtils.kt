@@ -80,6 +80,7 @@ object CommonUtils {
     /**
      * Joins the names of the artists with " / ".
      */
+    @JvmStatic
     fun joinArtistNames(list: ArrayList<StandardSongData.StandardArtistData>): String {
         // An empty list gives "". Names "A" and "B" give "A / B".
         var names = ""
@@ -92,6 +93,7 @@ object CommonUtils {
         return names
     }
 
+    @JvmStatic
     fun isNotNullOrEmpty(value: String?): Boolean {
         if (value != null) {
             i_2.J(value)
@@ -103,6 +105,7 @@ object CommonUtils {
     /**
      * @return Returns a color associated with a particular resource ID.
      */
+    @JvmStatic
     fun getColorCompat(value: Int, context: Context): Int {
         return ContextCompat.getColor(context, value)
     }
@@ -110,6 +113,7 @@ object CommonUtils {
     /**
      * @return Returns a drawable associated with a particular resource ID.
      */
+    @JvmStatic
     fun getDrawableCompat(value: Int, context: Context): Drawable? {
         return ContextCompat.getDrawable(context, value)
     }

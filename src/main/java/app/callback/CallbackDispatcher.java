@@ -49,7 +49,7 @@ import observers.BuyItemClick;
 import observers.CollectionItemClick;
 import observers.HistoryItemClick;
 
-import params.ParamMap;
+import app.params.ParamMap;
 
 import player.dialog.actions.TimeOffSelectAction;
 

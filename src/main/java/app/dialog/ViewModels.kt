@@ -13,8 +13,12 @@ object ViewModels {
   /**
    * APP全局的ViewModel
    */
+  @get:JvmName("appViewModel")
   val appViewModel: AppViewModel
     get() = appViewModelLazy.value
+
+  @JvmStatic
+  fun getAppViewModel(): AppViewModel = appViewModelLazy.value
 
 
 }

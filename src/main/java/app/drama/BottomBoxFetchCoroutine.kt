@@ -5,4 +5,4 @@ import network.ApiProvider
 /**
  * All arguments are fixed literals, so every call sends the same request.
  */
-suspend fun fetchBottomBox() = ApiProvider.apiService.getBottomBox("", 1, 3, 1, "", 3)
+suspend fun fetchBottomBox() = ApiProvider.apiService.getRecommendData("", 1, 3, 1, "", 3)

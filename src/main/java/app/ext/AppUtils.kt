@@ -12,7 +12,7 @@ import android.view.ContextThemeWrapper
 import heytap.OuidManager
 import logging.LogUtil
 import sdk.SdkInitializer
-import util.ActivityRouter
+import router.ActivityRouter
 import vivo.OaidHelper
 import vivo.OaidObserver
 import z7.z_2

@@ -6,6 +6,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import net.gardanex.ApiException
 import net.gardanex.BaseResponse
 import net.gardanex.ErrorHandler
+import net.gardanex.executeResponseWithMsg
 
 /**
  * The outer failure covers the request itself. The inner failure covers response handling and the
@@ -20,13 +21,13 @@ suspend fun <T : Any> CoroutineScope.RequestWithMsgCoroutine(
     error: (ApiException) -> Unit,
 ) {
     runCatching {
-        if (isShowDialog) baseViewModel.loadingChange.b()
+        if (isShowDialog) baseViewModel.loadingChange.showDialog
             .postValue(loadingMessage)
         //请求体
         block()
     }.onSuccess {
         // Loading is closed before any callback runs, even when no dialog was shown.
-        baseViewModel.loadingChange.a().postValue(false)
+        baseViewModel.loadingChange.dismissDialog.postValue(false)
         //网络请求成功 关闭弹窗
         runCatching {
             executeResponseWithMsg(it) { data, msg -> success(data, msg) }
@@ -44,7 +45,7 @@ suspend fun <T : Any> CoroutineScope.RequestWithMsgCoroutine(
         }
     }.onFailure { e ->
         //请求失败 关闭弹窗
-        baseViewModel.loadingChange.a().postValue(false)
+        baseViewModel.loadingChange.dismissDialog.postValue(false)
         e.message?.let { message ->
             LogUtils.logError(message)
         }

@@ -43,7 +43,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                     String phone = fragmentLoginForgetPasswordBinding.inputEditText.getText().toString();
                     Objects.requireNonNull(loginViewModel);
                     NullChecks.checkNotNullParameter(phone, "phone");
-                    RequestHelper.request(loginViewModel, new GetCodeForgetCoroutine(phone, null), SendCodeToastHandler.INSTANCE, NetErrorHandler.INSTANCE, false, null, 24);
+                    RequestHelper.request(loginViewModel, new GetCodeForgetCoroutine(phone), SendCodeToastHandler.INSTANCE, NetErrorHandler.INSTANCE);
                     CountDownTimer countDownTimer = loginForgetPasswordFragment.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.start();
@@ -65,7 +65,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                 if (inputText.length() != 0 && secondaryText.length() != 0) {
                     LoginViewModel loginViewModel2 = loginForgetPasswordFragment2.getViewModel();
                     Objects.requireNonNull(loginViewModel2);
-                    RequestHelper.request(loginViewModel2, new NextForgetCtrlCoroutine(secondaryText, inputText, null), new VerifyCodeSuccessHandler(loginViewModel2, inputText, secondaryText), AuthErrorHandler.INSTANCE, false, null, 24);
+                    RequestHelper.request(loginViewModel2, new NextForgetCtrlCoroutine(secondaryText, inputText), new VerifyCodeSuccessHandler(loginViewModel2, inputText, secondaryText), AuthErrorHandler.INSTANCE);
                     return;
                 }
                 ToastUtils.show("请填写完整信息！");

@@ -52,7 +52,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                     String phone = fragmentLoginPasswordMessageBinding.fourthInput.getText().toString();
                     Objects.requireNonNull(loginViewModel);
                     NullChecks.checkNotNullParameter(phone, "phone");
-                    RequestHelper.request(loginViewModel, new GetCodeCoroutine(phone, null), new SendCodeSuccessHandler(loginViewModel, phone), RequestErrorHandler.INSTANCE, false, null, 24);
+                    RequestHelper.request(loginViewModel, new GetCodeCoroutine(phone), new SendCodeSuccessHandler(loginViewModel, phone), RequestErrorHandler.INSTANCE);
                     CountDownTimer countDownTimer = loginPasswordMessageFragment.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.start();
@@ -117,7 +117,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                             if (unsigned < 0) {
                                 unsigned += 256;
                             }
-                            buffer.append(NullChecks.stringPlus(Md5Util.HEX_DIGITS[unsigned / 16], Md5Util.HEX_DIGITS[unsigned % 16]));
+                            buffer.append(NullChecks.stringPlus(Md5Util.hexDigits[unsigned / 16], Md5Util.hexDigits[unsigned % 16]));
                         }
                         hash = buffer.toString();
                     } catch (NoSuchAlgorithmException e) {
@@ -128,7 +128,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                 LoginViewModel viewModel = loginPasswordMessageFragment3.getViewModel();
                 Objects.requireNonNull(viewModel);
                 NullChecks.checkNotNullParameter(sms, "code");
-                RequestHelper.request(viewModel, new SubmitMsgLoginCoroutine(account, sms, inviteCode, passwordHash, null), new LoginSuccessHandler(viewModel, account), ApiErrorHandler.INSTANCE, false, null, 24);
+                RequestHelper.request(viewModel, new SubmitMsgLoginCoroutine(account, sms, inviteCode, passwordHash), new LoginSuccessHandler(viewModel, account), ApiErrorHandler.INSTANCE);
                 return;
             default:
                 FragmentLoginPasswordMessageBinding fragmentLoginPasswordMessageBinding3 = this.binding;

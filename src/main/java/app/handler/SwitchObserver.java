@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.ads.UpdateLoginInfoJob;
+import app.ads.UpdateLoginInfoJobKt;
 import app.calendar.CommonUtils;
 import app.util.ToastUtils;
 
@@ -25,9 +25,12 @@ import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveDataV3;
 import coroutines.DispatcherProvider;
 import coroutines.TaskDispatcher;
 
-import dispatch.MainDispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.ActivityRouter;
+import router.ActivityRouter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SwitchObserver implements Observer {
     // Selects which observer body runs for the stored pair.
@@ -105,7 +108,7 @@ public final class SwitchObserver implements Observer {
                         Context context = alertDialogFragment.requireContext();
                         NullChecks.checkNotNullExpressionValue(context, "requireContext()");
                         TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-                        CommonUtils.launch(ActivityRouter.scopeOf(MainDispatcherProvider.DISPATCHER), null, 0, new UpdateLoginInfoJob(false, 0L, context, null), 3, null);
+                        BuildersKt.launch(ActivityRouter.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> UpdateLoginInfoJobKt.updateLoginInfo(false, 0L, context, continuation));
                         alertDialogFragment.dismiss();
                         return;
                     } else if (NullChecks.areEqual(bool2, Boolean.FALSE)) {

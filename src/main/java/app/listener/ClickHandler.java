@@ -16,9 +16,9 @@ import app.playback.SongPlayer;
 import app.dialog.ViewModels;
 import app.recharge.dialog.CancelClickListener;
 import app.recharge.dialog.RechargeClickListener;
-import app.router.ActivityRouter;
+import router.ActivityRouter;
 import app.util.ToastUtils;
-import app.view.ViewExtensions;
+import ext.ViewExtensions;
 
 import com.alleza.App;
 import com.alleza.databinding.ActivityUserinfoBinding;

@@ -29,7 +29,7 @@ import app.callback.CallbackDispatcher;
 import checks.NullChecks;
 import faq.FaqRefreshTask;
 import functions.Action;
-import layouts.ViewExtensions;
+import ext.ViewExtensions;
 import network.StateManager;
 import observers.FragmentObserver;
 import tasks.PoolTask;

@@ -38,10 +38,10 @@ import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment;
 
 import checks.NullChecks;
 
-import layouts.ViewExtensions;
+import ext.ViewExtensions;
 import loadmore.LoadState;
 import app.ui.recharge.OrderPollTask;
-import routing.ActivityRouter;
+import router.ActivityRouter;
 import app.util.ToastUtils;
 import app.dialog.ViewModels;
 

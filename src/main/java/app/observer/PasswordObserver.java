@@ -8,7 +8,7 @@ import com.alleza.databinding.ActivityPasswordBinding;
 import com.alleza.ui.account.activity.PasswordActivity;
 import com.alleza.ui.account.viewmodel.PasswordViewModel;
 
-import app.runtime.NullChecks;
+import checks.NullChecks;
 
 import app.calendar.CommonUtils;
 

@@ -70,30 +70,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.runtime.NullChecks;
+import checks.NullChecks;
 
 import app.coroutines.WorkDispatcher;
 import app.coroutines.WorkDispatchers;
 
 import app.util.PriceFormatter;
 
-import app.scope.ActivityScopes;
+import kotlinx.coroutines.Dispatchers;
 
-import app.ads.UpdateLoginInfoJob;
+import app.ads.UpdateLoginInfoJobKt;
 import app.calendar.CommonUtils;
 import app.callback.ActivityHelper;
 import app.util.ImageUtils;
-import app.constants.BuyMode;
-import app.constants.OpenFrom;
-import app.view.ViewExtensions;
+import enums.BuyMode;
+import enums.OpenFrom;
+import ext.ViewExtensions;
 import app.image.GlideTarget;
-import app.router.ActivityRouter;
+import router.ActivityRouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import app.concurrent.DirectExecutor;
 import app.text.StringExtensions;
 import app.dialog.ViewModels;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One Observer type serves several screens. Each constructor binds one owner and the branch that
@@ -276,7 +279,7 @@ public final class ScreenObserver implements Observer {
                         e.printStackTrace();
                     }
                     WorkDispatcher workDispatcher = WorkDispatchers.IO;
-                    CommonUtils.launch(ActivityRouter.createScope(ActivityScopes.MAIN), null, 0, new UpdateLoginInfoJob(false, 0L, userinfoActivity, null), 3, null);
+                    BuildersKt.launch(ActivityRouter.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> UpdateLoginInfoJobKt.updateLoginInfo(false, 0L, userinfoActivity, continuation));
                     return;
                 }
                 return;
@@ -315,7 +318,7 @@ public final class ScreenObserver implements Observer {
                         Context requireContext = dramaBuyDialog.requireContext();
                         NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
                         WorkDispatcher workDispatcher2 = WorkDispatchers.IO;
-                        CommonUtils.launch(ActivityRouter.createScope(ActivityScopes.MAIN), null, 0, new UpdateLoginInfoJob(false, 0L, requireContext, null), 3, null);
+                        BuildersKt.launch(ActivityRouter.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> UpdateLoginInfoJobKt.updateLoginInfo(false, 0L, requireContext, continuation));
                         RequestDramaHomeViewModel requestViewModel = dramaBuyDialog.getRequestViewModel();
                         DramaInfoData dramaInfoData = dramaBuyDialog.dramaInfo;
                         NullChecks.checkNotNull(dramaInfoData);
@@ -364,14 +367,14 @@ public final class ScreenObserver implements Observer {
                     i = 0;
                 }
                 if (i != 0) {
-                    App.AppCompanion appCompanion = App.Companion;
+                    App.Companion appCompanion = App.Companion;
                     // The token is written before the login-info refresh is launched and before
                     // the activity finishes.
                     appCompanion.getMmkv().encode("user:user_token", str);
                     FragmentActivity requireActivity = loginPasswordMessageFragment.requireActivity();
                     NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     WorkDispatcher workDispatcher3 = WorkDispatchers.IO;
-                    CommonUtils.launch(ActivityRouter.createScope(ActivityScopes.MAIN), null, 0, new UpdateLoginInfoJob(false, 0L, requireActivity, null), 3, null);
+                    BuildersKt.launch(ActivityRouter.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> UpdateLoginInfoJobKt.updateLoginInfo(false, 0L, requireActivity, continuation));
                     WsMusicService.MusicController musicController = (WsMusicService.MusicController) App.musicController.getValue();
                     if (musicController != null) {
                         // Reset every time a new token is stored. This is skipped when no
@@ -571,7 +574,7 @@ public final class ScreenObserver implements Observer {
                     RequestBuilder<Bitmap> apply = new RequestBuilder<>(with.glide, with, Bitmap.class, with.context).apply(RequestManager.DECODE_TYPE_BITMAP);
                     // Backslashes are stripped before the URL goes to buildRefererUrl, e.g.
                     // "img\/bg.png" becomes "img/bg.png".
-                    apply.model = ImageUtils.instance.buildRefererUrl(StringExtensions.replace$default(backgroundInfoData.getBackground(), "\\", "", false, 4));
+                    apply.model = ImageUtils.INSTANCE.AllowHardwareUrl(StringExtensions.replace$default(backgroundInfoData.getBackground(), "\\", "", false, 4));
                     apply.isModelSet = true;
                     ViewDataBinding viewDataBinding14 = shareQrcodeFragment.dataBinding;
                     NullChecks.checkNotNull(viewDataBinding14);

@@ -267,7 +267,7 @@ public final class SwitchObserver implements Observer {
                 // to AccountManageInfoAction.
                 u_2<UserDetailData> dataRef = new u_2<>();
                 dataRef.element = userDetailData;
-                f7.b_2.b(userDetailData, new AccountManageInfoAction(dataRef, fragment), NoOpAction.instance);
+                f7.b_2.b(userDetailData, new AccountManageInfoAction(dataRef, fragment), NoOpAction.INSTANCE);
                 return;
             }
             case 6: {

@@ -13,15 +13,15 @@ import java.util.Calendar;
 
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity;
 
-import n0.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.account.actions.UpdateUserInfoRequest;
+import app.account.actions.UpdateUserInfoRequestKt;
 import app.account.actions.UserInfoFailureHandler;
 import app.account.actions.UserInfoSuccessHandler;
 import app.dialog.ActionClickListener;
 import app.dialog.OptionClickListener;
 import app.ext.RequestHelper;
-import app.util.ToastHelper;
+import app.util.ToastUtils;
 
 public final class UserinfoClickListener implements View.OnClickListener {
     public final /* synthetic */ ActivityUserinfoBinding binding;
@@ -46,8 +46,8 @@ public final class UserinfoClickListener implements View.OnClickListener {
           case 0: {
             final ActivityUserinfoBinding binding = this.binding;
             final UserinfoActivity activity = this.activity;
-            p_2.e(binding, "$this_with");
-            p_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "$this_with");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             binding.nameEdit.clearFocus();
             String[] items = new String[]{"拍照", "从相册中选择"};
             new AlertDialog.Builder(activity)
@@ -59,8 +59,8 @@ public final class UserinfoClickListener implements View.OnClickListener {
           case 1: {
             final ActivityUserinfoBinding binding = this.binding;
             final UserinfoActivity activity = this.activity;
-            p_2.e(binding, "$this_with");
-            p_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "$this_with");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
               binding.nameEdit.clearFocus();
               String[] items = new String[]{"男", "女", "保密"};
               new AlertDialog.Builder(activity)
@@ -72,8 +72,8 @@ public final class UserinfoClickListener implements View.OnClickListener {
           case 2: {
             final UserinfoActivity activity = this.activity;
             final ActivityUserinfoBinding binding = this.binding;
-            p_2.e(activity, "this$0");
-            p_2.e(binding, "$this_with");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "$this_with");
             // 获取默认日期
             int year = activity.calendar.get(Calendar.YEAR);
             int month = activity.calendar.get(Calendar.MONTH); // Java的月份从0开始
@@ -90,13 +90,13 @@ public final class UserinfoClickListener implements View.OnClickListener {
           default: {
             final ActivityUserinfoBinding binding = this.binding;
             final BaseVmActivity<?> activity = this.activity;
-            p_2.e(binding, "$this_with");
-            p_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "$this_with");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             binding.nameEdit.clearFocus();
             String nameText = binding.nameEdit.getText().toString();
             boolean nameStatus = nameText == null || nameText.length() == 0;
             if (nameStatus) {
-              ToastHelper.show("请设置昵称");
+              ToastUtils.show("请设置昵称");
             } else {
               UserinfoViewModel viewModel = ((UserinfoViewModel)activity.getMViewModel());
               String name = ((UserinfoViewModel)activity.getMViewModel()).name.getValue();
@@ -105,10 +105,9 @@ public final class UserinfoClickListener implements View.OnClickListener {
               String birthday = ((UserinfoViewModel)activity.getMViewModel()).birthday.getValue();
               // 24: bit mask of the defaulted trailing arguments
               RequestHelper.request(
-                viewModel, new UpdateUserInfoRequest(name, phone, gender, birthday, null),
+                viewModel, c -> UpdateUserInfoRequestKt.updateUserInfoRequest(name, phone, gender, birthday, c),
                 new UserInfoSuccessHandler(viewModel),
-                new UserInfoFailureHandler(viewModel),
-                false, null, 24
+                new UserInfoFailureHandler(viewModel)
               );
             }
           }

@@ -9,7 +9,7 @@ import com.alleza.ui.account.viewmodel.UserinfoViewModel;
 
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity;
 
-import n0.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserinfoDateListener implements DatePickerDialog.OnDateSetListener {
     public final /* synthetic */ ActivityUserinfoBinding binding;
@@ -23,13 +23,13 @@ public final class UserinfoDateListener implements DatePickerDialog.OnDateSetLis
     public final void onDateSet(DatePicker dp, int year, int month, int dayOfMonth) {
         final ActivityUserinfoBinding binding = this.binding;
         final BaseVmActivity<?> activity = this.activity;
-        p_2.e(binding, "$this_with");
-        p_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String datdStr = String.valueOf(year) + "-" +
                 (month + 1) + "-" +
                 dayOfMonth;
         UserinfoViewModel viewModel = ((UserinfoViewModel)activity.getMViewModel());
-        p_2.e(datdStr, "datdStr");
+        Intrinsics.checkNotNullParameter(datdStr, "datdStr");
         viewModel.birthdayStr.setValue(datdStr);
     }
 }

@@ -10,7 +10,7 @@ import com.alleza.R;
 import com.alleza.databinding.ActivityUserinfoBinding;
 import com.alleza.ui.account.activity.UserinfoActivity;
 
-import n0.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.CommonUtils;
 
@@ -25,13 +25,13 @@ public final class UserinfoFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         final ActivityUserinfoBinding binding = this.binding;
         final AppCompatActivity activity = this.activity;
-        p_2.e(binding, "$this_with");
-        p_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Editable editText = binding.nameEdit.getText();
         String text = editText.toString();
-        if (hasFocus && CommonUtils.isNotEmpty(text)) {
+        if (hasFocus && CommonUtils.isNotNullOrEmpty(text)) {
             Drawable drawable = activity.getResources().getDrawable(R.mipmap.ic_input_close, null);
-            p_2.d(drawable, "resources.getDrawable(R.…map.ic_input_close, null)");
+            Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.…map.ic_input_close, null)");
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             binding.nameEdit.setCompoundDrawables(drawable, null, null, null);
         } else {

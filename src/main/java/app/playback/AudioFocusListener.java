@@ -6,6 +6,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.alleza.service.MusicService;
 import com.alleza.service.WsMusicService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes Android audio-focus changes to one of two playback services. kind records which
@@ -34,7 +35,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         switch (this.kind) {
             case 0: {
                 MusicService musicService = (MusicService) this.service;
-                n0.p_2.e(musicService, "this$0");
+                Intrinsics.checkNotNullParameter(musicService, "this$0");
                 switch (i) {
                     // -3 is a transient loss where ducking is allowed. Playback is paused, and
                     // wasPlaying is left as it was, so a later gain resumes based on the last
@@ -63,12 +64,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     case -1: {
                         AudioManager audioManager = musicService.audioManager;
                         if (audioManager == null) {
-                            n0.p_2.n("audioManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                             throw null;
                         }
                         AudioFocusRequest audioFocusRequest = musicService.audioFocusRequest;
                         if (audioFocusRequest == null) {
-                            n0.p_2.n("audioFocusRequest");
+                            Intrinsics.throwUninitializedPropertyAccessException("audioFocusRequest");
                             throw null;
                         }
                         audioManager.abandonAudioFocusRequest(audioFocusRequest);
@@ -81,7 +82,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     // 1 is a full gain. Playback resumes only if it is not already playing and was
                     // playing when a -2 loss arrived.
                     case 1: {
-                        if (!n0.p_2.a(musicService.getController().isPlaying.getValue(), Boolean.TRUE) && musicService.wasPlaying) {
+                        if (!Intrinsics.areEqual(musicService.getController().isPlaying.getValue(), Boolean.TRUE) && musicService.wasPlaying) {
                             MediaSessionCompat.Callback callback4 = musicService.sessionCallback;
                             if (callback4 != null) {
                                 callback4.onPlay();
@@ -113,7 +114,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             default: {
                 WsMusicService wsMusicService = (WsMusicService) this.service;
                 WsMusicService.Companion companion = WsMusicService.Companion;
-                n0.p_2.e(wsMusicService, "this$0");
+                Intrinsics.checkNotNullParameter(wsMusicService, "this$0");
                 switch (i) {
                     case -3: {
                         MediaSessionCompat.Callback callback = wsMusicService.sessionCallback;
@@ -134,12 +135,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     case -1: {
                         AudioManager audioManager = wsMusicService.audioManager;
                         if (audioManager == null) {
-                            n0.p_2.n("audioManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                             throw null;
                         }
                         AudioFocusRequest audioFocusRequest = wsMusicService.audioFocusRequest;
                         if (audioFocusRequest == null) {
-                            n0.p_2.n("audioFocusRequest");
+                            Intrinsics.throwUninitializedPropertyAccessException("audioFocusRequest");
                             throw null;
                         }
                         audioManager.abandonAudioFocusRequest(audioFocusRequest);
@@ -150,7 +151,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         return;
                     }
                     case 1: {
-                        if (!n0.p_2.a(wsMusicService.getController().isPlaying.getValue(), Boolean.TRUE) && wsMusicService.wasPlaying) {
+                        if (!Intrinsics.areEqual(wsMusicService.getController().isPlaying.getValue(), Boolean.TRUE) && wsMusicService.wasPlaying) {
                             MediaSessionCompat.Callback callback4 = wsMusicService.sessionCallback;
                             if (callback4 != null) {
                                 callback4.onPlay();

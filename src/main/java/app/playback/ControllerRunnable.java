@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.alleza.service.WsMusicService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs refresh on the controller from a posted task. Every kind value leads to the same refresh
@@ -20,13 +21,13 @@ public final class ControllerRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 WsMusicService.MusicController musicController = this.controller;
-                n0.p_2.e(musicController, "$this_apply");
+                Intrinsics.checkNotNullParameter(musicController, "$this_apply");
                 musicController.refresh();
                 return;
             default:
                 WsMusicService.MusicController musicController2 = this.controller;
                 int id = ControllerTasks.ID;
-                n0.p_2.e(musicController2, "$this_apply");
+                Intrinsics.checkNotNullParameter(musicController2, "$this_apply");
                 musicController2.refresh();
                 return;
         }

@@ -4,6 +4,7 @@ import com.alleza.service.WsMusicService;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 
 import app.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared handler selected by kind. Kind 0 discards a Boolean result, and every other kind
@@ -30,8 +31,8 @@ public final class PlayProgressErrorHandler implements l5.b_2, ExpandableTextVie
         Throwable th2 = (Throwable) obj;
         // A cache miss, matched by this exact message, is expected when no progress has been saved
         // yet and stays silent.
-        if (!n0.p_2.a("Not find the key corresponding to the cache", th2.getMessage())) {
-          ToastUtils.showError("读取上次播放进度异常!{" + th2.getMessage() + "}", null, 2);
+        if (!Intrinsics.areEqual("Not find the key corresponding to the cache", th2.getMessage())) {
+          ToastUtils.showError("读取上次播放进度异常!{" + th2.getMessage() + "}");
         }
         return;
     }

@@ -19,6 +19,7 @@ import com.alleza.ui.player.activity.PlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the media notification and promotes the service to the foreground. kind works as in
@@ -72,7 +73,7 @@ public final class PlaybackNotificationTask implements Runnable {
                 // notification opens PlayerActivity with MainActivity beneath it. 134217728 is
                 // FLAG_UPDATE_CURRENT.
                 PendingIntent activities = PendingIntent.getActivities(musicService, 1, new Intent[]{new Intent(musicService, MainActivity.class), new Intent(musicService, PlayerActivity.class)}, 134217728);
-                n0.p_2.d(activities, "getActivities(this, 1, i…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(activities, "getActivities(this, 1, i…tent.FLAG_UPDATE_CURRENT)");
                 builder.setContentIntent(activities);
                 // The three service intents differ only in their int_code extra, and extras do not
                 // count toward PendingIntent equality. The distinct request codes 2, 3 and 4 keep
@@ -81,20 +82,20 @@ public final class PlaybackNotificationTask implements Runnable {
                 Intent intent = new Intent(musicService, (Class<?>) MusicService.class);
                 intent.putExtra("int_code", 1);
                 PendingIntent service = PendingIntent.getService(musicService, 2, intent, 134217728);
-                n0.p_2.d(service, "getService(this, 2, inte…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(service, "getService(this, 2, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(2131165458, "Previous", service);
                 // The play/pause icon is picked from isPlaying at build time, so the notification
                 // has to be rebuilt whenever the playing state changes.
-                int i = n0.p_2.a(musicService.getController().isPlaying.getValue(), Boolean.TRUE) ? 2131165454 : 2131165456;
+                int i = Intrinsics.areEqual(musicService.getController().isPlaying.getValue(), Boolean.TRUE) ? 2131165454 : 2131165456;
                 Intent intent2 = new Intent(musicService, (Class<?>) MusicService.class);
                 intent2.putExtra("int_code", 2);
                 PendingIntent service2 = PendingIntent.getService(musicService, 3, intent2, 134217728);
-                n0.p_2.d(service2, "getService(this, 3, inte…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(service2, "getService(this, 3, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(i, "play", service2);
                 Intent intent3 = new Intent(musicService, (Class<?>) MusicService.class);
                 intent3.putExtra("int_code", 3);
                 PendingIntent service3 = PendingIntent.getService(musicService, 4, intent3, 134217728);
-                n0.p_2.d(service3, "getService(this, 4, inte…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(service3, "getService(this, 4, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(2131165457, "next", service3);
                 androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
                 MediaSessionCompat mediaSessionCompat = musicService.mediaSession;
@@ -104,7 +105,7 @@ public final class PlaybackNotificationTask implements Runnable {
                 builder.setStyle(mediaStyle.setMediaSession(mediaSessionCompat != null ? mediaSessionCompat.getSessionToken() : null).setShowActionsInCompactView(0, 1, 2));
                 builder.setOngoing(true);
                 Notification build = builder.build();
-                n0.p_2.d(build, "Builder(this, CHANNEL_ID…l(true)\n        }.build()");
+                Intrinsics.checkNotNullExpressionValue(build, "Builder(this, CHANNEL_ID…l(true)\n        }.build()");
                 Bundle bundle = build.extras;
                 // ticker_icon repeats this branch's small icon.
                 bundle.putInt("ticker_icon", 2131165414);
@@ -147,30 +148,30 @@ public final class PlaybackNotificationTask implements Runnable {
                 // These intents match the MusicService branch: the same request codes, the same
                 // int_code values and the same action order, only aimed at WsMusicService.
                 PendingIntent activities2 = PendingIntent.getActivities(wsMusicService, 1, new Intent[]{new Intent(wsMusicService, MainActivity.class), new Intent(wsMusicService, PlayerActivity.class)}, 134217728);
-                n0.p_2.d(activities2, "getActivities(this, 1, i…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(activities2, "getActivities(this, 1, i…tent.FLAG_UPDATE_CURRENT)");
                 builder2.setContentIntent(activities2);
                 Intent intent4 = new Intent(wsMusicService, (Class<?>) WsMusicService.class);
                 intent4.putExtra("int_code", 1);
                 PendingIntent service4 = PendingIntent.getService(wsMusicService, 2, intent4, 134217728);
-                n0.p_2.d(service4, "getService(this, 2, inte…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(service4, "getService(this, 2, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder2.addAction(2131165458, "Previous", service4);
-                int i2 = n0.p_2.a(wsMusicService.getController().isPlaying.getValue(), Boolean.TRUE) ? 2131165454 : 2131165456;
+                int i2 = Intrinsics.areEqual(wsMusicService.getController().isPlaying.getValue(), Boolean.TRUE) ? 2131165454 : 2131165456;
                 Intent intent5 = new Intent(wsMusicService, (Class<?>) WsMusicService.class);
                 intent5.putExtra("int_code", 2);
                 PendingIntent service5 = PendingIntent.getService(wsMusicService, 3, intent5, 134217728);
-                n0.p_2.d(service5, "getService(this, 3, inte…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(service5, "getService(this, 3, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder2.addAction(i2, "play", service5);
                 Intent intent6 = new Intent(wsMusicService, (Class<?>) WsMusicService.class);
                 intent6.putExtra("int_code", 3);
                 PendingIntent service6 = PendingIntent.getService(wsMusicService, 4, intent6, 134217728);
-                n0.p_2.d(service6, "getService(this, 4, inte…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(service6, "getService(this, 4, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder2.addAction(2131165457, "next", service6);
                 androidx.media.app.NotificationCompat.MediaStyle mediaStyle2 = new androidx.media.app.NotificationCompat.MediaStyle();
                 MediaSessionCompat mediaSessionCompat2 = wsMusicService.mediaSession;
                 builder2.setStyle(mediaStyle2.setMediaSession(mediaSessionCompat2 != null ? mediaSessionCompat2.getSessionToken() : null).setShowActionsInCompactView(0, 1, 2));
                 builder2.setOngoing(true);
                 Notification build2 = builder2.build();
-                n0.p_2.d(build2, "Builder(this, CHANNEL_ID…l(true)\n        }.build()");
+                Intrinsics.checkNotNullExpressionValue(build2, "Builder(this, CHANNEL_ID…l(true)\n        }.build()");
                 Bundle bundle2 = build2.extras;
                 bundle2.putInt("ticker_icon", 2131165405);
                 bundle2.putBoolean("ticker_icon_switch", false);

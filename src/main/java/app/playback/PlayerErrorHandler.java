@@ -6,6 +6,7 @@ import com.alleza.App;
 import com.alleza.service.WsMusicService;
 
 import app.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles player errors and applies saved progress that has been loaded. The int passed to the
@@ -22,7 +23,7 @@ public final class PlayerErrorHandler implements IPlayer.OnErrorListener, l5.b_2
     public final void accept(Object obj) {
         WsMusicService.MusicController musicController = this.controller;
         c4.r_2 progress = (c4.r_2) obj;
-        n0.p_2.e(musicController, "this$0");
+        Intrinsics.checkNotNullParameter(musicController, "this$0");
         try {
             // Seeks to the saved "progress" value. If it is missing or unreadable, the position is
             // left unchanged.
@@ -35,7 +36,7 @@ public final class PlayerErrorHandler implements IPlayer.OnErrorListener, l5.b_2
     @Override // com.aliyun.player.IPlayer.OnErrorListener
     public final void onError(ErrorInfo errorInfo) {
         WsMusicService.MusicController musicController = this.controller;
-        n0.p_2.e(musicController, "this$0");
+        Intrinsics.checkNotNullParameter(musicController, "this$0");
         // Skipping is on unless the setting has been stored as false. When it is off, the error is
         // only shown and playback stays put.
         if (App.Companion.getMmkv().decodeBool("player:boolean_skip_error_music", true)) {

@@ -17,6 +17,7 @@ import com.alleza.music.standard.data.StandardSongData;
 import com.alleza.service.WsMusicService;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves playback progress for the current episode and decides what plays after completion. The int
@@ -32,7 +33,7 @@ public final class PlayerEventListener implements IPlayer.OnCompletionListener, 
     @Override // com.aliyun.player.IPlayer.OnCompletionListener
     public final void onCompletion() {
         WsMusicService.MusicController musicController = this.controller;
-        n0.p_2.e(musicController, "this$0");
+        Intrinsics.checkNotNullParameter(musicController, "this$0");
         try {
             App.Companion companion = App.Companion;
             Objects.requireNonNull(companion);
@@ -52,7 +53,7 @@ public final class PlayerEventListener implements IPlayer.OnCompletionListener, 
                             // normal mode.
                             AdManager.adShowing = false;
                             b5.g_2 cache = companion.getCache();
-                            String key = n0.p_2.l("PLAY_PROGRESS_", id);
+                            String key = Intrinsics.stringPlus("PLAY_PROGRESS_", id);
                             // A finished episode is stored as progress 0 and percent 100, so a
                             // later replay starts from the beginning.
                             c4.r_2 progress = new t_2().b("{\"progress\":0,\"percent\":100,\"duration\":" + musicController.duration + " }").c();
@@ -74,7 +75,7 @@ public final class PlayerEventListener implements IPlayer.OnCompletionListener, 
             }
         } catch (Exception e) {
             // A failed save only shows a toast. Playback still moves on below.
-            ToastUtils.showError(n0.p_2.l("完播后保存播放进度异常!", e.getMessage()), null, 2);
+            ToastUtils.showError(Intrinsics.stringPlus("完播后保存播放进度异常!", e.getMessage()));
         }
         // playMode 2 replays the same track from the start. Every other mode advances to the next
         // track.
@@ -89,7 +90,7 @@ public final class PlayerEventListener implements IPlayer.OnCompletionListener, 
     @Override // com.aliyun.player.IPlayer.OnInfoListener
     public final void onInfo(InfoBean infoBean) {
         WsMusicService.MusicController musicController = this.controller;
-        n0.p_2.e(musicController, "this$0");
+        Intrinsics.checkNotNullParameter(musicController, "this$0");
         // Progress is saved only on CurrentPosition events.
         if (infoBean.getCode() == InfoCode.CurrentPosition) {
             musicController.duration = (int) musicController.player.getDuration();
@@ -116,7 +117,7 @@ public final class PlayerEventListener implements IPlayer.OnCompletionListener, 
                                     i = 3;
                                 }
                                 b5.g_2 cache = companion.getCache();
-                                String key = n0.p_2.l("PLAY_PROGRESS_", id);
+                                String key = Intrinsics.stringPlus("PLAY_PROGRESS_", id);
                                 c4.r_2 progress = new t_2()
                                         .b("{\"progress\":" + position + ",\"percent\":" + percent + ",\"duration\":" + musicController.duration + " }")
                                         .c();
@@ -131,7 +132,7 @@ public final class PlayerEventListener implements IPlayer.OnCompletionListener, 
                                 l5.b_2 onSubscribe = n5.a_2.c;
                                 scheduled.b(new p5.b_2<>(onResult, onError, onComplete, onSubscribe));
                             } catch (Exception e) {
-                                ToastUtils.showError(n0.p_2.l("保存播放进度异常!", e.getMessage()), null, 2);
+                                ToastUtils.showError(Intrinsics.stringPlus("保存播放进度异常!", e.getMessage()));
                             }
                         }
                     }

@@ -5,6 +5,7 @@ import com.alleza.service.WsMusicService;
 import java.util.List;
 
 import app.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 discards a Boolean save result. Kinds 1 and 2 report a failure of the after-completion
@@ -30,7 +31,7 @@ public final class ProgressResultHandler implements l5.b_2, o7.p_2 {
             default:
                 Throwable th = (Throwable) obj;
                 int i2 = WsMusicService.MusicController.ID;
-                ToastUtils.showError(n0.p_2.l("完播后保存播放进度异常.", th.getMessage()), null, 2);
+                ToastUtils.showError(Intrinsics.stringPlus("完播后保存播放进度异常.", th.getMessage()));
                 return;
         }
     }

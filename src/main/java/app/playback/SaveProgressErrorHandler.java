@@ -3,6 +3,7 @@ package app.playback;
 import com.alleza.service.WsMusicService;
 
 import app.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports a failed progress save. Kinds 1 and 2 report a failed progress load.
@@ -23,15 +24,15 @@ public final class SaveProgressErrorHandler implements l5.b_2, o7.b_2 {
             case 0:
                 Throwable th = (Throwable) obj;
                 int i = WsMusicService.MusicController.ID;
-                ToastUtils.showError(n0.p_2.l("保存播放进度异常.", th.getMessage()), null, 2);
+                ToastUtils.showError(Intrinsics.stringPlus("保存播放进度异常.", th.getMessage()));
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
                 int i2 = WsMusicService.MusicController.ID;
                 // Only an exact cache-miss message is silenced. Any other load error, including
                 // one with a different wording, shows a toast.
-                if (!n0.p_2.a("Not find the key corresponding to the cache", th2.getMessage())) {
-                    ToastUtils.showError("读取上次播放进度异常!{" + th2.getMessage() + "}", null, 2);
+                if (!Intrinsics.areEqual("Not find the key corresponding to the cache", th2.getMessage())) {
+                    ToastUtils.showError("读取上次播放进度异常!{" + th2.getMessage() + "}");
                 }
                 return;
         }

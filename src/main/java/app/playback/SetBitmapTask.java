@@ -3,6 +3,7 @@ package app.playback;
 import android.graphics.Bitmap;
 
 import com.alleza.service.WsMusicService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes a newly loaded cover and then rebuilds the notification.
@@ -23,9 +24,9 @@ public final class SetBitmapTask implements Runnable {
         WsMusicService.MusicController musicController = this.controller;
         Bitmap bitmap = this.bitmap;
         WsMusicService wsMusicService = this.service;
-        n0.p_2.e(musicController, "this$0");
-        n0.p_2.e(bitmap, "$bitmap");
-        n0.p_2.e(wsMusicService, "this$1");
+        Intrinsics.checkNotNullParameter(musicController, "this$0");
+        Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
+        Intrinsics.checkNotNullParameter(wsMusicService, "this$1");
         // This must run on the main thread if cover is a LiveData, since setValue is only allowed
         // there.
         musicController.cover.setValue(bitmap);

@@ -11,8 +11,8 @@ import app.account.CouponUseRefreshTask
 import app.ads.AdManager
 import app.cache.CacheData
 import app.calendar.CommonUtils
-import app.data.ParamMap
-import app.listeners.currentMusicController
+import app.params.ParamMap
+import app.listeners.getMusicController as currentMusicController
 import app.observer.FaqRefreshTask
 import app.ui.recharge.DotRefreshTask
 import app.ui.recharge.VipRefreshTask
@@ -88,7 +88,7 @@ internal class UiEventHandler private constructor(
             val appCtx = svc.applicationContext
             // Expects a current song to be set when preparation completes; null throws here.
             val song = currentSongLiveData.value!!
-            CommonUtils.uintToInt(240)
+            CommonUtils.toScaledInt(240)
             val successHandler = BitmapResultHandler(this, svc)
             // Without an image URL the bundled placeholder goes straight to the handler at 128 by
             // 128; with one, a 240 by 240 fill-resized copy is requested through the query string
@@ -96,7 +96,7 @@ internal class UiEventHandler private constructor(
             if (song.imageUrl == null) {
                 // If the drawable resolves to null, the handler is not called.
                 ContextCompat.getDrawable(appCtx, R.drawable.img_cood_width_feez)?.also {
-                    successHandler(it.toBitmap(width = CommonUtils.uintToInt(128), height = CommonUtils.uintToInt(128)))
+                    successHandler(it.toBitmap(width = CommonUtils.toScaledInt(128), height = CommonUtils.toScaledInt(128)))
                 }
             } else {
                 val url = song.imageUrl!!.plus("?x-oss-process=image/resize,m_fill,w_240,h_240")

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import com.alleza.App
-import extensions.uintToIntChecked
+import app.calendar.CommonUtils
 
 object ImageUtils {
     val defaultConfig: Bitmap.Config = Bitmap.Config.ARGB_8888
@@ -32,10 +32,10 @@ object ImageUtils {
         }
         // E.g. "a.jpg" with width 100 and no height gives
         // "a.jpg?x-oss-process=image/resize,m_fill,w_100,h_100".
-        val resizedWidth = width.uintToIntChecked()
+        val resizedWidth = CommonUtils.scaledIntOf(width)
         // 按指定宽高裁剪缩放，未给高度时与宽度相同
         val src = url + "?x-oss-process=image/resize,m_fill,w_" + resizedWidth + ",h_" +
-                (height?.uintToIntChecked() ?: resizedWidth)
+                (height?.let { CommonUtils.scaledIntOf(it) } ?: resizedWidth)
         val headersBuilder = r0.j_2.a_2()
         val referer: String = App.mmkv().decodeString("app:referer", "http://www.site.example")
         headersBuilder.a("Referer", referer)

@@ -16,7 +16,7 @@ object LogoutErrorHandler : (ApiException) -> Unit {
             encode("user:is_login", false)
             remove("user:ws_user")
         }
-        ViewModels.getAppViewModel().instance.value = null
+        ViewModels.getAppViewModel().userDetail.value = null
         App.musicController.value?.stop()
         ToastUtils.show(it.errorMsg)
     }

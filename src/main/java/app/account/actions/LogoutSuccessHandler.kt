@@ -14,7 +14,7 @@ object LogoutSuccessHandler : (String) -> Unit {
             encode("user:is_login", false)
             remove("user:ws_user")
         }
-        ViewModels.getAppViewModel().instance.value = null
+        ViewModels.getAppViewModel().userDetail.value = null
         App.musicController.value?.stop()
         ToastUtils.show("成功退出！")
     }

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.PasswordResetErrorHandler
 import app.account.actions.PasswordResetSuccessHandler
-import app.account.actions.ResetPasswordRequest
+import app.account.actions.resetPasswordRequest
 import app.ads.AdManager
 import app.calendar.CommonUtils
-import app.enums.OpenFrom
+import enums.OpenFrom
 import app.ext.RequestHelper
-import app.json.ParamMap
-import app.json.ParamNull
+import app.params.ParamMap
+import app.params.ParamNull
 import app.util.Md5Util
 import app.util.ToastUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -57,7 +57,7 @@ class ClickHandler private constructor(
             val viewModel = fragment.mViewModel; val oldPwd = binding.oldPasswordInput.text.toString(); val newPwd = binding.newPasswordInput.text.toString(); val pwd2 = binding.confirmPasswordInput.text.toString(); if(pwd2.isNotEmpty() && newPwd.isNotEmpty() && oldPwd.isNotEmpty()) {
                 if (!viewModel.passwordsMatch()) ToastUtils.show("两次输入的密码不一致！")
                 else { val oldPwdMd5 = Md5Util.md5(oldPwd).toString(); val newPwdMd5 = Md5Util.md5(newPwd).toString()
-                    RequestHelper.request(viewModel, ResetPasswordRequest(oldPwdMd5, newPwdMd5, null), PasswordResetSuccessHandler(viewModel), PasswordResetErrorHandler(viewModel))
+                    RequestHelper.request(viewModel, { resetPasswordRequest(oldPwdMd5, newPwdMd5) }, PasswordResetSuccessHandler(viewModel), PasswordResetErrorHandler(viewModel))
                 } } else ToastUtils.show("请填写完整信息！") }
         5 -> run { val adDataRef = target as Ref.ObjectRef<*>; val activity = argument as DramaHomeActivity
 
@@ -74,14 +74,14 @@ class ClickHandler private constructor(
                 md5StrBuff.toString() } catch (e: NoSuchAlgorithmException) {
                 e.printStackTrace()
                 null }
-                RequestHelper.requestNoCheck(viewModel, ResetPasswordCoroutine(viewModel.loginResult.value.toString(), viewModel.errorMessageData.value.toString(), md5Password.toString(), null), LoginErrorHandler(viewModel), LoadErrorHandler) } else ToastUtils.show("两次密码输入不一样！") } }
+                RequestHelper.requestNoCheck(viewModel, ResetPasswordCoroutine(viewModel.loginResult.value.toString(), viewModel.errorMessageData.value.toString(), md5Password.toString()), LoginErrorHandler(viewModel), LoadErrorHandler) } else ToastUtils.show("两次密码输入不一样！") } }
         8 -> run { val adDataRef = target as Ref.ObjectRef<*>; val activity = argument as PlayerActivity
 
             AdManager.adImgClick(adDataRef.element as AdData, activity, false, OpenFrom.PLAYER); }
         9 -> run { val data = target as ParamMap; val fragment = argument as AlertDialogFragment
 
             val pullUpPayUrlParamValue = data.get("pullUpPayUrl");
-            if (pullUpPayUrlParamValue is ParamNull || !CommonUtils.isNotEmpty(data.get("pullUpPayUrl").asString)) { } else { println("------pullUpPayUrl-------"); val pullUpPayUrl = data.get("pullUpPayUrl").asString; val pullUpPayUrlIntent = Intent.parseUri(pullUpPayUrl, Intent.URI_INTENT_SCHEME)
+            if (pullUpPayUrlParamValue is ParamNull || !CommonUtils.isNotNullOrEmpty(data.get("pullUpPayUrl").asString)) { } else { println("------pullUpPayUrl-------"); val pullUpPayUrl = data.get("pullUpPayUrl").asString; val pullUpPayUrlIntent = Intent.parseUri(pullUpPayUrl, Intent.URI_INTENT_SCHEME)
                 pullUpPayUrlIntent.addCategory(Intent.CATEGORY_BROWSABLE); pullUpPayUrlIntent.component = null; pullUpPayUrlIntent.selector = null
                 pullUpPayUrlIntent.flags = pullUpPayUrlIntent.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION).inv()
                 fragment.requireActivity().startActivity(pullUpPayUrlIntent) } }

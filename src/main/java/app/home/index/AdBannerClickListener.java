@@ -10,15 +10,17 @@ import app.ext.NavigationUtils;
 import checks.NullChecks;
 import com.alleza.data.AdData;
 import com.alleza.ui.home.fragment.IndexMainFragment;
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import dispatch.DispatcherHolder;
 import dispatch.TaskDispatcher;
-import mainthread.MainDispatcherHolder;
-import origin.OpenFrom;
+import kotlinx.coroutines.Dispatchers;
+import enums.OpenFrom;
 import refs.ValueHolder;
-import support.ActivityRouter;
+import router.ActivityRouter;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * kind 0 and any value other than 1 do the same thing: report an ad image click for the AdData
@@ -72,8 +74,8 @@ public final class AdBannerClickListener implements View.OnClickListener {
                 TaskDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
                 // The scope is built on the main dispatcher, so the picker starts on the UI
                 // thread. onClick returns without waiting for it.
-                CoroutineLauncher.launchDefault(ActivityRouter.newScope(MainDispatcherHolder.dispatcher), null, 0,
-                        new IndexMainItemPicker(box, indexMainFragment, params, null), 3, null);
+                BuildersKt.launch(ActivityRouter.newScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (launchScope, continuation) -> IndexCategoryIdsFetcherKt.fetchCategoryIds(box, indexMainFragment, params, continuation));
                 return;
             }
             default: {

@@ -8,11 +8,11 @@ import com.alleza.databinding.FragmentIndexMainBinding
 import com.alleza.ui.home.fragment.IndexMainFragment
 import com.youth.banner.listener.OnBannerListener
 import app.ads.AdManager
-import app.ext.OpenFrom
+import enums.OpenFrom
 import app.ext.findNavController2
 import app.listeners.ItemClickListener
-import app.router.startCategoryActivity
-import app.router.startRankingActivity
+import router.startCategoryActivity
+import router.startRankingActivity
 import app.router.v2Activity
 
 /** Handler click banner + item adapter cho IndexMainFragment. */

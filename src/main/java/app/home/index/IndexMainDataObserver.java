@@ -21,7 +21,7 @@ import imagemodel.ImageUrl;
 import listext.ListLoadUtils;
 import refs.ValueHolder;
 import support.ListUtils;
-import viewext.ViewExtensions;
+import ext.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -10,7 +10,7 @@ import collections.CollectionJoinUtils;
 import collections.MapUtils;
 import com.alleza.data.ConditionItemData;
 import com.alleza.ui.home.fragment.IndexMainFragment;
-import support.ActivityRouter;
+import router.ActivityRouter;
 import tuples.KeyValuePair;
 
 import java.util.LinkedHashMap;

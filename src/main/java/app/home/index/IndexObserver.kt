@@ -18,11 +18,11 @@ import com.alleza.ui.common.adapter.DramaBoxThreeAdapter
 import com.alleza.ui.home.fragment.IndexMainFragment
 import com.alleza.widget.DramaListBox
 import app.ads.AdManager
-import app.ext.gone
+import ext.gone
 import app.ext.init
 import app.ext.notNull
-import app.ext.uintToIntChecked
-import app.ext.visible
+import app.calendar.CommonUtils.scaledIntOf as uintToIntChecked
+import ext.visible
 import app.util.ImageUtils
 
 /** Observer LiveData trong IndexMainFragment theo kind. */
@@ -80,7 +80,7 @@ internal class IndexObserver(
                                 val adapter = DramaBoxOneAdapter(R.layout.item_listdrama, ArrayList())
                                 listBox.dramaListBoxRecycler?.init(GridLayoutManager(fragment.context, 3, GridLayoutManager.VERTICAL, false), adapter, null)
                                 val layoutParams = listBox.dramaListBoxRecycler?.layoutParams as ConstraintLayout.LayoutParams
-                                layoutParams.setMargins(10.uintToIntChecked(), 13.uintToIntChecked(), 10.uintToIntChecked(), 0)
+                                layoutParams.setMargins(uintToIntChecked(10), uintToIntChecked(13), uintToIntChecked(10), 0)
                                 listBox.dramaListBoxRecycler?.layoutParams = layoutParams
                                 adapter.setOnItemClickListener(DramaBottomItemClickListener(adapter, fragment, 0))
                                 adapter.setList(module.pages.content)
@@ -105,7 +105,7 @@ internal class IndexObserver(
                 ad?.imgSrc?.let { url ->
                     val b = fragment.binding!! as FragmentIndexMainBinding
                     Glide.with(fragment.requireContext())
-                        .load(ImageUtils.buildRefererUrl(url))
+                        .load(ImageUtils.AllowHardwareUrl(url))
                         .into(b.adImage)
                 }
                 val b = fragment.binding!! as FragmentIndexMainBinding

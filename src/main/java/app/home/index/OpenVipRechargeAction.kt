@@ -7,8 +7,8 @@ import app.util.ToastUtils
 import com.alleza.App
 import com.alleza.R
 import com.alleza.data.WebParams
-import constant.OpenFrom
-import constant.OpenType
+import enums.OpenFrom
+import enums.OpenType
 
 object OpenVipRechargeAction : (NavController) -> Unit {
     override fun invoke(navController: NavController) {
@@ -33,7 +33,7 @@ object OpenVipRechargeAction : (NavController) -> Unit {
             WebParams(
                 title = "充值中心",
                 url = url,
-                from = OpenFrom.HOME.value,
+                openFrom = OpenFrom.HOME.value,
                 openType = OpenType.VIP.value
             )
         )

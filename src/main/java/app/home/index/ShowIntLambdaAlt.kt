@@ -1,7 +1,7 @@
 package app.home.index
 
 import com.alleza.ui.home.fragment.IndexMainFragment
-import app.router.navigateWithId
+import router.navigateWithId
 
 class ShowIntLambdaAlt(private val fragment: IndexMainFragment) : (Int) -> Unit {
     /**

@@ -20,7 +20,7 @@ import com.alleza.service.WsMusicService;
 import com.alleza.ui.drama.viewmodel.request.RequestDramaHomeViewModel;
 import com.alleza.ui.player.activity.PlayerActivity;
 
-import views.ViewExtensions;
+import ext.ViewExtensions;
 
 import util.ListUtils;
 
@@ -70,7 +70,7 @@ public final class PlayerObserver implements Observer {
                     ConstraintLayout needVipLayout = player.e_4.needVipLayout;
                     ViewExtensions.visible(needVipLayout);
                     player.c().refreshProgress();
-                    LiveData<DramaEpisodeInfoData> episodeInfo = ViewModels.getAppViewModel().episodeInfo;
+                    LiveData<DramaEpisodeInfoData> episodeInfo = ViewModels.getAppViewModel().dramaEpisodeInfo;
                     if (episodeInfo != null) {
                         DramaEpisodeInfoData value = episodeInfo.getValue();
                         if (value != null) {
@@ -106,7 +106,7 @@ public final class PlayerObserver implements Observer {
                     ConstraintLayout needVipAndBuyLayout = player.e_4.needVipAndBuyLayout;
                     ViewExtensions.visible(needVipAndBuyLayout);
                     player.c().refreshProgress();
-                    LiveData<DramaEpisodeInfoData> episodeInfo = ViewModels.getAppViewModel().episodeInfo;
+                    LiveData<DramaEpisodeInfoData> episodeInfo = ViewModels.getAppViewModel().dramaEpisodeInfo;
                     if (episodeInfo != null) {
                         DramaEpisodeInfoData value = episodeInfo.getValue();
                         if (value != null) {

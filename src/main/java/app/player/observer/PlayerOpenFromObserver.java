@@ -10,7 +10,7 @@ import com.alleza.service.WsMusicService;
 import java.util.Map;
 import java.util.Objects;
 
-import constants.OpenFrom;
+import enums.OpenFrom;
 import app.listeners.MusicAccessKt;
 
 // Replays the current song when the event was opened from the player.

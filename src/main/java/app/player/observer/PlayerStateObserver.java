@@ -32,7 +32,7 @@ import app.util.ImageUtils;
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity;
 import router.ActivityRouter;
 import app.dialog.ViewModels;
-import views.ViewExtensions;
+import ext.ViewExtensions;
 
 // Observers of PlayerActivity, the handled state is chosen by type.
 public final class PlayerStateObserver implements Observer {
@@ -93,7 +93,7 @@ public final class PlayerStateObserver implements Observer {
                 player.c().refreshProgress();
                 // The duration is copied only after the control bar is shown, and each missing
                 // link (no LiveData, no episode, no duration) leaves the previous value in place.
-                LiveData episodeData = ViewModels.getAppViewModel().currentEpisode;
+                LiveData episodeData = ViewModels.getAppViewModel().dramaEpisodeInfo;
                 if (episodeData == null) {
                     return;
                 }
@@ -158,11 +158,11 @@ public final class PlayerStateObserver implements Observer {
             case 6: {
                 PlayerActivity player = (PlayerActivity) activity;
                 DramaInfoData drama = (DramaInfoData) o;
-                ViewModels.getAppViewModel().currentDrama.setValue(drama);
+                ViewModels.getAppViewModel().dramaInfo.setValue(drama);
                 player.dramaInfoData = drama;
                 // The stored drama is read back from currentDrama, so it is the value just set
                 // above.
-                App.Companion.getMmkv().encode("player:last_play_drama_info", ViewModels.getAppViewModel().currentDrama.getValue());
+                App.Companion.getMmkv().encode("player:last_play_drama_info", ViewModels.getAppViewModel().dramaInfo.getValue());
                 if (!player.isDramaIdMode) {
                     return;
                 }
@@ -180,7 +180,7 @@ public final class PlayerStateObserver implements Observer {
                     // With no match, currentEpisode keeps its old value, and player info is still
                     // refreshed.
                     if (id == Integer.parseInt((String) episodeIdText)) {
-                        ViewModels.getAppViewModel().currentEpisode.setValue(episode);
+                        ViewModels.getAppViewModel().dramaEpisodeInfo.setValue(episode);
                         break;
                     }
                 }
@@ -195,7 +195,7 @@ public final class PlayerStateObserver implements Observer {
                 }
                 TextView titleView = ((ActivityPlayerNewBinding) player.e_4).marqueeTitle;
                 StringBuilder title = new StringBuilder();
-                DramaInfoData currentDrama = ViewModels.getAppViewModel().currentDrama.getValue();
+                DramaInfoData currentDrama = ViewModels.getAppViewModel().dramaInfo.getValue();
                 // With no current drama, the builder appends the text "null", giving "null
                 // <song>".
                 title.append((currentDrama == null) ? null : currentDrama.getName());
@@ -209,7 +209,7 @@ public final class PlayerStateObserver implements Observer {
                 }
                 RequestManager glide = Glide.get(player).f.g(player);
                 // The cover is requested with 600 passed as the size to buildResizedUrl.
-                CoverTransformation coverTransformation = ImageUtils.instance.buildResizedUrl(imageUrl, 600, null);
+                CoverTransformation coverTransformation = ImageUtils.INSTANCE.getRequestSource(imageUrl, 600, null);
                 RequestBuilder request = glide.i();
                 request.I = coverTransformation;
                 request.K = true;

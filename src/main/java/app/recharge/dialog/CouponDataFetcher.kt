@@ -6,5 +6,5 @@ internal class CouponDataFetcher {
     /**
      * The response is returned as Any, so the receiver must cast it.
      */
-    suspend fun fetch(): Any = ApiProvider.apiService.getCouponData()
+    suspend fun fetch(): Any = ApiProvider.apiService.getMyDiscountCards()
 }

@@ -24,7 +24,7 @@ public final class RechargeClickListener implements DialogInterface.OnClickListe
                 FragmentTransaction transaction = this.transaction;
                 System.out.println("-----充值产品ID：" + String.valueOf(viewModel.payAmount.getValue()) + "--------");
                 System.out.println("-----充值方式：" + String.valueOf(viewModel.payUrl.getValue()) + "--------");
-                RequestHelper.request(viewModel, new RechargeRequestBlock(viewModel, null), new RechargeSuccessCallback(viewModel, context, transaction), RechargeErrorCallback.INSTANCE, false, null, 24);
+                RequestHelper.request(viewModel, new RechargeRequestBlock(viewModel), new RechargeSuccessCallback(viewModel, context, transaction), RechargeErrorCallback.INSTANCE);
                 return;
             }
             default: {
@@ -34,7 +34,7 @@ public final class RechargeClickListener implements DialogInterface.OnClickListe
                 System.out.println("-----充值产品ID：" + String.valueOf(viewModel2.balance.getValue()) + "--------");
                 System.out.println("-----充值方式：" + String.valueOf(viewModel2.payUrl.getValue()) + "--------");
                 System.out.println("-----优惠券ID：" + String.valueOf(viewModel2.payTitle.getValue()) + "-------");
-                RequestHelper.request(viewModel2, new CouponRechargeRequestBlock(viewModel2, null), new CouponRechargeSuccessCallback(context2, viewModel2, transaction2), CouponRechargeErrorCallback.INSTANCE, false, null, 24);
+                RequestHelper.request(viewModel2, new CouponRechargeRequestBlock(viewModel2), new CouponRechargeSuccessCallback(context2, viewModel2, transaction2), CouponRechargeErrorCallback.INSTANCE);
             }
         }
     }

@@ -92,7 +92,7 @@ class AdapterClickListener : View.OnClickListener {
                 val selectedView = adapter.getViewByPosition(adapter.selectedPosition, 2131230919)
                 if (selectedView != null) {
                     val textView = selectedView as TextView
-                    textView.setTextColor(CommonUtils.getColor(2131034168, adapter.context))
+                    textView.setTextColor(CommonUtils.getColorCompat(2131034168, adapter.context))
                     textView.setBackgroundResource(android.R.drawable.screen_background_light_transparent)
                 }
                 // -1 in both fields means no category item is selected.
@@ -100,8 +100,8 @@ class AdapterClickListener : View.OnClickListener {
                 adapter.selectedCategoryId = -1
                 val titleView = activity.categoryViews[position].findViewById<TextView>(2131230908)
                 if (titleView != null) {
-                    titleView.setTextColor(CommonUtils.getColor(2131034175, activity))
-                    titleView.background = CommonUtils.getDrawable(2131165495, activity)
+                    titleView.setTextColor(CommonUtils.getColorCompat(2131034175, activity))
+                    titleView.background = CommonUtils.getDrawableCompat(2131165495, activity)
                 }
                 activity.showCategoryPanel(false)
             }

@@ -6,7 +6,7 @@ import app.model.PaymentRecord;
 import com.alleza.ui.account.adapter.CouponAdapter;
 import com.youth.banner.adapter.BannerAdapter;
 
-import app.common.NullChecks;
+import checks.NullChecks;
 
 /**
  * One class serves two sources. Owner 0 holds a CouponAdapter and a PaymentRecord; owner 1 holds a

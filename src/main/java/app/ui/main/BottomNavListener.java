@@ -6,7 +6,7 @@ import com.alleza.databinding.FragmentMainBinding;
 import com.alleza.ui.main.fragment.MainFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import internal.NullChecks;
+import checks.NullChecks;
 
 /**
  * Maps a tapped bottom menu item to a view pager page by its title text.

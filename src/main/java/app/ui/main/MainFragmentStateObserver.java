@@ -15,7 +15,7 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import java.util.Objects;
 
-import internal.NullChecks;
+import checks.NullChecks;
 import ext.ViewExtensions;
 import app.calendar.CommonUtils;
 import app.util.ImageUtils;
@@ -93,7 +93,7 @@ public final class MainFragmentStateObserver implements Observer {
             NullChecks.checkNotNullParameter(fragment2, "this$0");
             // Empty or null cover URLs skip loading entirely, so the fab keeps whatever image it
             // already had.
-            if (CommonUtils.isNotEmpty(dramaInfoData.getCoverUrl())) {
+            if (CommonUtils.isNotNullOrEmpty(dramaInfoData.getCoverUrl())) {
                 i_2 requestManager = com.bumptech.glide.b_2.f(((FragmentMainBinding) fragment2.f_4).fab);
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
                 String coverUrl = dramaInfoData.getCoverUrl();

@@ -19,11 +19,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import internal.NullChecks;
+import checks.NullChecks;
 import ext.ViewExtensions;
 import app.util.ImageUtils;
 import image.ImageUrl;
-import message.MessageType;
+import enums.MessageType;
 
 /**
  * kind selects the source. 0 is the playing flag (Boolean), 1 is the tab index (Integer), and any

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alleza.databinding.FragmentMainBinding;
 import com.alleza.ui.main.fragment.MainFragment;
 
-import internal.NullChecks;
+import checks.NullChecks;
 import ext.ViewExtensions;
 
 /**

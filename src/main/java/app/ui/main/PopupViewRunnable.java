@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.alleza.databinding.FragmentMainBinding;
 import com.alleza.ui.main.fragment.MainFragment;
 
-import internal.NullChecks;
+import checks.NullChecks;
 import ext.ViewExtensions;
 
 /**

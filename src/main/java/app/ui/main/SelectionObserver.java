@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.alleza.ui.main.fragment.MainFragment;
 import com.alleza.ui.player.activity.PlayerActivity;
 
-import internal.NullChecks;
+import checks.NullChecks;
 import config.LayoutDimens;
 
 public final class SelectionObserver implements Observer {

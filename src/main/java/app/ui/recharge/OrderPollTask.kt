@@ -1,7 +1,7 @@
 package app.ui.recharge
 
 import com.alleza.ui.recharge.fragment.AlertDialogFragment
-import ext.request
+import app.ext.requestWithMsg as request
 import app.recharge.dialog.OrderStatusCallback
 import app.recharge.dialog.PayResultHandler
 import app.recharge.dialog.QueryOrderStatusFetcher

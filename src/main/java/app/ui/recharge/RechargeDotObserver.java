@@ -12,7 +12,7 @@ import com.alleza.ui.recharge.viewmodel.RechargeViewModel;
 
 import java.util.ArrayList;
 
-import app.common.NullChecks;
+import checks.NullChecks;
 
 /**
  * Kind 0 observes the amount list and fills dotList. Any other kind observes the pay-type list and

@@ -17,7 +17,7 @@ import com.alleza.R;
 import com.alleza.ui.recharge.fragment.RechargeVipFragment;
 import com.alleza.ui.recharge.viewmodel.RechargeViewModel;
 
-import app.common.NullChecks;
+import checks.NullChecks;
 
 /**
  * Kind 0 opens the pay history. Any other kind starts a VIP purchase.

@@ -15,7 +15,7 @@ import com.alleza.ui.recharge.viewmodel.RechargeViewModel;
 
 import java.util.ArrayList;
 
-import app.common.NullChecks;
+import checks.NullChecks;
 
 /**
  * Kind 0 observes the VIP option list and fills recyclerView2. Other kinds observe pay types and

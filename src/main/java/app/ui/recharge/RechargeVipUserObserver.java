@@ -10,7 +10,7 @@ import com.alleza.ui.recharge.viewmodel.RechargeViewModel;
 
 import java.util.ArrayList;
 
-import app.common.NullChecks;
+import checks.NullChecks;
 
 /**
  * Kind 0 observes user details and sets the VIP time text. Other kinds observe a list and set

@@ -1,6 +1,6 @@
 package app.ui.recharge
 
-import ext.requestRaw
+import me.hgj.jetpackmvvm.ext.requestNoCheck as requestRaw
 import app.recharge.dialog.CouponDataFetcher
 import app.recharge.dialog.ErrorLogAction
 import app.recharge.dialog.VipCardMapper

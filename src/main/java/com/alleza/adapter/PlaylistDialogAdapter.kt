@@ -12,7 +12,7 @@ import com.alleza.R
 import com.alleza.music.standard.data.StandardSongData
 import com.alleza.service.WsMusicService
 import app.listener.ClickHandler
-import listeners.getMusicController
+import app.listeners.getMusicController
 
 class PlaylistDialogAdapter(val songs: ArrayList<StandardSongData>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -40,7 +40,7 @@ class ItemLayout : ConstraintLayout {
             2 -> {
                 val layoutParams = titleTextView.layoutParams as LayoutParams
                 ic_rightArrowImageView.alpha = 0F
-                layoutParams.marginStart = CommonUtils.uintToInt(54)
+                layoutParams.marginStart = CommonUtils.toScaledInt(54)
             }
         }
     }

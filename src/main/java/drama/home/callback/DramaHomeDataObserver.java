@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.calendar.CommonUtils;
-import constants.OpenFrom;
+import enums.OpenFrom;
 import ext.ViewExtensions;
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity;
 

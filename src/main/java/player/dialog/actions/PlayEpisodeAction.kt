@@ -17,7 +17,7 @@ internal class PlayEpisodeAction(private val dramaInfo: Ref.ObjectRef<DramaInfoD
      */
     override fun invoke(p1: Int) {
         val item = dramaInfo.element.episodeItems!![position]
-        ViewModels.appViewModel.currentEpisode.value = item
+        ViewModels.appViewModel.dramaEpisodeInfo.value = item
         val s = StandardSongData(item)
         s.dramaName = dramaInfo.element.name
         val controller = App.getMusicController()

@@ -9,6 +9,6 @@ internal class SpeedSelectAction(private val dialog: SpeedDialog) : (String) -> 
     override fun invoke(speed: String) {
         dialog.activity.getPlayer().setSpeed(speed)
         // Speed is stored per drama id; with no current drama the key ends in "null".
-        App.getMmkv().encode("player:speed:${ViewModels.appViewModel.currentDrama.value?.id}",speed)
+        App.getMmkv().encode("player:speed:${ViewModels.appViewModel.dramaInfo.value?.id}",speed)
     }
 }

@@ -3,7 +3,7 @@ package com.alleza.app.event
 import android.graphics.Color
 import android.preference.PreferenceManager
 import androidx.core.content.ContextCompat
-import appcontext.AppContextHolder
+import app.util.AppContextHolder
 import com.alleza.App
 import com.alleza.R
 import com.alleza.data.DramaEpisodeInfoData
@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
  */
 class AppViewModel : BaseViewModel() {
 
-    var userDetail = UnPeekLiveData<UserDetailData>().apply {
+    var userDetail = EventLiveData<UserDetailData>().apply {
         a = true
         // Null when nothing is stored under "user:ws_user".
         value = App.getMmkv().decodeParcelable(
@@ -27,7 +27,7 @@ class AppViewModel : BaseViewModel() {
     }
 
     var themeColor = EventLiveData<Int>().apply {
-        AppContextHolder.getApplication().apply {
+        AppContextHolder.appContext.apply {
             val defaultColor = ContextCompat.getColor(this, R.color.m3_default_theme_color)
             val preferences = PreferenceManager.getDefaultSharedPreferences(this)
             // Uses the theme default when no "color" preference is stored.
@@ -51,6 +51,7 @@ class AppViewModel : BaseViewModel() {
      * This and the following fields without apply blocks start with no value, so observers receive
      * nothing until something is posted.
      */
+    @JvmField
     var tabIndex = EventLiveData<Int>()
 
     var pageIndex = EventLiveData<Int>()
@@ -63,10 +64,12 @@ class AppViewModel : BaseViewModel() {
         value = 0
     }
 
-    var dramaInfo = UnPeekLiveData<DramaInfoData>().apply {
+    @JvmField
+    var dramaInfo = EventLiveData<DramaInfoData>().apply {
         a = true
     }
 
+    @JvmField
     var dramaEpisodeInfo = UnPeekLiveData<DramaEpisodeInfoData>().apply {
         a = true
     }
@@ -82,4 +85,21 @@ class AppViewModel : BaseViewModel() {
 
     var settingsMap = EventLiveData<MutableMap<String, String>>()
     var extraParams = EventLiveData<MutableMap<String, String>>()
+
+    // The VIP / recharge web page closed: {"openFrom": the opener's OpenFrom value}
+    var closeVipWebEvent = EventLiveData<Map<String, String>>()
+    var closeRechargeWebEvent = EventLiveData<Map<String, String>>()
+    @JvmField var loadingState = EventLiveData<Boolean>()
+    var refreshEvents = EventLiveData<Boolean>()
+    var editModeState = EventLiveData<Boolean>()
+    var collectChanged = EventLiveData<Boolean>()
+    @JvmField var taskDrama = EventLiveData<DramaInfoData>()
+    var playingId = EventLiveData<Int>()
+    var statusBarHeight = EventLiveData<Int>()
+    var bottomMargin = EventLiveData<Int>()
+    // Player paywall states: need VIP, need VIP and a purchase, unlocked
+    var loadingEvent = EventLiveData<Boolean>()
+    var toastEvent = EventLiveData<Boolean>()
+    var dismissEvent = EventLiveData<Boolean>()
+    var errorEvent = EventLiveData<Boolean>()
 }

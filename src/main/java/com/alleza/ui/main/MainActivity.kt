@@ -9,7 +9,7 @@ import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityMainBinding
 import com.alleza.ui.main.viewmodel.state.MainViewModel
 import connectivity.NetworkState
-import toast.ToastUtil
+import app.util.ToastUtils as ToastUtil
 import app.util.ToastUtils
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {

@@ -11,8 +11,8 @@ import app.calendar.CommonUtils
 import app.dialog.ViewModels
 import app.observer.ScreenObserver
 import app.tab.TabObserver
-import app.view.gone
-import app.view.visible
+import ext.gone
+import ext.visible
 import com.alleza.R
 import com.alleza.app.base.BaseFragment
 import com.alleza.databinding.FragmentMeMainBinding
@@ -76,9 +76,9 @@ class MeMainFragment : BaseFragment<MeMainViewModel, FragmentMeMainBinding>() {
     }
 
     override fun observeLiveData() {
-        ViewModels.appViewModel.userDetailLiveData.observeInFragment(this, TabObserver(this, DEFAULT_TAB_INDEX))
+        ViewModels.appViewModel.userDetail.observeInFragment(this, TabObserver(this, DEFAULT_TAB_INDEX))
         currentRequestViewModel().userStatisData.observe(this, ScreenObserver(this))
-        ViewModels.appViewModel.eventLiveData.observeInFragment(this, TabObserver(this, 1))
+        ViewModels.appViewModel.pageIndex.observeInFragment(this, TabObserver(this, 1))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class MeMainFragment : BaseFragment<MeMainViewModel, FragmentMeMainBinding>() {
         binding.click = ClickActions()
         // Login state is checked only here, so the layouts do not switch if the login state
         // changes while this view exists.
-        if (ViewModels.appViewModel.userDetailLiveData.value == null) {
+        if (ViewModels.appViewModel.userDetail.value == null) {
             binding.includeNotLogin.rootLayout.visible()
             binding.loginedLayout.gone()
         } else {
@@ -128,7 +128,7 @@ class MeMainFragment : BaseFragment<MeMainViewModel, FragmentMeMainBinding>() {
         val recyclerView = binding.meViewPager.getChildAt(0) as? RecyclerView
         recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
         //反射修改
-        val TOUCH_SLOP = CommonUtils.uintToInt(40)
+        val TOUCH_SLOP = CommonUtils.toScaledInt(40)
         // Reads private fields by name. getDeclaredField throws NoSuchFieldException if either
         // name is absent.
         val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
@@ -146,7 +146,7 @@ class MeMainFragment : BaseFragment<MeMainViewModel, FragmentMeMainBinding>() {
     override fun onResume() {
         super.onResume()
         // Statistics reload on every resume, but only while user details are present.
-        if (ViewModels.appViewModel.userDetailLiveData.value != null) {
+        if (ViewModels.appViewModel.userDetail.value != null) {
             currentRequestViewModel().loadUserStatisData()
         }
     }

@@ -55,7 +55,7 @@ class CDKeyActivity : BaseActivity<CDKeyViewModel, ActivityCdkeyBinding>() {
         override fun onClick(target: a_2) {
             when (target) {
                 a_2.RIGHT -> {
-                    if (CommonUtils.isNotEmpty(binding.keyEditDrawableText.text.toString())) {
+                    if (CommonUtils.isNotNullOrEmpty(binding.keyEditDrawableText.text.toString())) {
                         // This is skipped when the field is already empty, so the text watcher
                         // does not run again for nothing.
                         binding.keyEditDrawableText.setText(null)
@@ -74,7 +74,7 @@ class CDKeyActivity : BaseActivity<CDKeyViewModel, ActivityCdkeyBinding>() {
         override fun afterTextChanged(s: Editable?) {
             // This reads the field itself rather than s. It shows the close icon only while there
             // is text.
-            if (CommonUtils.isNotEmpty(binding.keyEditDrawableText.text.toString())) {
+            if (CommonUtils.isNotNullOrEmpty(binding.keyEditDrawableText.text.toString())) {
                 val drawable: Drawable = activity.resources.getDrawable(R.mipmap.ic_input_close, null)
                 // setCompoundDrawables uses the drawable's own bounds, so without this the icon
                 // would have no size and would not show.

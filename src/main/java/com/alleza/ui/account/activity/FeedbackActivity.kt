@@ -81,14 +81,14 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
         Glide.with(this)
             .load(
-                ImageUtils.buildResizedUrl(
+                ImageUtils.getRequestSource(
                     App.mmkv.decodeString("app:pay_image_01_link", ""), 100, 300
                 )
             ).into(binding.ivAddImage)
 
         Glide.with(this)
             .load(
-                ImageUtils.buildResizedUrl(
+                ImageUtils.getRequestSource(
                     App.mmkv.decodeString("app:pay_image_02_link", ""), 100, 300
                 )
             ).into(binding.ivClose)

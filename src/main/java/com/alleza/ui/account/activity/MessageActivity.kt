@@ -2,7 +2,7 @@ package com.alleza.ui.account.activity
 
 import app.account.actions.ErrorLogHandler
 import app.account.actions.IgnoreStringHandler
-import app.account.actions.SetAllMessagesReadRequest
+import app.account.actions.setAllMessagesReadRequest
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.alleza.app.base.BaseActivity
@@ -11,7 +11,7 @@ import com.alleza.ui.account.adapter.MessageAdapter
 import com.alleza.ui.account.viewmodel.MessageViewModel
 import ext.initRefresh
 import listener.ClickHandler
-import network.request
+import me.hgj.jetpackmvvm.ext.request
 import app.observer.ScreenObserver
 import java.util.Timer
 
@@ -26,7 +26,7 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
         viewModel.loadMessages()
         // The all-read request's string result is ignored, and any error goes only to the log
         // handler.
-        viewModel.request(SetAllMessagesReadRequest(null), IgnoreStringHandler, ErrorLogHandler)
+        viewModel.request({ setAllMessagesReadRequest() }, IgnoreStringHandler, ErrorLogHandler)
     }
 
     override fun initObservers() {

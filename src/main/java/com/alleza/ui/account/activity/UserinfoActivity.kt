@@ -66,12 +66,12 @@ class UserinfoActivity : BaseActivity<UserinfoViewModel, ActivityUserinfoBinding
         val app = ViewModels.getAppViewModel()
         app.instance.value?.let {
             viewModel.nickname.value = (it.nickname ?: "")
-            if (CommonUtils.isNotEmpty(it.headUrl)) {
+            if (CommonUtils.isNotNullOrEmpty(it.headUrl)) {
                 viewModel.avatarUrl.value = it.headUrl!!
             }
             viewModel.username.value = it.username
             viewModel.setSex(it.sex)
-            if (CommonUtils.isNotEmpty(it.birthday)) {
+            if (CommonUtils.isNotNullOrEmpty(it.birthday)) {
                 viewModel.birthday.value = it.birthday!!
                 // The birthday is read as yyyy-MM-dd at GMT+8. For example, "1990-05-01" becomes
                 // 1990-05-01 00:00 in GMT+8. If parsing fails, the calendar stays at the current

@@ -19,7 +19,7 @@ class UploadPicAdapter(layoutId: Int, data: MutableList<Any>?) :
         // Loads a resized variant through ImageUtils (arguments 100 and 300), not the URL as
         // given.
         Glide.with(context)
-            .load(ImageUtils.instance.buildResizedUrl(item, 100, 300))
+            .load(ImageUtils.getRequestSource(item, 100, 300))
             .into(imageView)
     }
 

@@ -9,7 +9,7 @@ import app.account.AccountMainObserver
 import app.account.AccountMessageClick
 import app.account.AccountUserObserver
 import app.account.AccountUserinfoClick
-import app.ads.UpdateLoginInfoJob
+import app.ads.updateLoginInfo
 import app.callback.ActivityHelper
 import app.callback.CommonDialogUtils
 import app.dialog.ViewModels
@@ -89,7 +89,7 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
                 val context = requireContext()
                 // This standalone scope runs on the main dispatcher and is not tied to the
                 // fragment or view lifecycle.
-                CoroutineScope(Dispatchers.Main).launch(block = UpdateLoginInfoJob(false, 0L, context, null))
+                CoroutineScope(Dispatchers.Main).launch { updateLoginInfo(false, 0L, context) }
                 Timer().schedule(BindingRefreshTask(binding), 1000)
             }
         }
@@ -169,7 +169,7 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
         super.onResume()
 
         val context = requireContext()
-        CoroutineScope(Dispatchers.Main).launch(block = UpdateLoginInfoJob(false, 0L, context, null))
+        CoroutineScope(Dispatchers.Main).launch { updateLoginInfo(false, 0L, context) }
     }
 
 

@@ -10,7 +10,7 @@ import app.observer.SwitchObserver
 import app.dialog.ViewModels
 import text.isNotEmpty
 import util.PhoneMasker
-import views.invisible
+import ext.invisible
 
 class AccountManageFragment : BaseFragment<AccountManageViewModel, FragmentAccountManageBinding>() {
     /**
@@ -19,7 +19,7 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, FragmentAccou
      */
     private val shareViewModel: RequestShareQrcodeViewModel by createViewModelLazy(RequestShareQrcodeViewModel::class, { viewModelStore })
     override fun observeData() {
-        ViewModels.getAppViewModel().instance.observeInFragment(this, SwitchObserver(this))
+        ViewModels.getAppViewModel().userDetail.observeInFragment(this, SwitchObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, FragmentAccou
         }
         // If the app view model holds no value yet, both rows keep their default status and their
         // icons stay visible.
-        ViewModels.getAppViewModel().instance.value?.let {
+        ViewModels.getAppViewModel().userDetail.value?.let {
             // The number is shown only in masked form, and its icon is hidden only once a value is
             // present.
             if (it.mobile.isNotEmpty()){

@@ -6,9 +6,9 @@ import com.alleza.App
 import com.alleza.R
 import com.alleza.data.WebParams
 import nav.navigateSafely
-import util.showToast
-import web.OpenFrom
-import web.OpenType
+import app.util.ToastUtils.showToast
+import enums.OpenFrom
+import enums.OpenType
 
 object RechargeNavigateLambda : (NavController) -> Unit {
     override fun invoke(controller: NavController) {

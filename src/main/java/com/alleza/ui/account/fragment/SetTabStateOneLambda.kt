@@ -8,7 +8,7 @@ import app.dialog.ViewModels
  */
 object SetTabStateOneLambda : (NavController) -> Unit {
     override fun invoke(controller: NavController) {
-        ViewModels.getAppViewModel().mainTabIndex.value = 3
-        ViewModels.getAppViewModel().subTabIndex.value = 1
+        ViewModels.getAppViewModel().tabIndex.value = 3
+        ViewModels.getAppViewModel().pageIndex.value = 1
     }
 }

@@ -8,7 +8,7 @@ import app.dialog.ViewModels
  */
 object SetTabStateZeroLambda : (NavController) -> Unit {
     override fun invoke(controller: NavController) {
-        ViewModels.getAppViewModel().mainTabIndex.value = 3
-        ViewModels.getAppViewModel().subTabIndex.value = 0
+        ViewModels.getAppViewModel().tabIndex.value = 3
+        ViewModels.getAppViewModel().pageIndex.value = 0
     }
 }

@@ -3,9 +3,9 @@ package com.alleza.ui.account.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alleza.app.network.ApiService
-import ext.requestWithMsg
+import app.ext.requestWithMsg
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import network.getApiService
+import network.ApiProvider.getApiService
 import app.util.ToastUtils
 
 class CDKeyViewModel : BaseViewModel(){

@@ -2,10 +2,10 @@ package com.alleza.ui.account.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ext.request
+import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import app.model.PaymentRecord
-import network.getApiService
+import network.ApiProvider.getApiService
 
 class CouponViewModel : BaseViewModel() {
     private val _cards= MutableLiveData<ArrayList<PaymentRecord>>()
@@ -21,7 +21,7 @@ class CouponViewModel : BaseViewModel() {
     val unusableCardsLiveData: LiveData<ArrayList<PaymentRecord>> =_unusableCards
 
     fun getData(){
-        request({getApiService().getDiscountCards()},{
+        request({getApiService().getMyDiscountCards()},{
             // Each call builds a fresh list that replaces the previous value rather than adding to
             // it.
             val cards=ArrayList<PaymentRecord>()

@@ -2,10 +2,10 @@ package com.alleza.ui.account.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ext.request
+import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import app.model.CouponItem
-import network.getApiService
+import network.ApiProvider.getApiService
 
 class FAQViewModel : BaseViewModel() {
     private val _articles=MutableLiveData<ArrayList<CouponItem>>()

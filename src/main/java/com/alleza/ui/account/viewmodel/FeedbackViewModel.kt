@@ -2,9 +2,9 @@ package com.alleza.ui.account.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ext.request
+import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import network.getApiService
+import network.ApiProvider.getApiService
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -2,7 +2,7 @@ package com.alleza.ui.account.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.ext.request
+import me.hgj.jetpackmvvm.ext.request
 import com.alleza.App
 import com.alleza.R
 import com.alleza.data.DramaEpisodeLimit

@@ -2,7 +2,7 @@ package com.alleza.ui.account.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.ext.request
+import me.hgj.jetpackmvvm.ext.request
 import app.util.ToastUtils
 import java.io.File
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel

@@ -24,7 +24,7 @@ import com.kingja.loadsir.core.LoadService
 import app.callback.CallbackDispatcher
 import ext.fitNoData
 import ext.grid
-import ext.linear
+import app.callback.setupRecyclerView as linear
 import ext.showLoading
 import handler.RequestBlock
 import handler.RequestErrorHandler
@@ -34,7 +34,7 @@ import listener.CategoryDataObserver
 import listener.CategoryStateObserver
 import listener.ScrollChangeListener
 import listener.SpanEndAction
-import network.request
+import me.hgj.jetpackmvvm.ext.request
 
 class CategoryActivity : BaseActivity<CategoryViewModel, ActivityCategoryBinding>() {
 

@@ -21,7 +21,7 @@ class DramaBoxFourAdapter protected constructor(): BaseQuickAdapter<UserDramaBuy
         // A null item or cover URL skips loading, so a reused ImageView keeps its previous image.
         item?.let{book ->
             book.coverUrl?.let { cover ->
-                val url = ImageUtils.instance.buildResizedUrl(cover, 168, 100)
+                val url = ImageUtils.getRequestSource(cover, 168, 100)
 
                 Glide.with(context).asDrawable()
                     .load(url)
@@ -46,10 +46,10 @@ class DramaBoxFourAdapter protected constructor(): BaseQuickAdapter<UserDramaBuy
         // right, 0 top and bottom, each passed through uintToInt.
         val lp = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
         lp.setMargins(
-            CommonUtils.uintToInt(5),
+            CommonUtils.toScaledInt(5),
             0,
-            CommonUtils.uintToInt(5),
-            CommonUtils.uintToInt(0)
+            CommonUtils.toScaledInt(5),
+            CommonUtils.toScaledInt(0)
         )
         holder.itemView.layoutParams = lp
 

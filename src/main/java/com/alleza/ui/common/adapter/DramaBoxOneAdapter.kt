@@ -12,8 +12,8 @@ import com.alleza.data.UserDramaBuyData
 import app.util.ImageUtils
 import app.listeners.ItemDraggable
 import app.calendar.CommonUtils
-import views.invisible
-import views.visible
+import ext.invisible
+import ext.visible
 
 class DramaBoxOneAdapter(
     layoutResId: Int,
@@ -36,7 +36,7 @@ class DramaBoxOneAdapter(
     override fun convert(helper: BaseViewHolder, item: UserDramaBuyData) {
         val imgCover = helper.getView<ImageView>(R.id.img_cover)
         item.coverUrl?.let { cover ->
-            val url = ImageUtils.instance.buildResizedUrl(cover, 110)
+            val url = ImageUtils.getRequestSource(cover, 110)
             Glide.with(context).asDrawable()
                 .load(url)
                 .into(imgCover)
@@ -108,7 +108,7 @@ class DramaBoxOneAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Keeps width and height. Margins are 5 left and right, 0 top and 10 bottom.
         val lp = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
-        lp.setMargins(CommonUtils.uintToInt(5), 0, CommonUtils.uintToInt(5), CommonUtils.uintToInt(10))
+        lp.setMargins(CommonUtils.toScaledInt(5), 0, CommonUtils.toScaledInt(5), CommonUtils.toScaledInt(10))
         holder.itemView.layoutParams = lp
         super.onBindViewHolder(holder, position)
     }

@@ -13,7 +13,7 @@ import com.alleza.data.UserDramaBuyData
 import app.util.ImageUtils
 import app.listeners.ItemDraggable
 import app.calendar.CommonUtils
-import views.invisible
+import ext.invisible
 import java.math.BigDecimal
 
 class DramaBoxThreeAdapter(
@@ -24,7 +24,7 @@ class DramaBoxThreeAdapter(
     override fun convert(helper: BaseViewHolder, item: UserDramaBuyData) {
         val imgCover = helper.getView<ImageView>(R.id.img_cover)
         item.coverUrl?.let { cover ->
-            val url = ImageUtils.instance.buildResizedUrl(cover, 110)
+            val url = ImageUtils.getRequestSource(cover, 110)
             Glide.with(context).asDrawable()
                 .load(url)
                 .into(imgCover)
@@ -102,7 +102,7 @@ class DramaBoxThreeAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Keeps width and height. Only the bottom margin is set, to 13.
         val lp = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
-        lp.setMargins(CommonUtils.uintToInt(0), CommonUtils.uintToInt(0), CommonUtils.uintToInt(0), CommonUtils.uintToInt(13))
+        lp.setMargins(CommonUtils.toScaledInt(0), CommonUtils.toScaledInt(0), CommonUtils.toScaledInt(0), CommonUtils.toScaledInt(13))
         holder.itemView.layoutParams = lp
         super.onBindViewHolder(holder, position)
     }

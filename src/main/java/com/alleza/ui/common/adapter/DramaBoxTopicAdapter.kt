@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alleza.R
 import com.alleza.data.CategoryData
-import ext.uintToInt
+import app.calendar.CommonUtils.toScaledInt as uintToInt
 import app.util.ImageUtils
 import app.listeners.h_2
 import java.util.LinkedHashSet
@@ -31,17 +31,17 @@ class DramaBoxTopicAdapter(
         if (dramaItems.isNotEmpty()) {
             // Covers fill the three slots in list order; a null coverUrl skips loading that slot.
             dramaItems[0].coverUrl?.let { url ->
-                Glide.with(context).load(ImageUtils.buildUrl(url, 110)).into(image as ImageView)
+                Glide.with(context).load(ImageUtils.getRequestSource(url, 110)).into(image as ImageView)
             }
         }
         if (dramaItems.size > 1) {
             dramaItems[1].coverUrl?.let { url ->
-                Glide.with(context).load(ImageUtils.buildUrl(url, 110)).into(image2 as ImageView)
+                Glide.with(context).load(ImageUtils.getRequestSource(url, 110)).into(image2 as ImageView)
             }
         }
         if (dramaItems.size > 2) {
             dramaItems[2].coverUrl?.let { url ->
-                Glide.with(context).load(ImageUtils.buildUrl(url, 110)).into(image3 as ImageView)
+                Glide.with(context).load(ImageUtils.getRequestSource(url, 110)).into(image3 as ImageView)
             }
         }
 
@@ -73,9 +73,9 @@ class DramaBoxTopicAdapter(
         // The last two positions get no bottom margin; with 6 items, positions 4 and 5. Both
         // branches set all four margins, so a recycled view never keeps its old spacing.
         if (position >= this.data.size - 2) {
-            lp.setMargins(5.uintToInt(), 0, 5.uintToInt(), 0.uintToInt())
+            lp.setMargins(uintToInt(5), 0, uintToInt(5), uintToInt(0))
         } else {
-            lp.setMargins(5.uintToInt(), 0, 5.uintToInt(), 10.uintToInt())
+            lp.setMargins(uintToInt(5), 0, uintToInt(5), uintToInt(10))
         }
         holder.itemView.layoutParams = lp
         super.onBindViewHolder(holder, position)

@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alleza.R
 import com.alleza.data.UserDramaBuyData
-import ext.uintToInt
+import app.calendar.CommonUtils.toScaledInt as uintToInt
 import app.util.ImageUtils
 import app.listeners.h_2
-import views.invisible
+import ext.invisible
 
 class DramaBoxTwoAdapter(
     layoutResId: Int, data: MutableList<UserDramaBuyData>?
@@ -22,7 +22,7 @@ class DramaBoxTwoAdapter(
     override fun convert(holder: BaseViewHolder, item: UserDramaBuyData) {
         val dramaCover = holder.getView<View>(R.id.drama_cover)
         item.coverUrl?.let { url ->
-            Glide.with(context).load(ImageUtils.buildUrl(url, 110)).into(dramaCover as ImageView)
+            Glide.with(context).load(ImageUtils.getRequestSource(url, 110)).into(dramaCover as ImageView)
         }
         holder.setText(R.id.title_text, item.name)
         val tagIv = holder.getView<ImageView>(R.id.tag_image)
@@ -82,11 +82,11 @@ class DramaBoxTwoAdapter(
         // params are built on each bind, so recycled views are reset.
         if (position == 0) {
             val lp = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
-            lp.setMargins(15.uintToInt(), 0, 10.uintToInt(), 0)
+            lp.setMargins(uintToInt(15), 0, uintToInt(10), 0)
             holder.itemView.layoutParams = lp
         } else {
             val lp = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
-            lp.setMargins(0.uintToInt(), 0, 10.uintToInt(), 0)
+            lp.setMargins(uintToInt(0), 0, uintToInt(10), 0)
             holder.itemView.layoutParams = lp
         }
         super.onBindViewHolder(holder, position)

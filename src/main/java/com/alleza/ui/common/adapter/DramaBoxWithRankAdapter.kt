@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alleza.R
 import com.alleza.data.UserDramaBuyData
-import ext.uintToInt
+import app.calendar.CommonUtils.toScaledInt as uintToInt
 import app.util.ImageUtils
-import views.invisible
+import ext.invisible
 import java.math.BigDecimal
 
 class DramaBoxWithRankAdapter(
@@ -24,7 +24,7 @@ class DramaBoxWithRankAdapter(
         // 基础信息设置
         val dramaCover = holder.getView<View>(R.id.drama_cover)
         item?.coverUrl?.let { url ->
-            Glide.with(context).load(ImageUtils.buildUrl(url, 110)).into(dramaCover as ImageView)
+            Glide.with(context).load(ImageUtils.getRequestSource(url, 110)).into(dramaCover as ImageView)
         }
         holder.setText(R.id.title_text, item?.name)
         val tagIv = holder.getView<ImageView>(R.id.tag_image)
@@ -89,15 +89,15 @@ class DramaBoxWithRankAdapter(
         // on the right. A one-item list takes the first branch.
         if (position == 0) {
             val lp = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
-            lp.setMargins(15.uintToInt(), 0, 10.uintToInt(), 0)
+            lp.setMargins(uintToInt(15), 0, uintToInt(10), 0)
             holder.itemView.layoutParams = lp
         } else if (position == this.data.size - 1) {
             val lp = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
-            lp.setMargins(0.uintToInt(), 0, 15.uintToInt(), 0)
+            lp.setMargins(uintToInt(0), 0, uintToInt(15), 0)
             holder.itemView.layoutParams = lp
         } else {
             val lp = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
-            lp.setMargins(0.uintToInt(), 0, 10.uintToInt(), 0)
+            lp.setMargins(uintToInt(0), 0, uintToInt(10), 0)
             holder.itemView.layoutParams = lp
         }
 

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appstate.getAppViewModel
+import app.dialog.ViewModels.getAppViewModel
 import com.bumptech.glide.Glide
 import com.alleza.App
 import com.alleza.R
@@ -38,7 +38,7 @@ import ext.visible
 import app.callback.ActivityHelper
 import app.util.ImageUtils
 import uiutil.dpToPx
-import uiutil.getColorCompat
+import app.calendar.CommonUtils.getColorCompat
 
 /**
  * 短故事首页：剧集、标签与推荐列表。
@@ -98,7 +98,7 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
         viewModel.collectState.observe(this, Observer { collect ->
             episodeAdapter.dramaDetailData.value?.collectState = collect
         })
-        getAppViewModel().appEvent.observeInActivity(this, Observer {
+        getAppViewModel().closeVipWebEvent.observeInActivity(this, Observer {
             // The flag must be set before refreshData so that the next dramaInfo result takes the
             // refresh branch.
             pendingRefresh = true
@@ -227,7 +227,7 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
             if (imgSrc != null) {
                 Glide
                     .with(this)
-                    .load(ImageUtils.instance.buildRefererUrl(imgSrc))
+                    .load(ImageUtils.AllowHardwareUrl(imgSrc))
                     .into(binding.authorAvatar)
             }
             val finalAd: AdData = ad

@@ -139,18 +139,18 @@ class DramaEpisodeAdapter : BaseQuickAdapter<DramaEpisodeInfoData, BaseViewHolde
             if (position % 2 == 0) {
                 // 偶数索引 (0, 2, 4, ...)
                 constraintLayoutParams.setMargins(
-                    CommonUtils.uintToInt(0),
-                    CommonUtils.uintToInt(0),
-                    CommonUtils.uintToInt(5),
-                    CommonUtils.uintToInt(10)
+                    CommonUtils.toScaledInt(0),
+                    CommonUtils.toScaledInt(0),
+                    CommonUtils.toScaledInt(5),
+                    CommonUtils.toScaledInt(10)
                 )
             } else {
                 // 奇数索引 (1, 3, 5, ...)
                 constraintLayoutParams.setMargins(
-                    CommonUtils.uintToInt(5),
-                    CommonUtils.uintToInt(0),
-                    CommonUtils.uintToInt(0),
-                    CommonUtils.uintToInt(10)
+                    CommonUtils.toScaledInt(5),
+                    CommonUtils.toScaledInt(0),
+                    CommonUtils.toScaledInt(0),
+                    CommonUtils.toScaledInt(10)
                 )
             }
             holder.itemView.layoutParams = constraintLayoutParams

@@ -3,7 +3,7 @@ package com.alleza.ui.drama.dialog
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.appViewModel
+import app.dialog.ViewModels.appViewModel
 import com.alleza.App
 import com.alleza.app.base.BaseBottomSheetDialogFragment
 import com.alleza.data.DramaEpisodeInfoData
@@ -12,7 +12,7 @@ import com.alleza.data.DramaPriceData
 import com.alleza.databinding.DialogDramaBuyBinding
 import com.alleza.ui.drama.viewmodel.request.RequestDramaHomeViewModel
 import com.alleza.ui.drama.viewmodel.state.DramaHomeViewModel
-import constant.BuyMode
+import enums.BuyMode
 import app.observer.ScreenObserver
 
 /**
@@ -40,7 +40,7 @@ class DramaBuyDialog(var buyMode: String) :
                 )
             }
         })
-        appViewModel.screenEvent.observeEvent(this, ScreenObserver(this))
+        appViewModel.closeRechargeWebEvent.observeEvent(this, ScreenObserver(this))
         requestViewModel.dramaPrice.observe(
             this.viewLifecycleOwner,
             Observer<DramaPriceData> {

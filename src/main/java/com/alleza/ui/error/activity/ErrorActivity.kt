@@ -10,7 +10,7 @@ import c.c_2
 import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityErrorBinding
 import f7.a
-import f7.visible
+import ext.visible
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {

@@ -17,8 +17,8 @@ import com.google.android.flexbox.FlexboxLayout
 
 import app.listener.ClickHandler
 import listener.ItemClickListener
-import resource.getColorCompat
-import resource.getDrawableCompat
+import app.calendar.CommonUtils.getColorCompat
+import app.calendar.CommonUtils.getDrawableCompat
 
 class AudioPlayListItemRecyclerAdapter : RecyclerView
 .Adapter<RecyclerView.ViewHolder>() {

@@ -37,7 +37,7 @@ class BannerImageAdapter(data: List<Any>) : BannerAdapter<Any, RecyclerView.View
         holderImg.itemView.tag = photo.imgSrc
         Glide.with(holderImg.itemView)
             .load(
-                ImageUtils.buildRefererUrl(photo.imgSrc)
+                ImageUtils.AllowHardwareUrl(photo.imgSrc)
             )
             .into(holderImg.imageView)
     }

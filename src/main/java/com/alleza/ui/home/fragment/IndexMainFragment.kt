@@ -31,17 +31,17 @@ import app.calendar.CommonUtils
 import app.callback.ActivityHelper
 import common.CheckRequest
 import app.dialog.ViewModels
-import app.drama.AdBannerFetchCoroutine
+import app.drama.fetchAdBanner
 import app.drama.AdListUpdater
-import app.drama.BottomBoxFetchCoroutine
-import app.drama.CategoryDataFetchCoroutine
+import app.drama.fetchBottomBox
+import app.drama.fetchCategoryData
 import app.drama.CategoryListUpdater
 import app.drama.ClearCategoryListOnError
 import app.drama.ClearDramaModuleOnError
 import app.drama.ClearItemListOnError
 import app.drama.ClearListOnError
 import app.drama.ClearSearchListOnError
-import app.drama.CollectMostDramaFetchCoroutine
+import app.drama.fetchCollectMostDrama
 import app.drama.ConditionItemStateUpdater
 import app.drama.ConditionItemUpdater
 import app.drama.DramaModuleUpdater
@@ -51,17 +51,17 @@ import app.drama.EmptyFailureHandler
 import app.drama.EmptyHotPlayErrorHandler
 import app.drama.EmptyRequestErrorHandler
 import app.drama.HotListUpdater
-import app.drama.HotPlayFetchCoroutine
-import app.drama.HotRecommendFetchCoroutine
-import app.drama.HotSearchFetchCoroutine
+import app.drama.fetchHotPlay
+import app.drama.fetchHotRecommend
+import app.drama.fetchHotSearch
 import app.drama.ItemListUpdater
 import app.drama.PlayTimesMostDataJob
 import app.drama.SearchListUpdater
-import app.drama.TodayUpdateFetchCoroutine
+import app.drama.fetchTodayUpdate
 import app.drama.TopDramaListObserver
 import app.drama.TopDramaListUpdater
-import app.drama.TopicDramaFetchCoroutine
-import ext.launch
+import app.drama.fetchTopicDrama
+import me.hgj.jetpackmvvm.ext.request as launch
 import app.home.index.IndexClickHandler
 import app.home.index.IndexMainDataObserver
 import app.home.index.IndexMainItemClickListener
@@ -135,7 +135,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
 
         // App-wide events are delivered through observeInFragment, tied to this fragment instead
         // of its view.
-        ViewModels.appViewModel.indexEvents.observeInFragment(
+        ViewModels.appViewModel.userDetail.observeInFragment(
             this,
             IndexObserver(this, 4)
         )
@@ -262,7 +262,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
 
         binding.banner.addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
-            .setBannerRound(CommonUtils.uintToIntChecked(10))
+            .setBannerRound(CommonUtils.scaledIntOf(10).toFloat())
             .setOnBannerListener(IndexClickHandler(this, 6))
             .setIndicator(CircleIndicator(requireContext()))
 
@@ -349,38 +349,38 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
             }
         }
 
-        binding.swipe.setDistanceToTriggerSync(CommonUtils.uintToIntChecked(30))
+        binding.swipe.setDistanceToTriggerSync(CommonUtils.scaledIntOf(30))
 
         binding.nestedScrollView.also {
             it.viewTreeObserver.addOnScrollChangedListener(SwipeScrollListener(this))
         }
 
         topDramaViewModel.run {
-            launch(AdBannerFetchCoroutine(null), AdListUpdater(this), ClearListOnError(this))
+            launch({ fetchAdBanner() }, AdListUpdater(this), ClearListOnError(this))
             // My-collection data is requested at startup only when an index event has already been
             // posted.
-            if (ViewModels.appViewModel.indexEvents.value != null) {
+            if (ViewModels.appViewModel.userDetail.value != null) {
                 getMyCollectionData(true)
             }
-            launch(TopicDramaFetchCoroutine(null), TopDramaListUpdater(this), EmptyFailureHandler.instance)
+            launch({ fetchTopicDrama() }, TopDramaListUpdater(this), EmptyFailureHandler.INSTANCE)
         }
 
     }
 
     override fun initData() {
         topDramaViewModel.run{
-            launch(CategoryDataFetchCoroutine(null),ItemListUpdater(this) , ClearItemListOnError(this))
-            launch(CollectMostDramaFetchCoroutine(null),HotListUpdater(this) , EmptyRequestErrorHandler.instance)
-            launch(PlayTimesMostDataJob(null),TopDramaListObserver(this) , EmptyErrorHandler.instance)
+            launch({ fetchCategoryData() },ItemListUpdater(this) , ClearItemListOnError(this))
+            launch({ fetchCollectMostDrama() },HotListUpdater(this) , EmptyRequestErrorHandler.INSTANCE)
+            launch({ PlayTimesMostDataJob().invokeSuspend() },TopDramaListObserver(this) , EmptyErrorHandler.INSTANCE)
             // Today-update and hot-recommend are requested directly here, and also through their
             // own fetch coroutines launched next.
             getTodayUpdateDramaData()
-            launch(TodayUpdateFetchCoroutine(null) ,ConditionItemStateUpdater(this) , EmptyHotPlayErrorHandler.instance)
+            launch({ fetchTodayUpdate() },ConditionItemStateUpdater(this) , EmptyHotPlayErrorHandler.INSTANCE)
             getHotRecommendData(true)
-            launch(HotRecommendFetchCoroutine(null) , ConditionItemUpdater(this) , EmptyCategoryErrorHandler.instance)
-            launch(HotPlayFetchCoroutine(null) , DramaModuleUpdater(this), ClearDramaModuleOnError(this) )
-            launch(HotSearchFetchCoroutine(null) , SearchListUpdater(this) , ClearSearchListOnError(this))
-            launch(BottomBoxFetchCoroutine(null) ,CategoryListUpdater(this) , ClearCategoryListOnError(this))
+            launch({ fetchHotRecommend() }, ConditionItemUpdater(this) , EmptyCategoryErrorHandler.INSTANCE)
+            launch({ fetchHotPlay() }, DramaModuleUpdater(this), ClearDramaModuleOnError(this) )
+            launch({ fetchHotSearch() }, SearchListUpdater(this) , ClearSearchListOnError(this))
+            launch({ fetchBottomBox() },CategoryListUpdater(this) , ClearCategoryListOnError(this))
         }
     }
 
@@ -406,8 +406,8 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
          * defaultPosition.
          */
         fun resetTabState(view: View) {
-            ViewModels.appViewModel.selectedTab.value = 3
-            ViewModels.appViewModel.tabScrollPosition.value = defaultPosition
+            ViewModels.appViewModel.tabIndex.value = 3
+            ViewModels.appViewModel.pageIndex.value = defaultPosition
         }
     }
 

@@ -8,8 +8,8 @@ import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import app.calendar.CommonUtils
-import app.ext.gone
-import app.ext.visible
+import ext.gone
+import ext.visible
 import app.handler.EditorActionListener
 import app.handler.InviteCodeCallback
 import app.handler.PasswordMessageClickListener

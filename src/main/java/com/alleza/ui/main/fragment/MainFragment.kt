@@ -2,7 +2,7 @@ package com.alleza.ui.main.fragment
 
 import app.account.ObserverSwitch
 import app.ads.AdManager
-import app.ads.UpdateLoginInfoJob
+import app.ads.updateLoginInfo
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.listeners.ViewClickListener
-import listeners.getMusicController
+import app.listeners.getMusicController
 import app.ui.main.BottomNavListener
 import app.ui.main.MainFragmentStateObserver
 import app.ui.main.MainFragmentUpdateObserver
@@ -42,10 +42,10 @@ import app.ui.main.SelectionObserver
 import main.WindowInsetsHandler
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.requestNoCheck
-import network.apiService
+import network.ApiProvider.apiService
 import transform.CoverTransformation
 import app.util.ImageUtils
-import viewext.gone
+import ext.gone
 import app.dialog.ViewModels
 
 /**
@@ -79,9 +79,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         App.musicController.value?.isPlaying?.observe(this, MainFragmentUpdateObserver(this, 0))
         ViewModels.appViewModel.playState.observeInFragment(this, MainFragmentStateObserver(this, 0))
         ViewModels.appViewModel.playingId.observeInFragment(this, MainFragmentUpdateObserver(this, 1))
-        ViewModels.appViewModel.selection.observeInFragment(this, SelectionObserver.instance)
+        ViewModels.appViewModel.tabIndex.observeInFragment(this, SelectionObserver.instance)
         requestViewModel.homeConfigLiveData.observe(viewLifecycleOwner, ObserverSwitch.mainMapObserver)
-        ViewModels.appViewModel.playDramaInfo.observeInFragment(this, MainFragmentStateObserver(this, 1))
+        ViewModels.appViewModel.dramaInfo.observeInFragment(this, MainFragmentStateObserver(this, 1))
         requestViewModel.popupAdLiveData.observe(viewLifecycleOwner, MainFragmentUpdateObserver(this, 2))//广告弹窗
     }
 
@@ -145,14 +145,14 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // detached.
         val context = requireContext()
         CoroutineScope(Dispatchers.Main).launch {
-            UpdateLoginInfoJob.run(true, 7000L, context)
+            updateLoginInfo(true, 7000L, context)
         }
         //恢复上次播放的剧
         try {
             // The song info is restored only when drama info was saved.
             val playerInfo = App.mmkv().decodeParcelable("player:last_play_drama_info", DramaInfoData::class.java)
             if (playerInfo != null) {
-                ViewModels.appViewModel.playDramaInfo.value = playerInfo
+                ViewModels.appViewModel.dramaInfo.value = playerInfo
                 // 恢复 gomyInfo
                 val songData = App.mmkv().decodeParcelable("player:service_current_song", StandardSongData::class.java)
                 if (songData != null) {
@@ -161,7 +161,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 // Replaces the default mini-player icon only when a cover URL exists.
                 if (!playerInfo.coverUrl.isNullOrEmpty()) {
                     Glide.with(binding.firstFab).i()
-                        .load(ImageUtils.buildRefererUrl(playerInfo.coverUrl!!))
+                        .load(ImageUtils.AllowHardwareUrl(playerInfo.coverUrl!!))
                         .transform(CoverTransformation())
                         .into(binding.firstFab)
                 }
@@ -175,7 +175,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         //首页弹窗广告
         requestViewModel.requestNoCheck({
             // Errors go to the empty callback, so no popup data is set.
-            apiService.getUserHomePopupAd()
+            apiService.getHomePopupAd()
         }, {
             requestViewModel.popupAdLiveData.value = it
         }, {})

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.calendar.uintToInt
-import app.extensions.invisible
-import app.extensions.visible
+import app.calendar.CommonUtils.toScaledInt as uintToInt
+import ext.invisible
+import ext.visible
 import app.listeners.DraggableModule
 import app.listeners.ItemDraggable
 import app.util.ImageUtils

@@ -5,13 +5,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callback.CallbackDispatcher
-import app.calendar.uintToInt
-import app.extensions.invisible
-import app.extensions.visible
+import app.calendar.CommonUtils.toScaledInt as uintToInt
+import ext.invisible
+import ext.visible
 import app.functions.Mappers
 import app.listeners.DraggableModule
 import app.listeners.ItemDraggable
-import app.model.ParamMap
+import app.params.ParamMap
 import app.playback.PlayProgressErrorHandler
 import app.reactive.CallableSource
 import app.reactive.MappedSource

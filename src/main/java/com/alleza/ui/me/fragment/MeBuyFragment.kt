@@ -5,8 +5,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.CallbackDispatcher
-import app.callback.linear
-import app.dialog.appViewModel
+import app.callback.setupRecyclerView as linear
+import app.dialog.ViewModels.appViewModel
 import app.observer.SwitchObserver
 import com.alleza.R
 import com.alleza.app.base.BaseFragment
@@ -71,7 +71,7 @@ class MeBuyFragment :
         appViewModel.loadingState.value = true
 
         // Data loads only when a user is present, but the loading flag is raised either way.
-        if (appViewModel.userState.value != null) viewModel.loadBuyData(true)
+        if (appViewModel.userDetail.value != null) viewModel.loadBuyData(true)
     }
 
     inner class ClickProxy {

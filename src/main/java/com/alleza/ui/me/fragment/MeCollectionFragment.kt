@@ -6,9 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.CallbackDispatcher
-import app.callback.linear
-import app.calendar.getColorCompat
-import app.dialog.appViewModel
+import app.callback.setupRecyclerView as linear
+import app.calendar.CommonUtils.getColorCompat
+import app.dialog.ViewModels.appViewModel
 import app.observer.ScreenObserver
 import com.alleza.App
 import com.alleza.R
@@ -37,7 +37,7 @@ class MeCollectionFragment :
     override fun observeData() {
         // One observer class serves both sources; 0 marks the user-state observer and 1 the
         // edit-mode one.
-        appViewModel.userState.observeInFragment(this, MeCollectionObserver(this, 0))
+        appViewModel.userDetail.observeInFragment(this, MeCollectionObserver(this, 0))
         viewModel.collectionState
             .observe(
                 this@MeCollectionFragment,
@@ -118,7 +118,7 @@ class MeCollectionFragment :
         //item click
         adapter.setOnItemClickListener(CallbackDispatcher(this))
 
-        appViewModel.userState.value
+        appViewModel.userDetail.value
     }
 
     override fun onResume() {
@@ -143,7 +143,7 @@ class MeCollectionFragment :
         )
 
         // Reload only with a user present. The loading flag is already raised above either way.
-        if (appViewModel.userState.value != null) {
+        if (appViewModel.userDetail.value != null) {
 
             val sort = if (sortType == 0) {
                 "collTime"

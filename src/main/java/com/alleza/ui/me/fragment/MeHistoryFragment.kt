@@ -13,8 +13,8 @@ import com.alleza.ui.me.viewmodel.request.RequestMeHistoryViewModel
 import com.alleza.ui.me.viewmodel.state.MeHistoryViewModel
 import observers.MeHistoryObserver
 import recycler.HistoryItemClickListener
-import recycler.setupRecyclerView
-import shared.getAppViewModel
+import app.callback.ActivityHelper.setupRecyclerView
+import app.dialog.ViewModels.getAppViewModel
 
 /**
  * Play-history screen. The adapter, view model and selection flags are reachable from outside,

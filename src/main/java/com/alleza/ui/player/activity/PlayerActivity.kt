@@ -54,7 +54,7 @@ import app.ui.main.SelectionObserver
 import app.util.ImageUtils
 import app.util.ToastUtils
 import app.dialog.ViewModels
-import views.visible
+import ext.visible
 
 /**
  * @desc 音乐播放界面
@@ -217,10 +217,10 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
                     3
                 )
             )
-            ViewModels.getAppViewModel().playerOpenEvent.observe(
+            ViewModels.getAppViewModel().closeRechargeWebEvent.observe(
                 this, ObserverSwitch.playerOpenObserver
             )
-            ViewModels.getAppViewModel().openFromEvent.observe(
+            ViewModels.getAppViewModel().closeVipWebEvent.observe(
                 this,
                 PlayerOpenFromObserver.instance
             )
@@ -261,7 +261,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
         val episodeId = intentParams?.getString("episodeId")
 
         //传入了剧id和剧集id，请求剧详情
-        if (CommonUtils.isNotEmpty(dramaId) && CommonUtils.isNotEmpty(episodeId)) {
+        if (CommonUtils.isNotNullOrEmpty(dramaId) && CommonUtils.isNotNullOrEmpty(episodeId)) {
             isDramaIdMode = true
             // toInt throws NumberFormatException when dramaId is not a decimal integer.
             viewModel.getDramaInfoData(dramaId!!.toInt())
@@ -288,7 +288,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
             ToastUtils.getStatusBarHeight(window, this)
         val marqueeLayoutParams = binding.marqueeTitle.layoutParams as ConstraintLayout.LayoutParams
         marqueeLayoutParams.topMargin =
-            ToastUtils.getStatusBarHeight(window, this) + CommonUtils.uintToInt(5)
+            ToastUtils.getStatusBarHeight(window, this) + CommonUtils.toScaledInt(5)
         //监听歌词布局完成
         binding.lyricLayout.viewTreeObserver.addOnGlobalLayoutListener(
             PlayerLayoutListener(binding, this)
@@ -317,7 +317,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
             //加载广告图片
             pendingAd.imgSrc?.let {
                 Glide.with(this)
-                    .load(ImageUtils.instance.buildRefererUrl(it))
+                    .load(ImageUtils.AllowHardwareUrl(it))
                     .into(binding.roundCover)
             }
 
@@ -472,7 +472,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
             songList.add(songData)
 
             // If ids repeat, the last match wins.
-            if (ViewModels.getAppViewModel().currentEpisode.value?.id == episodeInfoData.id) {
+            if (ViewModels.getAppViewModel().dramaEpisodeInfo.value?.id == episodeInfoData.id) {
                 currPlayIndex = index
             }
         }
@@ -503,7 +503,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
         }
 
         //设置播放源
-        val playGomId = ViewModels.getAppViewModel().currentEpisode.value?.id
+        val playGomId = ViewModels.getAppViewModel().dramaEpisodeInfo.value?.id
         //判断是否相同剧集
         if (playGomId == (((App.musicController.value as MusicController?)?.currentSong?.value as StandardSongData?)?.gomyInfo?.id)) {
             //为相同剧集，未播放时直接播放即可

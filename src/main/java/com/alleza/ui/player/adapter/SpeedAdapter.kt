@@ -6,10 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.calendar.getColorCompat
-import app.calendar.isNotEmpty
+import app.calendar.CommonUtils.getColorCompat
+import app.calendar.CommonUtils.isNotNullOrEmpty as isNotEmpty
 import app.calendar.unit
-import app.extensions.visible
+import ext.visible
 import app.listeners.ItemDraggable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

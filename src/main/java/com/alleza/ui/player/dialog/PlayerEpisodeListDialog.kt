@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.setupRecyclerView
-import app.dialog.appViewModel
+import app.dialog.ViewModels.appViewModel
 import app.listener.ClickHandler
 import app.listeners.getMusicController
 import app.playback.UiEventHandler

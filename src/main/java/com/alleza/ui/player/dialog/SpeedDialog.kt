@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.setupRecyclerView
-import app.dialog.appViewModel
+import app.dialog.ViewModels.appViewModel
 import app.handler.ItemClickHandler
 import com.alleza.App
 import com.alleza.R

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alleza.App
 import com.alleza.databinding.DialogTimingOffBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import extensions.getMusicController
+import app.listeners.getMusicController
 import player.dialog.actions.TimerCustomClickListener
 import player.dialog.actions.TimerOptionClickListener
 import app.util.ToastUtils

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ActivityHelper
 import app.calendar.CommonUtils
 import app.ext.RequestHelper
-import app.util.StatusBarUtils
+import app.util.ToastUtils as StatusBarUtils
 import callback.LoadingCallback
 import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityRankingListBinding
@@ -89,11 +89,11 @@ class RankingListActivity : BaseActivity<RankingListViewModel, ActivityRankingLi
         val lp = binding!!.backButton.layoutParams as ConstraintLayout.LayoutParams
         // The top margin is the status bar height plus a small fixed offset, so the button sits
         // clear of a notch.
-        lp.topMargin = StatusBarUtils.getStatusBarHeight(window, this) + CommonUtils.uintToInt(4)
+        lp.topMargin = StatusBarUtils.getStatusBarHeight(window, this) + CommonUtils.toScaledInt(4)
 
         // 适配刘海屏
         val lp4 = binding!!.actionButton.layoutParams as ConstraintLayout.LayoutParams
-        lp4.topMargin = StatusBarUtils.getStatusBarHeight(window, this) + CommonUtils.uintToInt(6)
+        lp4.topMargin = StatusBarUtils.getStatusBarHeight(window, this) + CommonUtils.toScaledInt(6)
 
         val lp3 = binding!!.root.layoutParams as FrameLayout.LayoutParams
 
@@ -101,7 +101,7 @@ class RankingListActivity : BaseActivity<RankingListViewModel, ActivityRankingLi
         extras = intent.getBundleExtra("params")
 
         // 有数据 处理选中位置
-        if (CommonUtils.isNotEmpty(extras?.getString("rankingId"))) {
+        if (CommonUtils.isNotNullOrEmpty(extras?.getString("rankingId"))) {
             // rankingId must be a decimal integer string; anything else makes toInt() throw and
             // stops initialisation.
             topMenusAdapter.selectedCategoryId = extras?.getString("rankingId")?.toInt()!!

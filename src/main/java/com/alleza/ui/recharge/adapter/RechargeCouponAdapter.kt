@@ -69,7 +69,7 @@ class RechargeCouponAdapter(val couponList: ArrayList<VipCardItem>) : RecyclerVi
 		// The mask covers every coupon whose status is not exactly 1, including a null status.
 		holder.maskImageView.visibility=if((item.status == null) || (item.status != 1)) View.VISIBLE else View.GONE
 		holder.couponNameTextView.text=item.name
-		val timeTxt = if(CommonUtils.isNotEmpty(item.endTime)) "有效期至：" + item.endTime else "有效期：无时限"
+		val timeTxt = if(CommonUtils.isNotNullOrEmpty(item.endTime)) "有效期至：" + item.endTime else "有效期：无时限"
 		holder.couponTimeTextView.text=timeTxt
 		// price must not be null, or binding throws. A zero or negative price hides the price box.
 		if(item.price!! > BigDecimal.ZERO){

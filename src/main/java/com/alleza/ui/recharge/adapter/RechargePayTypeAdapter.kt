@@ -158,9 +158,9 @@ class RechargePayTypeAdapter(private val payTypeList: ArrayList<PayChannelItem>)
             }
 
             // An empty couponName shows the "未选择" placeholder in grey64. A set name shows in blue.
-            holder.couponNameTextView.text = if (CommonUtils.isNotEmpty(couponName)) couponName else "未选择"
+            holder.couponNameTextView.text = if (CommonUtils.isNotNullOrEmpty(couponName)) couponName else "未选择"
             holder.couponNameTextView.setTextColor(
-                if (CommonUtils.isNotEmpty(couponName)) holder.itemView.resources.getColor(R.color.blue, null)
+                if (CommonUtils.isNotNullOrEmpty(couponName)) holder.itemView.resources.getColor(R.color.blue, null)
                 else holder.itemView.resources.getColor(R.color.grey64, null)
             )
         }

@@ -39,7 +39,7 @@ class RechargeVipAdapter(private val vipList: ArrayList<VipOption>, private val 
             val vip = vipList[position]
             titleTextView.text = vip.vipName
 
-            if (CommonUtils.isNotEmpty(vip.remark)) {
+            if (CommonUtils.isNotNullOrEmpty(vip.remark)) {
                 descriptionTextView.text = vip.remark
                 descriptionTextView.visibility = View.VISIBLE
             }

@@ -85,7 +85,7 @@ class AlertDialogFragment : DialogFragment() {
         when (payOpenType) {
             1 -> {
                 val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_logo)
-                ivCode.setImageBitmap(QrBitmapUtil.createQrBitmap(intentMap.get("payUrl").asString, CommonUtils.uintToIntChecked(300), CommonUtils.uintToIntChecked(300), bitmap))
+                ivCode.setImageBitmap(QrBitmapUtil.createQrBitmap(intentMap.get("payUrl").asString, CommonUtils.scaledIntOf(300), CommonUtils.scaledIntOf(300), bitmap))
 
             }
             2 -> {

@@ -43,7 +43,7 @@ class RechargeDotFragment: BaseFragment<RechargeViewModel, FragmentRechargeDotBi
 
 
     override fun observeViewModel() {
-        ViewModels.getAppViewModel().userDetailLiveData.observeInFragment(this, SwitchObserver(this))
+        ViewModels.getAppViewModel().userDetail.observeInFragment(this, SwitchObserver(this))
         val model = viewModel
         // One observer class serves both streams. 0 marks orders and 1 marks records.
         model.ordersLiveData.observe(
@@ -62,7 +62,7 @@ class RechargeDotFragment: BaseFragment<RechargeViewModel, FragmentRechargeDotBi
         // The VIP screen writes "vip" here. Each screen sets its own value on init.
         viewModel.cardNumber.setValue("dot")
         // Read once. If user details have not loaded yet, the balance title is not set here.
-        val value = ViewModels.getAppViewModel().userDetailLiveData.value
+        val value = ViewModels.getAppViewModel().userDetail.value
         if (value != null) {
             binding.titleText.text = HtmlCompat.fromHtml(
                 "哇点余额：<span style='color:#ed7d87;'>" + value.balance + "</span>", 0

@@ -40,7 +40,7 @@ class RechargeVipFragment : BaseFragment<RechargeViewModel, FragmentRechargeVipB
 
     override fun observeViewModel() {
         // One observer class handles two sources. 0 marks user details and 1 marks orders.
-        ViewModels.getAppViewModel().userDetailLiveData.observeInFragment(this, RechargeVipUserObserver(this, 0))
+        ViewModels.getAppViewModel().userDetail.observeInFragment(this, RechargeVipUserObserver(this, 0))
         val model = viewModel
         model.rechargeItemsLiveData.observe(
             this,
@@ -59,7 +59,7 @@ class RechargeVipFragment : BaseFragment<RechargeViewModel, FragmentRechargeVipB
         val binding = this.binding!!
         binding.setViewModel(viewModel)
         viewModel.cardNumber.setValue("vip")
-        val value = ViewModels.getAppViewModel().userDetailLiveData.value
+        val value = ViewModels.getAppViewModel().userDetail.value
         if (value != null) {
 
             // 1 shows the expiry date, 2 means no expiry, and any other value shows the generic

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import c4.r_2
-import app.ext.c
+import app.ext.requestWithMsg as c
 import com.alleza.ui.recharge.fragment.AlertDialogFragment
 import com.google.gson.Gson
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel

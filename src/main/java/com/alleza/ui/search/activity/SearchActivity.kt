@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.b
+import me.hgj.jetpackmvvm.ext.request as b
 import com.alleza.App
 import com.alleza.R
 import com.alleza.app.base.BaseActivity
@@ -23,8 +23,8 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.reflect.TypeToken
 import ext.setup
-import f7.gone
-import f7.visible
+import ext.gone
+import ext.visible
 import app.observer.EditorActionListener
 import searchinput.SearchTextWatcher
 import viewmodel.search.HotSearchContinuation
@@ -89,7 +89,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
         // 请求热门搜索
         searchViewModel.b(
-            HotSearchContinuation(null),
+            HotSearchContinuation(),
             HotSearchSuccessHandler(searchViewModel),
             HotSearchErrorHandler(searchViewModel)
         )

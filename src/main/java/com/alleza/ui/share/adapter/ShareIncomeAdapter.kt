@@ -29,7 +29,7 @@ class ShareIncomeAdapter(layoutResId: Int, data: MutableList<Any>) :
         val head = detailBean.headUrl
         val load = head?.let {
             Glide.with(context)
-                .load(ImageUtils.buildResizedUrl(it, 60, 60))
+                .load(ImageUtils.getRequestSource(it, 60, 60))
                 .into(iv)
         }
         // load is null only when headUrl is null, so the default avatar is set just for that case.
@@ -39,7 +39,7 @@ class ShareIncomeAdapter(layoutResId: Int, data: MutableList<Any>) :
 
         // Masks the middle of the user name
         val username = detailBean.username
-        val name: String = if (CommonUtils.isNotEmpty(username)) {
+        val name: String = if (CommonUtils.isNotNullOrEmpty(username)) {
             var elseName = "****"
             if (username!!.length >= 4) {
                 // Keeps the first two characters and everything from index 6 on, e.g. "abcdefgh"

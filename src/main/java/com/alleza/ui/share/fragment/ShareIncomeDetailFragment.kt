@@ -12,7 +12,7 @@ import com.alleza.ui.share.viewmodel.state.ShareIncomeDetailViewModel
 import com.kingja.loadsir.core.LoadService
 import ext.bindLoadService
 import ext.setupRecycler
-import ext.showLoading
+import app.callback.ActivityHelper.showLoading
 import app.observer.ScreenObserver
 import java.math.BigDecimal
 

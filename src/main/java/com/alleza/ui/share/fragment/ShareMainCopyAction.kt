@@ -1,6 +1,6 @@
 package com.alleza.ui.share.fragment
 
-import toast.ToastUtil
+import app.util.ToastUtils as ToastUtil
 import util.copyText
 
 class ShareMainCopyAction(

@@ -11,12 +11,12 @@ import com.alleza.ui.share.viewmodel.state.ShareMainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ads.UpdateLoginInfoJob
+import app.ads.updateLoginInfo
 import app.observer.ScreenObserver
 import app.observer.SwitchObserver
-import state.appViewModel
-import views.gone
-import views.visible
+import app.dialog.ViewModels.appViewModel
+import ext.gone
+import ext.visible
 
 class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBinding>() {
 
@@ -32,7 +32,7 @@ class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBind
     inner class ClickHandler
 
     override fun createObserver() {
-        appViewModel.userInfo.observeInFragment(this, SwitchObserver(this))
+        appViewModel.userDetail.observeInFragment(this, SwitchObserver(this))
         requestViewModel.teamInfo.observe(viewLifecycleOwner, ScreenObserver(this))
     }
 
@@ -45,7 +45,7 @@ class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBind
 
         // Login state is read only here. onResume does not switch these layouts, and userInfo
         // changes reach SwitchObserver.
-        val user = appViewModel.userInfo.value
+        val user = appViewModel.userDetail.value
         if (user == null) {
             mDatabind.includeNotLogin.rootLayout.visible()
             mDatabind.loginedLayout.gone()
@@ -67,7 +67,7 @@ class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBind
 
     override fun onResume() {
         super.onResume()
-        if (appViewModel.userInfo.value != null) {
+        if (appViewModel.userDetail.value != null) {
             // 刷新分享数据
             requestViewModel.getTeamInfoData()
             // The context is taken while the fragment is resumed. requireContext would throw if
@@ -76,7 +76,7 @@ class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBind
             // This scope is not tied to the fragment lifecycle, so the job keeps running after the
             // fragment goes away.
             CoroutineScope(Dispatchers.Main).launch {
-                UpdateLoginInfoJob.start(context, false, 0L)
+                updateLoginInfo(false, 0L, context)
             }
         }
 

@@ -9,9 +9,9 @@ import com.alleza.ui.share.viewmodel.request.RequestShareQrcodeViewModel
 import com.alleza.ui.share.viewmodel.state.ShareQrcodeViewModel
 import com.kingja.loadsir.core.LoadService
 import ext.bindLoadService
-import ext.showLoading
+import app.callback.ActivityHelper.showLoading
 import app.observer.ScreenObserver
-import state.appViewModel
+import app.dialog.ViewModels.appViewModel
 
 class ShareQrcodeFragment : BaseFragment<ShareQrcodeViewModel, FragmentShareQrcodeBinding>() {
 

@@ -6,8 +6,8 @@ import com.alleza.App
 import com.alleza.R
 import com.alleza.data.WebParams
 import ext.navigateSafely
-import web.OpenFrom
-import web.OpenType
+import enums.OpenFrom
+import enums.OpenType
 
 /**
  * Stateless, so one shared instance serves every caller; the link and token are read fresh on each

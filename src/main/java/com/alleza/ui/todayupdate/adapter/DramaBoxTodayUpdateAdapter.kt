@@ -12,7 +12,7 @@ import com.alleza.R
 import com.alleza.data.UserDramaBuyData
 import app.listeners.ItemDraggable
 import app.util.ImageUtils
-import view.ViewExtensions
+import ext.ViewExtensions
 
 /**
  * DramaBox 风格今日更新列表 Adapter
@@ -24,7 +24,7 @@ class DramaBoxTodayUpdateAdapter(layoutResId: Int, data: MutableList<UserDramaBu
      */
     override fun convert(holder: BaseViewHolder, item: UserDramaBuyData) {
         val ivDrama = holder.getView<View>(R.id.iv_drama)
-        item.coverUrl?.let { Glide.with(context).load(ImageUtils.buildResizedUrl(it, 110)).into(ivDrama as android.widget.ImageView) }
+        item.coverUrl?.let { Glide.with(context).load(ImageUtils.getRequestSource(it, 110)).into(ivDrama as android.widget.ImageView) }
 
         holder.setText(R.id.tv_drama_name, item.name)
 
@@ -62,14 +62,14 @@ class DramaBoxTodayUpdateAdapter(layoutResId: Int, data: MutableList<UserDramaBu
             var tagText = ""
             // Each tag name is prefixed with "|". For example, tags A and B give "|A|B".
             item.categorys!!.forEach { tag -> tagText = "$tagText|${tag["name"]}" }
-            if (CommonUtils.isNotEmpty(tagText)) {
+            if (CommonUtils.isNotNullOrEmpty(tagText)) {
                 holder.setText(R.id.user_nick, tagText)
                 holder.setVisible(R.id.user_nick, true)
             }
         }
 
         // 更新时间
-        if (CommonUtils.isNotEmpty(item.updateTime)) {
+        if (CommonUtils.isNotNullOrEmpty(item.updateTime)) {
             // Keeps only the text before the first space. A value without a space is shown whole.
             val date = item.updateTime!!.split(" ")[0]
             holder.setText(R.id.tv_duration, date)
@@ -88,7 +88,7 @@ class DramaBoxTodayUpdateAdapter(layoutResId: Int, data: MutableList<UserDramaBu
         // Copies the current params into ConstraintLayout params before super binds the row. Only
         // the top margin is non-zero.
         val params = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
-        params.setMargins(CommonUtils.uintToInt(0), CommonUtils.uintToInt(15), CommonUtils.uintToInt(0), CommonUtils.uintToInt(0))
+        params.setMargins(CommonUtils.toScaledInt(0), CommonUtils.toScaledInt(15), CommonUtils.toScaledInt(0), CommonUtils.toScaledInt(0))
         holder.itemView.layoutParams = params
         super.onBindViewHolder(holder, position)
     }

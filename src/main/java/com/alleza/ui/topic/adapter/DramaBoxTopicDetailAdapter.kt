@@ -56,13 +56,13 @@ class DramaBoxTopicDetailAdapter(layoutResId: Int, dramaList: MutableList<UserDr
             for (item in drama.categorys!!) {
                 tagName += "|" + item["name"]
             }
-            if (CommonUtils.isNotEmpty(tagName)) {
+            if (CommonUtils.isNotNullOrEmpty(tagName)) {
                 tagName = tagName.substring(1)
                 helper.setText(R.id.dramaTagTextView, tagName)
             }
         }
         // 追剧按钮显示
-        if (CommonUtils.isNotEmpty(drama.ifCollect)) {
+        if (CommonUtils.isNotNullOrEmpty(drama.ifCollect)) {
             if (drama.ifCollect == "1") {
                 helper.setImageResource(R.id.followDrama, R.drawable.icon_follow)
             } else {

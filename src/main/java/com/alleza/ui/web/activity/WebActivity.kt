@@ -14,13 +14,13 @@ import com.kingja.loadsir.core.LoadService
 import callback.LoadingCallback
 import app.listeners.TaskRunnable
 import loading.initLoadService
-import loading.showError
-import loading.showLoading
+import app.callback.ActivityHelper.showError
+import app.callback.ActivityHelper.showLoading
 import runnables.ToolbarRunnable
-import shared.getAppViewModel
-import threads.post
-import types.OpenType
-import visibility.visible
+import app.dialog.ViewModels.getAppViewModel
+import app.util.ToastUtils.post
+import enums.OpenType
+import ext.visible
 import java.util.Timer
 import java.util.TimerTask
 
@@ -109,10 +109,10 @@ class WebActivity : BaseActivity<WebViewModel, FragmentWebBinding>() {
         // Tells app-wide observers that a VIP or recharge page closed, and where it was opened
         // from.
         if (openType == OpenType.VIP.value) {
-            getAppViewModel().vipOpenLiveData.value =
+            getAppViewModel().closeVipWebEvent.value =
                 mapOf("openFrom" to openFrom)
         } else if (openType == OpenType.RECHARGE.value) {
-            getAppViewModel().rechargeOpenLiveData.value =
+            getAppViewModel().closeRechargeWebEvent.value =
                 mapOf("openFrom" to openFrom)
         }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 
 import app.callback.ActivityHelper
 import app.dialog.ViewModels
-import app.enums.OpenType
+import enums.OpenType
 import app.ext.NavigationUtils
 import app.listener.ClickHandler
 import app.listeners.TaskRunnable

@@ -40,7 +40,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val result = NetworkClients.get<String>(
-                    "https://config.example/conf/ApiConfig.json",
+                    System.getProperty("alleza.config_url", "https://config.example/conf/ApiConfig.json"),
                     HashMap<String, String>(),
                     HashMap<String, String>(),
                     false

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alleza.R
 import com.alleza.data.UserDramaBuyData
-import extensions.ViewExtensions
+import ext.ViewExtensions
 import java.math.BigDecimal
 
 /**
@@ -53,7 +53,7 @@ class DramaBoxRankAdapter(data: MutableList<UserDramaBuyData>?) :
         item.coverUrl?.let {
             com.bumptech.glide.Glide.with(context)
                 .asDrawable()
-                .load(ImageUtils.cosCoverURL(it, 110))
+                .load(ImageUtils.getRequestSource(it, 110))
                 .into(thumbImageView as ImageView)
         }
 
@@ -73,7 +73,7 @@ class DramaBoxRankAdapter(data: MutableList<UserDramaBuyData>?) :
             for (category in item.categorys!!) {
                 names = "$names|${category["name"]}"
             }
-            if (CommonUtils.isNotEmpty(names)) {
+            if (CommonUtils.isNotNullOrEmpty(names)) {
                 names = names.substring(1)// 取消首位"|"
                 holder.setText(R.id.id_tag_1,names)
             }
@@ -108,7 +108,7 @@ class DramaBoxRankAdapter(data: MutableList<UserDramaBuyData>?) :
         }
         playTimesNumberTextV.text = playTimesNumber
 
-        if (CommonUtils.isNotEmpty(item.ifCollect) && item.ifCollect == "1") {
+        if (CommonUtils.isNotNullOrEmpty(item.ifCollect) && item.ifCollect == "1") {
             holder.setImageResource(R.id.id_add_in_bookmark, R.drawable.ic_btn_favorite_pressed)
         } else {
             holder.setImageResource(R.id.id_add_in_bookmark, R.drawable.ic_btn_favorite_normal)
@@ -147,7 +147,7 @@ class DramaBoxRankAdapter(data: MutableList<UserDramaBuyData>?) :
         // a top margin of 15, converted by uintToInt.
         val lp = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
         if (position != 0) {
-            lp.setMargins(CommonUtils.uintToInt(0), CommonUtils.uintToInt(15), CommonUtils.uintToInt(0), 0)
+            lp.setMargins(CommonUtils.toScaledInt(0), CommonUtils.toScaledInt(15), CommonUtils.toScaledInt(0), 0)
             holder.itemView.layoutParams = lp
         }
         val numButton = holder.itemView.findViewById<TextView>(R.id.number)

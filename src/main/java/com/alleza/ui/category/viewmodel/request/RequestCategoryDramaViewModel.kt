@@ -3,7 +3,7 @@ package com.alleza.ui.category.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.alleza.app.network.stateCallback.ListDataUiState
 import com.alleza.data.UserDramaBuyData
-import ext.request
+import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import network.ApiProvider
 
@@ -38,7 +38,7 @@ class RequestCategoryDramaViewModel : BaseViewModel() {
                     isEmpty = items.isNullOrEmpty(),
                     hasMore = hasMore,
                     isFirstEmpty = isRefresh && items.isNullOrEmpty(),
-                    list = items
+                    listData = items
                 )
                 dramaState.value = uiState
             },

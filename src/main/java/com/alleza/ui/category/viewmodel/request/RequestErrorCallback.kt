@@ -16,9 +16,9 @@ class RequestErrorCallback(
     override fun invoke(e: ApiException) {
         val state = ListDataUiState(
             isSuccess = false,
-            errorMessage = e.errorMsg,
+            errMessage = e.errorMsg,
             isRefresh = isRefresh,
-            list = arrayListOf<UserDramaBuyData>()
+            listData = arrayListOf<UserDramaBuyData>()
         )
 
         // Uses setValue, so this must be invoked on the main thread.

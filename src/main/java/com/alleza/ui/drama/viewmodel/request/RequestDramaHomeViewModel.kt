@@ -6,11 +6,11 @@ import com.alleza.app.network.ApiService
 import com.alleza.data.DramaInfoData
 import com.alleza.data.DramaPriceData
 import com.alleza.data.UserDramaBuyData
-import ext.request
-import ext.requestWithCode
+import me.hgj.jetpackmvvm.ext.request
+import app.ext.requestWithMsg as requestWithCode
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import app.dialog.ViewModels
-import toast.ToastUtil
+import app.util.ToastUtils as ToastUtil
 
 /**
  * 项目发起的网络请求
@@ -98,7 +98,7 @@ class RequestDramaHomeViewModel : BaseViewModel() {
             page = 1
         }
         request({
-            ApiProvider.getApiService().getDramaModuleList(null, "15",page, rows = 6)
+            ApiProvider.getApiService().getHomeRecommendModule(null, "15",page, size = 6)
         }, {
             buyRecords.value = it.pages.content
             // Advance while more pages remain, else wrap to 1; with totalPages 3 successive calls

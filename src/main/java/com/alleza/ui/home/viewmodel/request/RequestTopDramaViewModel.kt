@@ -143,11 +143,11 @@ class RequestTopDramaViewModel : BaseViewModel() {
         }
         request(
             {
-                ApiProvider.getApiService().getCollectionSortedData(
-                    isFilterHidden = 0,
-                    pageSize = pageSize,
-                    pageNum = collectionPage,
-                    sortName = sortType
+                ApiProvider.getApiService().getCollectionData(
+                    type = 0,
+                    size = pageSize,
+                    page = collectionPage,
+                    sortField = sortType
                 )
             },
             {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alleza.app.network.ApiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
-import network.apiService
+import network.ApiProvider.apiService
 import app.util.ToastUtils
 
 /**

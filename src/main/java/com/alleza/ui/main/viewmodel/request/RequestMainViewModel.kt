@@ -24,11 +24,10 @@ class RequestMainViewModel : BaseViewModel() {
         RequestHelper.launch(
                 scope = this,
                 block = { ApiProvider.apiService.getHomeConfig() },
-                onSuccess = { map ->
+                success = { map ->
                     homeConfigLiveData.value = map
                 },
-                onError = NoOpErrorHandler,
-                showErrorToast = false
+                error = NoOpErrorHandler,
         )
     }
 

@@ -31,7 +31,7 @@ class RequestMeCollectionViewModel : BaseViewModel() {
         RequestHelper.launch(
             this,
             block = {
-                ApiProvider.getApiService().getCollectionSortedData(0, pageSize, pageIndex, sortField)
+                ApiProvider.getApiService().getCollectionData(0, pageSize, pageIndex, sortField)
             },
             success = { data ->
                 pageIndex++
@@ -40,7 +40,7 @@ class RequestMeCollectionViewModel : BaseViewModel() {
                     isEmpty = data.content.isNullOrEmpty(),
                     isFirstEmpty = isRefresh && data.content.isNullOrEmpty(),
                     isRefresh = isRefresh,
-                    isHasNextPage = pageIndex <= data.totalPages,
+                    hasMore = pageIndex <= data.totalPages,
                     listData = data.content,
                     totalCount = data.totalElements
                 )

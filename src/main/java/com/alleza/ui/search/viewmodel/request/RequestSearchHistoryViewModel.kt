@@ -27,7 +27,7 @@ class RequestSearchHistoryViewModel : BaseViewModel() {
         // History is stored in MMKV as a JSON string array, and a missing or empty value starts a
         // fresh list.
         val historyJson = App.mmkv().decodeString("app:search_history")
-        val history = if (CommonUtils.isNotEmpty(historyJson)) {
+        val history = if (CommonUtils.isNotNullOrEmpty(historyJson)) {
             val typeToken = object : TypeToken<ArrayList<String>>() {}
             gson.fromJson<ArrayList<String>>(historyJson, typeToken.type)
         } else {

@@ -3,9 +3,9 @@ package com.alleza.ui.share.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.alleza.app.network.stateCallback.ListDataUiState
 import com.alleza.data.DealerCommissionDetail
-import ext.launch
+import me.hgj.jetpackmvvm.ext.request as launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import network.apiService
+import network.ApiProvider.apiService
 
 class RequestShareIncomeDetailViewModel : BaseViewModel() {
     var incomeData = MutableLiveData<ListDataUiState<DealerCommissionDetail>>()
@@ -34,15 +34,15 @@ class RequestShareIncomeDetailViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.content.isNullOrEmpty(),
                     hasMore = pageNum <= it.totalPages,
-                    showEmpty = showEmpty,
+                    isFirstEmpty = showEmpty,
                     listData = it.content,
-                    dataSize = it.totalElements
+                    totalCount = it.totalElements
                 )
                 incomeData.value = listDataUiState
             }, {
                 val listDataUiState = ListDataUiState(
                     isSuccess = false,
-                    errorMessage = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf<DealerCommissionDetail>()
                 )

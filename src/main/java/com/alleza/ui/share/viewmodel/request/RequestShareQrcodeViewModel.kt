@@ -2,9 +2,9 @@ package com.alleza.ui.share.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import com.alleza.data.BackgroundInfoData
-import ext.launch
+import me.hgj.jetpackmvvm.ext.request as launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import network.apiService
+import network.ApiProvider.apiService
 
 class RequestShareQrcodeViewModel : BaseViewModel() {
     var backgroundInfo = MutableLiveData<BackgroundInfoData>()
@@ -21,7 +21,7 @@ class RequestShareQrcodeViewModel : BaseViewModel() {
                 backgroundInfo.value = it
             }, {
 
-            }, false, showMsg = "加载中"
+            }, false, loadingMessage = "加载中"
         )
     }
 }

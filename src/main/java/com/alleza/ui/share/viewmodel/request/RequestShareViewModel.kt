@@ -3,9 +3,9 @@ package com.alleza.ui.share.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.alleza.data.ShareSignTask
 import com.alleza.data.TeamInfoData
-import ext.launch
+import me.hgj.jetpackmvvm.ext.request as launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import network.apiService
+import network.ApiProvider.apiService
 
 class RequestShareViewModel : BaseViewModel() {
     var teamInfo = MutableLiveData<TeamInfoData>()

@@ -30,11 +30,11 @@ class RequestTodayUpdateViewModel : BaseViewModel() {
                     isEmpty = data.content.isNullOrEmpty(),
                     isFirstEmpty = isRefresh && data.content.isNullOrEmpty(),
                     hasMore = pageNum <= data.totalPages,
-                    listData = data.content, totalPages = data.totalElements
+                    listData = data.content, totalCount = data.totalElements
                 )
             },
             onError = { e ->
-                dramaListState.value = ListDataUiState(isSuccess = false, errorMsg = e.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
+                dramaListState.value = ListDataUiState(isSuccess = false, errMessage = e.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
             }
         )
     }

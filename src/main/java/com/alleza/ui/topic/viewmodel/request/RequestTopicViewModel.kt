@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.alleza.app.network.stateCallback.ListDataUiState
 import com.alleza.data.UserDramaBuyData
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import network.apiService
-import requests.request
+import network.ApiProvider.apiService
+import me.hgj.jetpackmvvm.ext.request
 
 class RequestTopicViewModel : BaseViewModel() {
 
@@ -40,10 +40,10 @@ class RequestTopicViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = items.isEmpty(),
-                isHasMore = isHasMore,
+                hasMore = isHasMore,
                 isFirstEmpty = isRefresh && items.isEmpty(),
                 listData = it.content,
-                totalElements = it.totalElements
+                totalCount = it.totalElements
             )
         }, {
             // Failure keeps isRefresh so the view can tell whether a refresh or a load-more

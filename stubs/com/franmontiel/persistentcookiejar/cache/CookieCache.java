@@ -1,0 +1,12 @@
+// Stand-in for PersistentCookieJar's com.franmontiel.persistentcookiejar.cache.CookieCache (JitPack only, not
+// served on Maven Central): the cookies a PersistentCookieJar holds in memory.
+package com.franmontiel.persistentcookiejar.cache;
+
+import java.util.Collection;
+
+import okhttp3.Cookie;
+
+public interface CookieCache extends Iterable<Cookie> {
+    /** Adds the cookies, each replacing a held one of the same name, domain and path. */
+    void addAll(Collection<Cookie> cookies);
+}

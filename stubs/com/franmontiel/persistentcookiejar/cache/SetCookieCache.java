@@ -1,0 +1,31 @@
+// Stand-in for PersistentCookieJar's com.franmontiel.persistentcookiejar.cache.SetCookieCache (JitPack only, not
+// served on Maven Central): an in-memory CookieCache with at most one cookie per name, domain and path.
+package com.franmontiel.persistentcookiejar.cache;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Cookie;
+
+public class SetCookieCache implements CookieCache {
+    private final Map<String, Cookie> cookies = new LinkedHashMap<>();
+
+    static String identity(Cookie cookie) {
+        return (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path() + "|" + cookie.name();
+    }
+
+    @Override
+    public synchronized void addAll(Collection<Cookie> newCookies) {
+        for (Cookie cookie : newCookies) {
+            cookies.remove(identity(cookie));
+            cookies.put(identity(cookie), cookie);
+        }
+    }
+
+    @Override
+    public synchronized Iterator<Cookie> iterator() {
+        return cookies.values().iterator();
+    }
+}
