@@ -29,4 +29,10 @@ object ViewExtensions {
 
     @JvmStatic
     fun invisible(view: View) = view.invisible()
+
+    /** Hands a non-null value to notNull, else runs isNull (JetpackMvvm's notNull). */
+    @JvmStatic
+    fun <T> handle(value: T?, notNull: (T) -> Unit, isNull: () -> Unit) {
+        if (value != null) notNull(value) else isNull()
+    }
 }

@@ -1,5 +1,6 @@
 package login
 
+import androidx.lifecycle.MutableLiveData
 import app.util.ToastUtils
 import com.alleza.ui.login.viewmodel.state.LoginViewModel
 
@@ -8,7 +9,7 @@ class LoginErrorHandler(private val model: LoginViewModel) : (String, String) ->
      * Sets passwordUpdated before showing p2; p1 is ignored.
      */
     override fun invoke(p1: String, p2: String) {
-        model.passwordUpdated.value = true
+        (model.enabledData as MutableLiveData<Boolean>).value = true
         ToastUtils.show(p2)
     }
 }

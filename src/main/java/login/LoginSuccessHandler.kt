@@ -1,5 +1,6 @@
 package login
 
+import androidx.lifecycle.MutableLiveData
 import app.util.ToastUtils
 import com.alleza.ui.login.viewmodel.state.LoginViewModel
 
@@ -7,7 +8,7 @@ class LoginSuccessHandler(private val model: LoginViewModel, private val phone: 
     (String) -> Unit {
     override fun invoke(it: String) {
         // 将登录信息存储到model中
-        model.message.value = it
+        (model.messageData as MutableLiveData<String>).value = it
         // The response string is stored unparsed before the phone is saved.
         model.setPhone(phone)
         // 提示登录成功

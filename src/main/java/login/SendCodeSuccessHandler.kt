@@ -1,6 +1,7 @@
 package login
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import app.util.ToastUtils
 import com.alleza.data.SendCodeResponse
 import com.alleza.ui.login.viewmodel.state.LoginViewModel
@@ -10,7 +11,7 @@ class SendCodeSuccessHandler(private val model: LoginViewModel, private val phon
 
     override fun invoke(it: SendCodeResponse) {
         // New-user fields appear only for unregistered phones, and only then is the phone stored.
-        model.newUserVisibility.value = if (it.exist) View.GONE else View.VISIBLE
+        (model.visibilityData as MutableLiveData<Int>).value = if (it.exist) View.GONE else View.VISIBLE
         if (!it.exist) {
             model.setPhone(phone)
         }

@@ -1,5 +1,6 @@
 package login
 
+import androidx.lifecycle.MutableLiveData
 import app.util.ToastUtils
 import com.alleza.ui.login.viewmodel.state.LoginViewModel
 
@@ -11,8 +12,8 @@ class VerifyCodeSuccessHandler(
     override fun invoke(p1: String) {
         // The SMS code, not the response p1, is stored as token.
         model.setPhone(phone)
-        model.token.value = code
-        model.verifyPassed.value = true
+        (model.errorMessageData as MutableLiveData<String>).value = code
+        (model.loadingData as MutableLiveData<Boolean>).value = true
         ToastUtils.show("通过验证，请设置新密码！")
     }
 }

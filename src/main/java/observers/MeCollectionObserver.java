@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 
 import checks.NullChecks;
-import extensions.ViewExtensions;
+import ext.ViewExtensions;
 import app.calendar.CommonUtils;
 
 /**
@@ -57,33 +57,33 @@ public final class MeCollectionObserver implements Observer {
                     // Fails here with NullPointerException, before any state changes, if no
                     // adapter exists.
                     Objects.requireNonNull(adapter);
-                    adapter.selectedIds = selectedIds;
+                    adapter.setSelectedIds(selectedIds);
                     // Kept in step with the select-all label reset below, so the next tap selects
                     // everything again.
-                    fragment2.isAllSelected = false;
+                    fragment2.setAllSelected(false);
                     // The binding is read again for each view, and each read is checked in case
                     // the view is gone.
                     FragmentMeCollectionBinding fragmentMeCollectionBinding = (FragmentMeCollectionBinding) fragment2.binding;
                     NullChecks.checkNotNull(fragmentMeCollectionBinding);
-                    fragmentMeCollectionBinding.selectAllText.setText("全選");
+                    fragmentMeCollectionBinding.selectAllButton.setText("全選");
                     FragmentMeCollectionBinding fragmentMeCollectionBinding2 = (FragmentMeCollectionBinding) fragment2.binding;
                     NullChecks.checkNotNull(fragmentMeCollectionBinding2);
-                    fragmentMeCollectionBinding2.deleteText.setText("删除");
+                    fragmentMeCollectionBinding2.deleteButton.setText("删除");
                     FragmentMeCollectionBinding fragmentMeCollectionBinding3 = (FragmentMeCollectionBinding) fragment2.binding;
                     NullChecks.checkNotNull(fragmentMeCollectionBinding3);
-                    TextView textView = fragmentMeCollectionBinding3.deleteText;
+                    TextView textView = fragmentMeCollectionBinding3.deleteButton;
                     Context requireContext = fragment2.requireContext();
                     NullChecks.checkExpressionNotNull(requireContext, "requireContext()");
                     textView.setTextColor(CommonUtils.getColorCompat(2131034173, requireContext));
                     // The list is emptied before the reload, so old rows never mix with the first
                     // page of new results.
-                    fragment2.getAdapter().setItems(new ArrayList<>());
-                    int sortType = fragment2.sortType;
+                    fragment2.getAdapter().setList(new ArrayList<>());
+                    int sortType = fragment2.getSortType();
                     // Only sortType 1 sorts by update time; 0 and every other value fall back to
                     // collection time.
                     String str = (sortType == 0 || sortType != 1) ? "collTime" : "updateTime";
                     // true asks for a fresh load rather than another page.
-                    fragment2.getViewModel().loadData(true, str);
+                    fragment2.getViewModel().getCollectionData(true, str);
                     return;
                 }
                 // A false flag leaves selection, labels and list as they were.

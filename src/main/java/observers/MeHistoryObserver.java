@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 
 import checks.NullChecks;
-import extensions.ViewExtensions;
+import ext.ViewExtensions;
 import app.calendar.CommonUtils;
 
 /**
@@ -56,9 +56,9 @@ public final class MeHistoryObserver implements Observer {
                     // Fails here with NullPointerException, before any state changes, if no
                     // adapter exists.
                     Objects.requireNonNull(adapter);
-                    adapter.selectedIds = selectedIds;
+                    adapter.setSelectedIds(selectedIds);
                     // Kept in step with the header reset, so selection mode starts from nothing.
-                    fragment2.isAllSelected = false;
+                    fragment2.setAllSelected(false);
                     FragmentMeHistoryBinding fragmentMeHistoryBinding = (FragmentMeHistoryBinding) fragment2.binding;
                     NullChecks.checkNotNull(fragmentMeHistoryBinding);
                     fragmentMeHistoryBinding.headerText.setText("删除");
@@ -69,9 +69,9 @@ public final class MeHistoryObserver implements Observer {
                     NullChecks.checkExpressionNotNull(requireContext, "requireContext()");
                     textView.setTextColor(CommonUtils.getColorCompat(2131034173, requireContext));
                     // Emptied before the reload, so old rows never mix with freshly loaded ones.
-                    fragment2.getHistoryAdapter().setItems(new ArrayList<>());
+                    fragment2.getHistoryAdapter().setList(new ArrayList<>());
                     // true asks for a fresh load rather than another page.
-                    fragment2.getHistoryViewModel().loadData(true);
+                    fragment2.getHistoryViewModel().getHistoryData(true);
                     return;
                 }
                 // A false flag leaves selection, header and list as they were.

@@ -8,6 +8,7 @@ import app.dialog.ViewModels
 import com.alleza.ui.category.activity.CategoryActivity
 import com.alleza.ui.drama.activity.DramaHomeActivity
 import com.alleza.ui.login.LoginActivity
+import com.alleza.ui.main.MainActivity
 import com.alleza.ui.rankinglist.activity.RankingListActivity
 import com.alleza.ui.search.activity.SearchActivity
 import com.alleza.ui.todayupdate.activity.TodayUpdateActivity
@@ -81,6 +82,19 @@ object ActivityRouter {
         val drama = ViewModels.appViewModel.taskDrama.value ?: return
         startWithParams(context, DramaHomeActivity::class.java, (params ?: emptyMap()) + ("dramaId" to drama.id.toString()))
     }
+
+    /** Back to the MainActivity below, closing the screens above it. */
+    @JvmStatic
+    fun backToMain(activity: Activity) {
+        activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+    }
+
+    /** The back press of activity (the Me tabs' back buttons). */
+    @JvmStatic
+    fun back(activity: Activity) = activity.onBackPressed()
+
+    @JvmStatic
+    fun goBack(activity: Activity) = back(activity)
 
     @JvmStatic
     fun isActivityAlive(activity: Activity?): Boolean = activity != null && !activity.isFinishing && !activity.isDestroyed

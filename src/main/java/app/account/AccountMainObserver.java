@@ -46,11 +46,11 @@ public final class AccountMainObserver implements Observer<Object> {
                 // any other value leave the card as it is.
                 if (gift == null || gift != 1) {
                     if (gift != null && gift == 2) {
-                        SCardView cardView = ((FragmentAcctMainBinding) this$0.f_4).signView;
+                        SCardView cardView = ((FragmentAcctMainBinding) this$0.mDatabind).signView;
                         ViewExtensions.visible(cardView);
-                        ((MainAccountViewModel) this$0.c()).signDays.set(String.valueOf(it.getMaxSignDays()));
-                        ((MainAccountViewModel) this$0.c()).signScore.set(String.valueOf(it.getGiftScore()));
-                        ((MainAccountViewModel) this$0.c()).signText.set("鑽!");
+                        ((MainAccountViewModel) this$0.mViewModel).signDays.set(String.valueOf(it.getMaxSignDays()));
+                        ((MainAccountViewModel) this$0.mViewModel).signScore.set(String.valueOf(it.getGiftScore()));
+                        ((MainAccountViewModel) this$0.mViewModel).signText.set("鑽!");
                     } else if (gift != null) {
                         int x = gift;
                     }
@@ -88,13 +88,13 @@ public final class AccountMainObserver implements Observer<Object> {
                 }
 
                 ShareSignAdapter adapter = (ShareSignAdapter) this$0.signAdapter.getValue();
-                adapter.y(list);
+                adapter.setList(list);
 
                 // 每行最多显示 7 天
                 int length = Math.min(it.getMaxSignDays(), 7);
                 // The span is min(maxSignDays, 7), so 10 days give 7 columns and 3 days give 3.
                 // maxSignDays must be at least 1, since GridLayoutManager rejects a span below 1.
-                RecyclerView recycler = ((FragmentAcctMainBinding) this$0.f_4).shareRecycler;
+                RecyclerView recycler = ((FragmentAcctMainBinding) this$0.mDatabind).shareRecycler;
                 ActivityHelper.setupRecycler(
                         recycler,
                         new GridLayoutManager(this$0.getContext(), length, RecyclerView.VERTICAL, false),
@@ -104,14 +104,14 @@ public final class AccountMainObserver implements Observer<Object> {
 
                 // Only status 1 shows the signed button. Every other status shows the sign button.
                 if (it.getStatus() == 1) {
-                    TextView signBtn = ((FragmentAcctMainBinding) this$0.f_4).signBtn;
+                    TextView signBtn = ((FragmentAcctMainBinding) this$0.mDatabind).signBtn;
                     ViewExtensions.gone(signBtn);
-                    TextView signedBtn = ((FragmentAcctMainBinding) this$0.f_4).signedBtn;
+                    TextView signedBtn = ((FragmentAcctMainBinding) this$0.mDatabind).signedBtn;
                     ViewExtensions.visible(signedBtn);
                 } else {
-                    TextView signBtn = ((FragmentAcctMainBinding) this$0.f_4).signBtn;
+                    TextView signBtn = ((FragmentAcctMainBinding) this$0.mDatabind).signBtn;
                     ViewExtensions.visible(signBtn);
-                    TextView signedBtn = ((FragmentAcctMainBinding) this$0.f_4).signedBtn;
+                    TextView signedBtn = ((FragmentAcctMainBinding) this$0.mDatabind).signedBtn;
                     ViewExtensions.gone(signedBtn);
                 }
                 break;
@@ -121,7 +121,7 @@ public final class AccountMainObserver implements Observer<Object> {
                 // Integer
                 Integer it2 = (Integer) data;
                 int DEFAULT_INDEX = AccountMainFragment.DEFAULT_INDEX;
-                FragmentAcctMainBinding binding = (FragmentAcctMainBinding) this$0.f_4;
+                FragmentAcctMainBinding binding = (FragmentAcctMainBinding) this$0.mDatabind;
                 TextView mobileText = binding.mobileText;
                 // 99 shows as 99 and 100 or more shows as 99+.
                 mobileText.setText(it2 > 99 ? "99+" : String.valueOf(it2));

@@ -2,7 +2,7 @@ package app.account
 
 import app.calendar.CommonUtils
 import ext.invisible
-import com.alleza.app.util.PhoneMasker
+import util.PhoneMasker
 import com.alleza.data.UserDetailData
 import com.alleza.databinding.FragmentAccountManageBinding
 import com.alleza.ui.account.fragment.AccountManageFragment
@@ -22,12 +22,12 @@ class AccountManageInfoAction(
         if (CommonUtils.isNotNullOrEmpty(info.mobile)) {
             // The number is masked before display; an empty mobile leaves status and icon
             // untouched.
-            fragment.viewModel.phoneStatus.set(PhoneMasker.mask(info.mobile))
+            fragment.mViewModel.phoneStatus.set(PhoneMasker.mask(info.mobile))
             (fragment.binding as FragmentAccountManageBinding).mobileImg.invisible()
         }
         if (CommonUtils.isNotNullOrEmpty(info.email)) {
             // The email is shown unmasked.
-            fragment.viewModel.emailStatus.set(info.email)
+            fragment.mViewModel.emailStatus.set(info.email)
             (fragment.binding as FragmentAccountManageBinding).emailImg.invisible()
         }
     }

@@ -46,19 +46,19 @@ public final class AccountUserObserver implements Observer<Object> {
                 // field to its logged-out placeholder.
                 if (it != null) {
                     // nickname
-                    MainAccountViewModel model = (MainAccountViewModel) this$0.c();
+                    MainAccountViewModel model = (MainAccountViewModel) this$0.mViewModel;
                     String name = it.getNickname();
                     // A missing nickname becomes an empty string, so this path never stores null.
                     if (name == null) { name = ""; }
-                    model.nickname.setValue(name);
+                    model.nickname.set(name);
 
                     // headUrl（非空时）
                     if (CommonUtils.isNotNullOrEmpty(it.getHeadUrl())) {
-                        ((MainAccountViewModel) this$0.c()).headUrl.setValue(Objects.requireNonNull(it.getHeadUrl()));
+                        ((MainAccountViewModel) this$0.mViewModel).avatarUrl.setValue(Objects.requireNonNull(it.getHeadUrl()));
                     }
 
                     // 钱包余额（格式化）
-                    ObservableField<String> balance = ((MainAccountViewModel) this$0.c()).balance;
+                    ObservableField<String> balance = ((MainAccountViewModel) this$0.mViewModel).balance;
                     // The balance is cut, not rounded, to two decimals via the Double's string
                     // form. For example, 12.349 shows 12.34 and 5.0 shows 5.00. Null shows 0.00.
                     Double b = it.getBalance();
@@ -69,7 +69,7 @@ public final class AccountUserObserver implements Observer<Object> {
                     );
 
                     // 返利余额（格式化）
-                    ObservableField<String> rebate = ((MainAccountViewModel) this$0.c()).rebateBalance;
+                    ObservableField<String> rebate = ((MainAccountViewModel) this$0.mViewModel).points;
                     // This uses the same truncation as the balance, and null also shows 0.00.
                     Double rb = it.getRebateBalance();
                     rebate.set(
@@ -79,7 +79,7 @@ public final class AccountUserObserver implements Observer<Object> {
                     );
 
                     // vip 等级
-                    ((MainAccountViewModel) this$0.c()).vip.set(it.getVip());
+                    ((MainAccountViewModel) this$0.mViewModel).vipLevel.set(it.getVip());
 
                     // VIP状态显示
                     int vipType = it.getVip();
@@ -87,63 +87,63 @@ public final class AccountUserObserver implements Observer<Object> {
                     // o. Any other value is handled as non-VIP and hides vipImg.
                     if (vipType != 1) {
                         if (vipType != 2) {
-                            ((MainAccountViewModel) this$0.c()).vipExpire.set(this$0.requireContext().getString(2131820793));
-                            ((MainAccountViewModel) this$0.c()).vipState.setValue("");
-                            ((MainAccountViewModel) this$0.c()).vipButtonText.set("開通VIP");
-                            ImageView vipImg = ((FragmentAcctMainBinding) this$0.f_4).vipImg;
+                            ((MainAccountViewModel) this$0.mViewModel).mutableExpireDate.setValue(this$0.requireContext().getString(2131820793));
+                            ((MainAccountViewModel) this$0.mViewModel).vipState.setValue("");
+                            ((MainAccountViewModel) this$0.mViewModel).vipButtonText.set("開通VIP");
+                            ImageView vipImg = ((FragmentAcctMainBinding) this$0.mDatabind).vipImg;
                             ViewExtensions.gone(vipImg);
                         } else {
-                            ((MainAccountViewModel) this$0.c()).vipExpire.set("无期限");
-                            ((MainAccountViewModel) this$0.c()).vipState.setValue("o");
-                            ImageView vipImg = ((FragmentAcctMainBinding) this$0.f_4).vipImg;
+                            ((MainAccountViewModel) this$0.mViewModel).mutableExpireDate.setValue("无期限");
+                            ((MainAccountViewModel) this$0.mViewModel).vipState.setValue("o");
+                            ImageView vipImg = ((FragmentAcctMainBinding) this$0.mDatabind).vipImg;
                             ViewExtensions.visible(vipImg);
-                            ((MainAccountViewModel) this$0.c()).vipButtonText.set("續費VIP");
+                            ((MainAccountViewModel) this$0.mViewModel).vipButtonText.set("續費VIP");
                         }
                     } else {
-                        ObservableField<String> exp = ((MainAccountViewModel) this$0.c()).vipExpire;
+                        androidx.lifecycle.MutableLiveData<String> exp = ((MainAccountViewModel) this$0.mViewModel).mutableExpireDate;
                         // For vip 1 the expiry date must be present, or requireNonNull throws
                         // before any VIP field changes.
                         String vipDate = Objects.requireNonNull(it.getVipExpireDate());
-                        exp.set(vipDate + " 到期");
-                        ((MainAccountViewModel) this$0.c()).vipState.setValue("m");
-                        ImageView vipImg = ((FragmentAcctMainBinding) this$0.f_4).vipImg;
+                        exp.setValue(vipDate + " 到期");
+                        ((MainAccountViewModel) this$0.mViewModel).vipState.setValue("m");
+                        ImageView vipImg = ((FragmentAcctMainBinding) this$0.mDatabind).vipImg;
                         ViewExtensions.visible(vipImg);
-                        ((MainAccountViewModel) this$0.c()).vipButtonText.set("续费VIP");
+                        ((MainAccountViewModel) this$0.mViewModel).vipButtonText.set("续费VIP");
                     }
 
                     // 刷新数据
-                    ((MainAccountViewModel) this$0.c()).refreshProfile();
-                    ((MainAccountViewModel) this$0.c()).refreshStats();
+                    ((MainAccountViewModel) this$0.mViewModel).getDramaEpisodeLimit();
+                    ((MainAccountViewModel) this$0.mViewModel).getUserUnreadMsgNum();
                     // The refreshes run only on the logged-in path, after all the fields above are
                     // set.
-                    this$0.getShareViewModel().refresh();
+                    this$0.getShareViewModel().getShareSignTask();
 
-                    FragmentAcctMainBinding binding = (FragmentAcctMainBinding) this$0.f_4;
+                    FragmentAcctMainBinding binding = (FragmentAcctMainBinding) this$0.mDatabind;
                     // While logged in, nameText shows the logout label. The null branch sets it
                     // back to the login label.
                     binding.nameText.setText("退出登錄");
                     binding.nameText.setBackgroundResource(2131165291);
                 } else {
                     // it == null：重置UI
-                    ((MainAccountViewModel) this$0.c()).nickname.setValue("未登錄");
-                    ((MainAccountViewModel) this$0.c()).headUrl.setValue("");
-                    ((MainAccountViewModel) this$0.c()).balance.set("-");
-                    ((MainAccountViewModel) this$0.c()).rebateBalance.set("-");
-                    ((MainAccountViewModel) this$0.c()).vipExpire.set(this$0.requireContext().getString(2131820793));
-                    ((MainAccountViewModel) this$0.c()).vipButtonText.set("開通VIP");
-                    ((MainAccountViewModel) this$0.c()).vipState.setValue("");
-                    ((MainAccountViewModel) this$0.c()).ordersCount.setValue("暂无");
-                    ((MainAccountViewModel) this$0.c()).rechargeCount.setValue("暂无");
-                    ((MainAccountViewModel) this$0.c()).couponCount.setValue("暂无");
-                    ((MainAccountViewModel) this$0.c()).pointCount.setValue(0);
-                    ((MainAccountViewModel) this$0.c()).episodeLimit.setValue(new DramaEpisodeLimit(0, 0, 0, 0, 0, 0));
-                    ((FragmentAcctMainBinding) this$0.f_4).userAvatar.setImageResource(2131165595);
+                    ((MainAccountViewModel) this$0.mViewModel).nickname.set("未登錄");
+                    ((MainAccountViewModel) this$0.mViewModel).avatarUrl.setValue("");
+                    ((MainAccountViewModel) this$0.mViewModel).balance.set("-");
+                    ((MainAccountViewModel) this$0.mViewModel).points.set("-");
+                    ((MainAccountViewModel) this$0.mViewModel).mutableExpireDate.setValue(this$0.requireContext().getString(2131820793));
+                    ((MainAccountViewModel) this$0.mViewModel).vipButtonText.set("開通VIP");
+                    ((MainAccountViewModel) this$0.mViewModel).vipState.setValue("");
+                    ((MainAccountViewModel) this$0.mViewModel).ordersCount.setValue("暂无");
+                    ((MainAccountViewModel) this$0.mViewModel).rechargeCount.setValue("暂无");
+                    ((MainAccountViewModel) this$0.mViewModel).mutableCouponCount.setValue("暂无");
+                    ((MainAccountViewModel) this$0.mViewModel).pointCount.setValue(0);
+                    ((MainAccountViewModel) this$0.mViewModel).mutableDramaEpisodeLimit.setValue(new DramaEpisodeLimit(0, 0, 0, 0, 0, 0));
+                    ((FragmentAcctMainBinding) this$0.mDatabind).userAvatar.setImageResource(2131165595);
 
                     // The sign card is hidden on logout. AccountMainObserver shows it again when
                     // giftType is 2.
-                    SCardView signView = ((FragmentAcctMainBinding) this$0.f_4).signView;
+                    SCardView signView = ((FragmentAcctMainBinding) this$0.mDatabind).signView;
                     ViewExtensions.gone(signView);
-                    FragmentAcctMainBinding binding = (FragmentAcctMainBinding) this$0.f_4;
+                    FragmentAcctMainBinding binding = (FragmentAcctMainBinding) this$0.mDatabind;
                     binding.nameText.setText("立即登錄");
                     binding.nameText.setBackgroundResource(2131165309);
 
@@ -161,7 +161,7 @@ public final class AccountUserObserver implements Observer<Object> {
                 // A false result is ignored. A null Boolean throws when unboxed.
                 if (it) {
                     ToastUtils.showToast("簽到成功");
-                    this$0.getShareViewModel().refresh();
+                    this$0.getShareViewModel().getShareSignTask();
                 }
                 break;
             }

@@ -84,7 +84,7 @@ public final class AccountUserinfoClick implements View.OnClickListener {
                 Function1<Continuation<? super ApiResponse<String>>, Object> req = LogoutRequestKt::logoutRequest;
                 // c() must return a MainAccountViewModel or this cast throws.
                 RequestHelper.request(
-                        (MainAccountViewModel) this$0.c(),
+                        (MainAccountViewModel) this$0.mViewModel,
                         req,
                         LogoutSuccessHandler.INSTANCE,
                         LogoutErrorHandler.INSTANCE

@@ -45,7 +45,7 @@ public final class ObserverSwitch implements Observer<Object> {
 
             case 1: { // Map<String, Object>
                 @SuppressWarnings("unchecked")
-                Map<String, Object> it = (Map<String, Object>) data;
+                Map<String, String> it = (Map<String, String>) data;
                 int position = IndexMainFragment.defaultPosition;
                 // Kinds 1 and 2 make the same save call. A null map is passed on as it is.
                 AdManager.INSTANCE.saveCommonConfig(it);
@@ -54,7 +54,7 @@ public final class ObserverSwitch implements Observer<Object> {
 
             case 2: { // Map<String, Object>
                 @SuppressWarnings("unchecked")
-                Map<String, Object> it = (Map<String, Object>) data;
+                Map<String, String> it = (Map<String, String>) data;
                 int index = MainFragment.DEFAULT_TAB;
                 AdManager.INSTANCE.saveCommonConfig(it);
                 break;
@@ -63,7 +63,7 @@ public final class ObserverSwitch implements Observer<Object> {
             case 3: { // Map<String, Object>
                 @SuppressWarnings("unchecked")
                 Map<String, Object> it = (Map<String, Object>) data;
-                int index = PlayerActivity.playerIndex;
+                int index = 0;
                 // Objects.equals treats a missing openFrom key as no match unless the PLAYER value
                 // is itself null.
                 boolean fromPlayer = Objects.equals(OpenFrom.PLAYER.getValue(), it.get("openFrom"));
@@ -73,7 +73,7 @@ public final class ObserverSwitch implements Observer<Object> {
             default: { // Integer
                 // A null Integer is accepted because pos is never unboxed.
                 Integer pos = (Integer) data;
-                int index = PlayerActivity.playerIndex;
+                int index = 0;
                 break;
             }
         }

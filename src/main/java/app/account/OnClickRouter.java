@@ -2,8 +2,8 @@ package app.account;
 
 import android.view.View;
 
-import com.alleza.ui.account.fragment.CouponDisabledFragment;
-import com.alleza.ui.account.fragment.CouponUseFragment;
+import androidx.navigation.Navigation;
+import com.alleza.R;
 import com.alleza.ui.home.fragment.IndexMainFragment;
 import com.alleza.ui.login.fragment.LoginForgetPasswordFinishFragment;
 import com.alleza.ui.recharge.fragment.RechargeDotFragment;
@@ -26,9 +26,9 @@ public final class OnClickRouter implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
-            case 0: CouponDisabledFragment.onRulesClick(v); break;
-            case 1: CouponUseFragment.onHelpClick(v); break;
-            case 2: IndexMainFragment.resetTabState(v); break;
+            case 0: Navigation.findNavController(v).navigate(R.id.action_couponDisabledFragment_to_couponRulesFragment); break;
+            case 1: Navigation.findNavController(v).navigate(R.id.action_couponUseFragment_to_uCoinRulesFragment); break;
+            case 2: IndexMainFragment.Companion.resetTabState(v); break;
             case 3: LoginForgetPasswordFinishFragment.onFinishClick(v); break;
             // Kind 4 and any kind not matched above go here.
             default: RechargeDotFragment.onNoOpClick(v); break;

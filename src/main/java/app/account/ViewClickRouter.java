@@ -2,10 +2,9 @@ package app.account;
 
 import android.view.View;
 
-import com.alleza.ui.account.fragment.CouponDisabledFragment;
-import com.alleza.ui.account.fragment.CouponNotUseFragment;
+import androidx.navigation.Navigation;
+import com.alleza.R;
 import com.alleza.ui.base.BaseActivity;
-import com.alleza.ui.fragment.PopupDownloadAllFragment$initView$1$1;
 import com.alleza.ui.login.fragment.LoginConvenientFragment;
 import com.alleza.ui.login.fragment.LoginPasswordMessageFragment;
 import com.alleza.ui.recharge.fragment.RechargeDotFragment;
@@ -31,10 +30,10 @@ public final class ViewClickRouter implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
-            case 0: CouponDisabledFragment.onHelpClick(v); break;
-            case 1: CouponNotUseFragment.onRulesClick(v); break;
-            case 2: BaseActivity.onMiniPlayerClick(v); break;
-            case 3: PopupDownloadAllFragment$initView$1$1.NormalHolder.onPopupDownloadClick(v); break;
+            case 0: Navigation.findNavController(v).navigate(R.id.action_couponDisabledFragment_to_networkUnavailableFragment); break;
+            case 1: Navigation.findNavController(v).navigate(R.id.action_couponNotUseFragment_to_couponRulesFragment); break;
+            case 2: BaseActivity.Companion.onMiniPlayerClick(v); break;
+            case 3: System.out.println("单击了列表项！"); break;
             case 4: LoginConvenientFragment.onNextClick(v); break;
             case 5: LoginPasswordMessageFragment.navigateOnClick(v); break;
             // Kind 6 and any kind not matched above go to the recharge handler.

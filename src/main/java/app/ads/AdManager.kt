@@ -19,7 +19,7 @@ import router.ActivityRouter
 
 object AdManager {
     var loginPageShowing : Boolean =false
-    var adShowing : Boolean = false
+    @JvmField var adShowing : Boolean = false
 
      var pendingAd : AdData? =null
     /***

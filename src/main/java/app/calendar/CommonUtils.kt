@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.calendar
 
 import android.content.Context
@@ -8,16 +11,16 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import b6.e_2
-import b6.f_2
-import b6.g_2
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 import com.aliyun.player.AliPlayer
 import com.alleza.music.standard.data.StandardSongData
 import com.alleza.service.WsMusicService
 
-import i6.l_2
-import i6.p_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import java.io.Closeable
 import java.io.IOException
@@ -27,28 +30,32 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import r6.i_2
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
-import s6.a0_2
-import s6.b0_2
-import s6.g0_2
-import s6.g1_2
-import s6.h0_2
-import s6.i0_2
-import s6.m1_2
-import s6.n1_2
-import s6.r_2
-import s6.s1_2
-import s6.x_2
-import s6.z0_2
-import s6.z_2
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.handleCoroutineExceptionImpl
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.updateUndispatchedCompletion
 
-import app.util.n_2
+import app.util.ToastUtils.toPx
 
-import x5.h_2
-import x5.j_2
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.ScopeCoroutine
 
-import x6.t_2
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 
 object CommonUtils {
     /**
@@ -96,7 +103,7 @@ object CommonUtils {
     @JvmStatic
     fun isNotNullOrEmpty(value: String?): Boolean {
         if (value != null) {
-            i_2.J(value)
+            value.trim()
         }
         // An empty string counts as absent; a blank string such as " " does not.
         return !(value == null || value.length == 0)
@@ -139,62 +146,62 @@ object CommonUtils {
     }
 
     fun toScaledInt(value: Int): Int {
-        return n_2.b(value).toInt()
+        return value.toFloat().toPx.toInt()
     }
 
     fun scaledIntOf(value: Int): Int {
-        return n_2.b(value).toInt()
+        return value.toFloat().toPx.toInt()
     }
 
     /**
      * Starts [block] in a new coroutine of [scope]; [start] chooses how it is started.
      */
     fun launch(
-        scope: b0_2,
-        context: f_2 = g_2.a,
+        scope: CoroutineScope,
+        context: CoroutineContext = EmptyCoroutineContext,
         start: Int = 1,
-        block: p_2<Any?, Any?, Any?>
-    ): z0_2 {
+        block: suspend CoroutineScope.() -> Unit
+    ): Job {
         // The scope's context comes first, so entries in the given context replace entries with
         // the same key.
-        var newContext: f_2 = scope.coroutineContext.plus(context)
-        val defaultDispatcher: z_2 = i0_2.a
+        var newContext: CoroutineContext = scope.coroutineContext.plus(context)
+        val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
         // a context without an interceptor of its own runs on the default dispatcher
-        if (newContext !== defaultDispatcher && newContext.get(e_2.a_2.a) == null) {
+        if (newContext !== defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(defaultDispatcher)
         }
-        val scoped: s6.a_2<Any?> = if (start == 2) g1_2(newContext, block) else m1_2(newContext, true)
+        val scoped: AbstractCoroutine<Any?> = if (start == 2) LazyLaunchCoroutine(newContext, block) else LaunchCoroutine(newContext, true)
 
-        when (com.bumptech.glide.e_2.a(start)) {
-            0 -> s.a_2.D(block, scoped, scoped, null, 4)
+        when (start - 1) {
+            0 -> block.startCoroutineCancellable(scoped, scoped)
             // the coroutine is left to be started later
             1 -> Unit
             2 -> {
-                s.a_2.r(s.a_2.i(block, scoped, scoped))
-                    .resumeWith(x5.p_2.a)
+                block.createCoroutineUnintercepted(scoped, scoped).intercepted()
+                    .resumeWith(Result.success(Unit))
             }
             3 -> {
                 // runs the block right away in the current thread
                 val value: Any? = try {
-                    val coroutineContext = scoped.b
-                    val coroutineState = t_2.b(coroutineContext, null)
+                    val coroutineContext = scoped.context
+                    val coroutineState = updateThreadContext(coroutineContext, null)
                     try {
-                        block.invoke(scoped, scoped)
+                        (block as (Any?, Any?) -> Any?).invoke(scoped, scoped)
                     } finally {
                         // The thread context is restored even when the block throws.
-                        t_2.a(coroutineContext, coroutineState)
+                        restoreThreadContext(coroutineContext, coroutineState)
                     }
                 } catch (e: Throwable) {
                     // A throw before the first suspension completes the coroutine as failed and
                     // returns it at once.
-                    scoped.resumeWith(createFailure(e))
+                    scoped.resumeWith(Result.failure<Any?>(e))
                     return scoped
                 }
                 // A block that suspended completes the coroutine itself later; only a direct value
                 // completes it here.
-                if (value !== c6.a_2.COROUTINE_SUSPENDED) scoped.resumeWith(value)
+                if (value !== COROUTINE_SUSPENDED) scoped.resumeWith(Result.success(value))
             }
-            else -> throw h_2()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         return scoped
@@ -204,30 +211,30 @@ object CommonUtils {
      * Resumes [continuation] with the outcome of [task]; with [default] set the
      * continuation is resumed inside its own thread context.
      */
-    inline fun <T> resumeWithMode(task: h0_2<in T>, continuation: b6.d_2<in T>, default: Boolean) {
-        val state = task.k()
-        val exMaybe = task.h(state)
+    internal fun <T> resumeWithMode(task: DispatchedTask<in T>, continuation: Continuation<in T>, default: Boolean) {
+        val state = task.takeState()
+        val exMaybe = task.getExceptionalResult(state)
         // A recorded exception takes precedence over any value and becomes a failure result.
-        val result: Any? = if (exMaybe != null) createFailure(exMaybe) else task.i(state)
+        val result: Result<T> = if (exMaybe != null) Result.failure(exMaybe) else Result.success(task.getSuccessfulResult<T>(state))
 
         if (default) {
-            val dispatched = continuation as x6.d_2<Any?>
-            val delegate: b6.d_2<Any?> = dispatched.e
-            val countOrElement: Any? = dispatched.g
+            val dispatched = continuation as DispatchedContinuation<Any?>
+            val delegate: Continuation<Any?> = dispatched.continuation
+            val countOrElement: Any? = dispatched.countOrElement
 
             val context = delegate.context
-            val updatedCountOrElement = t_2.b(context, countOrElement)
-            val undispatchedResult = if (updatedCountOrElement !== t_2.a_5) {
-                x_2.a(delegate, context, updatedCountOrElement)
+            val updatedCountOrElement = updateThreadContext(context, countOrElement)
+            val undispatchedResult = if (updatedCountOrElement !== NO_THREAD_ELEMENTS) {
+                delegate.updateUndispatchedCompletion(context, updatedCountOrElement)
             } else null
 
             try {
-                dispatched.e.resumeWith(result)
+                dispatched.continuation.resumeWith(result)
             } finally {
-                if (undispatchedResult == null || undispatchedResult.S()) {
+                if (undispatchedResult == null || undispatchedResult.clearThreadContext()) {
                     // Restoring in finally keeps context entries installed for this resume from
                     // staying on the calling thread.
-                    t_2.a(context, updatedCountOrElement)
+                    restoreThreadContext(context, updatedCountOrElement)
                 }
             }
         } else {
@@ -239,9 +246,9 @@ object CommonUtils {
      * Runs [block] with [addedContext] added to the context of [continuation].
      */
     fun <T> withContext(
-        addedContext: f_2,
-        block: p_2<Any?, Any?, Any?>,
-        continuation: b6.d_2<in T>
+        addedContext: CoroutineContext,
+        block: Function2<Any?, Any?, Any?>,
+        continuation: Continuation<in T>
     ): Any? {
         val context = continuation.context
         // This fails fast when the job is no longer active, before the block runs.
@@ -250,49 +257,49 @@ object CommonUtils {
         // With an unchanged context the block runs in place, with no dispatch and no
         // thread-context switch.
         val result: Any? = if (newContext === context) {
-            val coroutine = x6.p_2(newContext, continuation)
-            s.b_2.D(coroutine, coroutine, block)
-        } else if (newContext.get(e_2.a_2.a) == context.get(e_2.a_2.a)) {
-            val coroutine = s1_2(newContext, continuation)
+            val coroutine = ScopeCoroutine(newContext, continuation)
+            coroutine.startUndispatchedOrReturn(coroutine, block as suspend (Any?) -> T)
+        } else if (newContext.get(ContinuationInterceptor.Key) == context.get(ContinuationInterceptor.Key)) {
+            val coroutine = UndispatchedCoroutine(newContext, continuation)
             // The interceptor is the same but other entries differ, so they are installed for the
             // call and restored afterwards.
-            val coroutineState = t_2.b(newContext, null)
+            val coroutineState = updateThreadContext(newContext, null)
             try {
-                s.b_2.D(coroutine, coroutine, block)
+                coroutine.startUndispatchedOrReturn(coroutine, block as suspend (Any?) -> T)
             } finally {
-                t_2.a(newContext, coroutineState)
+                restoreThreadContext(newContext, coroutineState)
             }
         } else {
-            val coroutine = g0_2(newContext, continuation)
-            s.a_2.D(block, coroutine, coroutine, null, 4)
+            val coroutine = DispatchedCoroutine(newContext, continuation)
+            (block as suspend (Any?) -> T).startCoroutineCancellable(coroutine, coroutine)
             // Here the result is either the value or the suspension marker for the caller.
-            coroutine.S()
+            coroutine.getResult()
         }
 
         return result
     }
 
-    fun f_2.ensureActive() {
-        when (val job: z0_2? = get(z0_2.b_2.a)) {
+    fun CoroutineContext.ensureActive() {
+        when (val job: Job? = get(Job.Key)) {
             // A context without a job never throws; an inactive job throws the exception it
             // supplies.
             null -> Unit
-            else -> if (!job.isActive) throw job.y()
+            else -> if (!job.isActive) throw job.getCancellationException()
         }
     }
 
-    fun f_2.cancelCoroutine(cause: CancellationException? = null) {
-        val job: z0_2? = get(z0_2.b_2.a)
-        job?.A(null)
+    fun CoroutineContext.cancelCoroutine(cause: CancellationException? = null) {
+        val job: Job? = get(Job.Key)
+        job?.cancel(null)
     }
 
-    fun createJob(job: z0_2?, offset: Int): r_2 {
-        return n1_2(null)
+    fun createJob(job: Job?, offset: Int): CompletableJob {
+        return Job(null)
     }
 
     fun intrinsicThrowOnFailure(result: Any?) {
         // Only a failure wrapper throws; any other value is ignored.
-        if (result is j_2.a_2) {
+        if (result is Result.Failure) {
             throw result.exception
         }
     }
@@ -344,7 +351,7 @@ object CommonUtils {
 
     fun Byte.toHexString(): String {
         val chars = CharArray(2)
-        val digits = a8.b_2.a
+        val digits = "0123456789abcdef".toCharArray()
         // Byte -1 becomes Int -1 through sign extension; the 0x0F mask keeps both indexes within
         // 0..15, giving 15 and 15 here.
         chars[0] = digits[toInt() shr 4 and 0x0F]
@@ -467,12 +474,12 @@ object CommonUtils {
      * when there is none or the handler fails.
      */
     fun callWithCause(
-        context: f_2,
+        context: CoroutineContext,
         throwable: Throwable
     ) {
         var exception = throwable
         try {
-            val handler: CoroutineExceptionHandler? = context.get(CoroutineExceptionHandler.a_2.a)
+            val handler: CoroutineExceptionHandler? = context.get(CoroutineExceptionHandler.Key)
             if (handler != null) {
                 handler.handleException(context, exception)
                 return
@@ -488,21 +495,40 @@ object CommonUtils {
                 wrapped.addSuppressed(exception)
                 exception = wrapped
             }
-            a0_2.a(context, exception)
+            handleCoroutineExceptionImpl(context, exception)
             return
         }
-        a0_2.a(context, exception)
+        handleCoroutineExceptionImpl(context, exception)
     }
 
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun createFailure(exception: Throwable): Any {
+internal fun createFailure(exception: Throwable): Any {
     // intrinsicThrowOnFailure recognises a failure result only in this wrapper form.
-    return j_2.a_2(exception)
+    return Result.Failure(exception)
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun List<l_2<b0.b_2, x5.p_2>>.invokeAll(target: b0.b_2) {
+inline fun <T> List<(T) -> Unit>.invokeAll(target: T) {
     forEach { it.invoke(target) }
+}
+
+/** The coroutine of [CommonUtils.launch]; its failures go to the context's exception handler. */
+private open class LaunchCoroutine(parentContext: CoroutineContext, active: Boolean) :
+    AbstractCoroutine<Any?>(parentContext, true, active) {
+    override fun handleJobException(exception: Throwable): Boolean {
+        handleCoroutineException(context, exception)
+        return true
+    }
+}
+
+/** A [LaunchCoroutine] that starts [block] only when it is started. */
+private class LazyLaunchCoroutine(parentContext: CoroutineContext, block: suspend CoroutineScope.() -> Unit) :
+    LaunchCoroutine(parentContext, false) {
+    private val continuation = block.createCoroutineUnintercepted(this, this)
+
+    override fun onStart() {
+        continuation.startCoroutineCancellable(this)
+    }
 }

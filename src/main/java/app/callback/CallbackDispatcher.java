@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.palette.graphics.Palette;
 
-import callbacks.CallbackHost;
+import kotlin.jvm.functions.Function0;
 
 import category.callback.CategoryItemClick;
 
@@ -34,7 +34,7 @@ import com.kingja.loadsir.core.Transport;
 import drama.dialog.callback.EpisodeItemClick;
 import drama.home.callback.DramaHomeItemClick;
 
-import functions.ItemConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import helpers.ListUtils;
 
@@ -42,8 +42,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import listener.ItemChildClickListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 import observers.BuyItemClick;
 import observers.CollectionItemClick;
@@ -55,7 +56,7 @@ import player.dialog.actions.TimeOffSelectAction;
 
 import topic.callback.TopicItemClick;
 
-public final class CallbackDispatcher implements Transport, ItemChildClickListener, ItemClickListener, ItemConsumer, uk.co.senab.photoview.c_2.e_2, Palette.PaletteAsyncListener {
+public final class CallbackDispatcher implements Transport, OnItemChildClickListener, OnItemClickListener, Consumer, PhotoViewAttacher.OnPhotoTapListener, Palette.PaletteAsyncListener {
     // Selects which owner type this callback was created for.
     public final int type;
     public final Object owner;
@@ -86,7 +87,7 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     }
 
     private void applyPalette(PlayerActivity playerActivity, Palette palette) {
-        int defaultCode = PlayerActivity.DEFAULT_CODE;
+        int defaultCode = 0;
         NullChecks.checkNotNullParameter(playerActivity, "this$0");
         if (palette != null) {
             NullChecks.checkNotNullParameter(playerActivity, "context");
@@ -94,11 +95,11 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
             Objects.requireNonNull(PlayerViewModel.Companion);
             int darkMutedColor = palette.getDarkMutedColor(PlayerViewModel.DEFAULT_COLOR);
             int vibrantColor = palette.getVibrantColor(PlayerViewModel.DEFAULT_COLOR);
-            MutableLiveData<Integer> normalColor = ((PlayerViewModel) playerActivity.c()).getNormalColor();
+            MutableLiveData<Integer> normalColor = ((PlayerViewModel) playerActivity.mViewModel).getNormalColor();
             NullChecks.checkNotNullParameter(playerActivity, "context");
             int uiMode2 = playerActivity.getResources().getConfiguration().uiMode;
             normalColor.setValue(ListUtils.pickColor(darkMutedColor, vibrantColor, -16777216));
-            MutableLiveData<Integer> color = ((PlayerViewModel) playerActivity.c()).getColor();
+            MutableLiveData<Integer> color = ((PlayerViewModel) playerActivity.mViewModel).getColor();
             NullChecks.checkNotNullParameter(playerActivity, "context");
             int uiMode3 = playerActivity.getResources().getConfiguration().uiMode;
             color.setValue(vibrantColor);
@@ -106,18 +107,18 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     }
 
     private void removeImage(FeedbackActivity feedbackActivity, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
+        int defaultFlag = 0;
         NullChecks.checkNotNullParameter(feedbackActivity, "this$0");
         NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
         NullChecks.checkNotNullParameter(view, "view");
-        Object value = ((FeedbackViewModel) feedbackActivity.c()).imagePaths.getValue();
+        Object value = ((FeedbackViewModel) feedbackActivity.mViewModel).getImagePaths().getValue();
         NullChecks.checkNotNull(value);
         ((List) value).remove(position);
-        ((FeedbackViewModel) feedbackActivity.c()).imagePaths.setValue(((FeedbackViewModel) feedbackActivity.c()).imagePaths.getValue());
+        ((FeedbackViewModel) feedbackActivity.mViewModel).getImagePaths().setValue(((FeedbackViewModel) feedbackActivity.mViewModel).getImagePaths().getValue());
     }
 
     private static void onCategoryItemClick(CategoryActivity categoryActivity, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultFlag = CategoryActivity.DEFAULT_FLAG;
+        int defaultFlag = 0;
         NullChecks.checkNotNullParameter(categoryActivity, "this$0");
         NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
         NullChecks.checkNotNullParameter(view, "view");
@@ -125,7 +126,7 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     }
 
     private static void onDramaHomeItemClick(DramaHomeActivity dramaHomeActivity, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultFlag = DramaHomeActivity.DEFAULT_FLAG;
+        int defaultFlag = 0;
         NullChecks.checkNotNullParameter(dramaHomeActivity, "this$0");
         NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
         NullChecks.checkNotNullParameter(view, "view");
@@ -133,7 +134,7 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     }
 
     private static void onEpisodeItemClick(DramaHomeEpisodeListDialog dramaHomeEpisodeListDialog, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultFlag = DramaHomeEpisodeListDialog.DEFAULT_FLAG;
+        int defaultFlag = 0;
         NullChecks.checkNotNullParameter(dramaHomeEpisodeListDialog, "this$0");
         NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
         NullChecks.checkNotNullParameter(view, "view");
@@ -141,7 +142,7 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     }
 
     private static void onBuyItemClick(MeBuyFragment meBuyFragment, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultFlag = MeBuyFragment.DEFAULT_FLAG;
+        int defaultFlag = 0;
         NullChecks.checkNotNullParameter(meBuyFragment, "this$0");
         NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
         NullChecks.checkNotNullParameter(view, "view");
@@ -149,7 +150,7 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     }
 
     private static void onCollectionItemClick(MeCollectionFragment meCollectionFragment, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultFlag = MeCollectionFragment.DEFAULT_FLAG;
+        int defaultFlag = 0;
         NullChecks.checkNotNullParameter(meCollectionFragment, "this$0");
         NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
         NullChecks.checkNotNullParameter(view, "view");
@@ -157,7 +158,7 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     }
 
     private static void onHistoryItemClick(MeHistoryFragment meHistoryFragment, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultFlag = MeHistoryFragment.DEFAULT_FLAG;
+        int defaultFlag = 0;
         NullChecks.checkNotNullParameter(meHistoryFragment, "this$0");
         NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
         NullChecks.checkNotNullParameter(view, "view");
@@ -165,7 +166,7 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     }
 
     private static void onTimeOffItemClick(TimeOffDialog timeOffDialog, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultFlag = TimeOffDialog.DEFAULT_FLAG;
+        int defaultFlag = 0;
         NullChecks.checkNotNullParameter(timeOffDialog, "this$0");
         NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
         NullChecks.checkNotNullParameter(view, "view");
@@ -173,7 +174,7 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     }
 
     private static void onTopicItemClick(TopicFragment topicFragment, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultFlag = TopicFragment.DEFAULT_FLAG;
+        int defaultFlag = 0;
         NullChecks.checkNotNullParameter(topicFragment, "this$0");
         NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
         NullChecks.checkNotNullParameter(view, "view");
@@ -183,6 +184,11 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
     @Override
     public void accept(Object obj) {
         showProgress((BaseViewHolder) this.owner, (ParamMap) obj);
+    }
+
+    @Override
+    public void onPhotoTap(View view, float x, float y) {
+        ((SongCoverActivity) this.owner).finish();
     }
 
     @Override
@@ -292,7 +298,7 @@ public final class CallbackDispatcher implements Transport, ItemChildClickListen
         this.owner = owner;
     }
 
-    public CallbackDispatcher(CallbackHost owner) {
+    public CallbackDispatcher(Function0 owner) {
         this.type = 0;
         this.owner = owner;
     }

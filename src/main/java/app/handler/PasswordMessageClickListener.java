@@ -14,7 +14,7 @@ import com.alleza.databinding.FragmentLoginPasswordMessageBinding;
 import com.alleza.ui.login.fragment.LoginPasswordMessageFragment;
 import com.alleza.ui.login.viewmodel.state.LoginViewModel;
 
-import encoding.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -48,7 +48,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                 if (fragmentLoginPasswordMessageBinding.fourthInput.getText().toString().length() != 0) {
                     loginPasswordMessageFragment.canResend = false;
                     fragmentLoginPasswordMessageBinding.confirmButton.setEnabled(false);
-                    LoginViewModel loginViewModel = loginPasswordMessageFragment.getViewModel();
+                    LoginViewModel loginViewModel = loginPasswordMessageFragment.mViewModel;
                     String phone = fragmentLoginPasswordMessageBinding.fourthInput.getText().toString();
                     Objects.requireNonNull(loginViewModel);
                     NullChecks.checkNotNullParameter(phone, "phone");
@@ -80,27 +80,27 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                     inviteCode = storedInviteCode;
                 }
                 if (account.length() == 0 || sms.length() == 0) {
-                    Integer visibility = ((LoginViewModel) loginPasswordMessageFragment3.c()).visibilityData.getValue();
+                    Integer visibility = ((LoginViewModel) loginPasswordMessageFragment3.mViewModel).visibilityData.getValue();
                     if (visibility == null || visibility.intValue() != 0) {
                         ToastUtils.show("请填写完整信息！");
                         return;
                     }
                 }
                 if (account.length() == 0 || psd.length() == 0 || confirmPsd.length() == 0 || sms.length() == 0) {
-                    Integer visibility2 = ((LoginViewModel) loginPasswordMessageFragment3.c()).visibilityData.getValue();
+                    Integer visibility2 = ((LoginViewModel) loginPasswordMessageFragment3.mViewModel).visibilityData.getValue();
                     if (visibility2 != null && visibility2.intValue() == 0) {
                         ToastUtils.show("请填写完整信息！");
                         return;
                     }
                 }
                 if (!NullChecks.areEqual(psd, confirmPsd)) {
-                    Integer visibility3 = ((LoginViewModel) loginPasswordMessageFragment3.c()).visibilityData.getValue();
+                    Integer visibility3 = ((LoginViewModel) loginPasswordMessageFragment3.mViewModel).visibilityData.getValue();
                     if (visibility3 != null && visibility3.intValue() == 0) {
                         ToastUtils.show("两次密码输入不一样！");
                         return;
                     }
                 }
-                Integer visibility4 = loginPasswordMessageFragment3.getViewModel().visibilityData.getValue();
+                Integer visibility4 = loginPasswordMessageFragment3.mViewModel.visibilityData.getValue();
                 if (visibility4 == null || visibility4.intValue() != 0) {
                     passwordHash = "";
                 } else {
@@ -108,7 +108,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                     String hash = null;
                     try {
                         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                        byte[] bytes = psd.getBytes(CharsetConstants.DEFAULT);
+                        byte[] bytes = psd.getBytes(StandardCharsets.UTF_8);
                         byte[] digest = messageDigest.digest(bytes);
                         // Hex-encode the digest two characters per byte.
                         StringBuffer buffer = new StringBuffer();
@@ -125,7 +125,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                     }
                     passwordHash = String.valueOf(hash);
                 }
-                LoginViewModel viewModel = loginPasswordMessageFragment3.getViewModel();
+                LoginViewModel viewModel = loginPasswordMessageFragment3.mViewModel;
                 Objects.requireNonNull(viewModel);
                 NullChecks.checkNotNullParameter(sms, "code");
                 RequestHelper.request(viewModel, new SubmitMsgLoginCoroutine(account, sms, inviteCode, passwordHash), new LoginSuccessHandler(viewModel, account), ApiErrorHandler.INSTANCE);
@@ -141,7 +141,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                 if (passwordAccount.length() != 0 && itemMorePassword.length() != 0) {
                     String stampedAccount = NullChecks.stringPlus(Md5Util.md5(passwordAccount), new Date().getTime());
                     String md5 = String.valueOf(Md5Util.md5(itemMorePassword));
-                    loginPasswordMessageFragment2.getViewModel().login(stampedAccount, passwordAccount, md5);
+                    loginPasswordMessageFragment2.mViewModel.submitPswLogin(stampedAccount, passwordAccount, md5);
                     return;
                 }
                 ToastUtils.show("请填写完整信息！");

@@ -22,8 +22,7 @@ import com.alleza.ui.player.viewmodel.state.PlayerViewModel;
 import com.alleza.ui.recharge.fragment.AlertDialogFragment;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveDataV3;
 
-import coroutines.DispatcherProvider;
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -37,6 +36,11 @@ public final class SwitchObserver implements Observer {
     public final int type;
     public final Object first;
     public final Object second;
+    // Type 3: the wrapped live data's clean / handled / delaying flags (ProtectedUnPeekLiveDataV3
+    // keeps them private), kept here for the one observer this wrapper serves.
+    private boolean cleaning;
+    private boolean handled;
+    private boolean delaying;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
@@ -51,8 +55,8 @@ public final class SwitchObserver implements Observer {
                 NullChecks.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     FragmentKt.findNavController(loginForgetPasswordFinishFragment).navigate(R.id.action_loingForgetPasswordFinishFragment_to_loginForgetPasswordLoginFragment);
-                    loginViewModel.errorMessage.setValue("");
-                    loginViewModel.loading.setValue(Boolean.FALSE);
+                    ((androidx.lifecycle.MutableLiveData) loginViewModel.errorMessageData).setValue("");
+                    ((androidx.lifecycle.MutableLiveData) loginViewModel.getLoadingData()).setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -60,37 +64,37 @@ public final class SwitchObserver implements Observer {
                 PlayerActivity playerActivity = (PlayerActivity) this.first;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.second;
                 Integer num = (Integer) obj;
-                int defaultCode = PlayerActivity.DEFAULT_CODE;
+                int defaultCode = 0;
                 NullChecks.checkNotNullParameter(playerActivity, "this$0");
                 NullChecks.checkNotNullParameter(playerViewModel, "$this_apply");
-                ActivityPlayerNewBinding activityPlayerNewBinding = (ActivityPlayerNewBinding) playerActivity.e_4;
+                ActivityPlayerNewBinding activityPlayerNewBinding = (ActivityPlayerNewBinding) playerActivity.mDatabind;
                 NullChecks.checkNotNull(activityPlayerNewBinding);
                 ImageView imageView = activityPlayerNewBinding.nextImage;
                 NullChecks.checkNotNullExpressionValue(num, "it");
                 imageView.setContentDescription(playerViewModel.getModeContentDescription(num));
                 if (num.intValue() == 1) {
-                    ActivityPlayerNewBinding activityPlayerNewBinding2 = (ActivityPlayerNewBinding) playerActivity.e_4;
+                    ActivityPlayerNewBinding activityPlayerNewBinding2 = (ActivityPlayerNewBinding) playerActivity.mDatabind;
                     NullChecks.checkNotNull(activityPlayerNewBinding2);
                     activityPlayerNewBinding2.nextImage.setImageResource(R.drawable.circle_next);
-                    playerActivity.c().getPlayModeText().set("順序");
+                    playerActivity.mViewModel.getPlayModeText().set("順序");
                     return;
                 } else if (num.intValue() == 3) {
-                    ActivityPlayerNewBinding activityPlayerNewBinding3 = (ActivityPlayerNewBinding) playerActivity.e_4;
+                    ActivityPlayerNewBinding activityPlayerNewBinding3 = (ActivityPlayerNewBinding) playerActivity.mDatabind;
                     NullChecks.checkNotNull(activityPlayerNewBinding3);
                     activityPlayerNewBinding3.nextImage.setImageResource(R.drawable.play_mode_loop);
-                    playerActivity.c().getPlayModeText().set("循環");
+                    playerActivity.mViewModel.getPlayModeText().set("循環");
                     return;
                 } else if (num.intValue() == 2) {
-                    ActivityPlayerNewBinding activityPlayerNewBinding4 = (ActivityPlayerNewBinding) playerActivity.e_4;
+                    ActivityPlayerNewBinding activityPlayerNewBinding4 = (ActivityPlayerNewBinding) playerActivity.mDatabind;
                     NullChecks.checkNotNull(activityPlayerNewBinding4);
                     activityPlayerNewBinding4.nextImage.setImageResource(R.drawable.play_mode_single);
-                    playerActivity.c().getPlayModeText().set("單曲");
+                    playerActivity.mViewModel.getPlayModeText().set("單曲");
                     return;
                 } else if (num.intValue() == 4) {
-                    ActivityPlayerNewBinding activityPlayerNewBinding5 = (ActivityPlayerNewBinding) playerActivity.e_4;
+                    ActivityPlayerNewBinding activityPlayerNewBinding5 = (ActivityPlayerNewBinding) playerActivity.mDatabind;
                     NullChecks.checkNotNull(activityPlayerNewBinding5);
                     activityPlayerNewBinding5.nextImage.setImageResource(R.drawable.play_mode_shuffle);
-                    playerActivity.c().getPlayModeText().set("隨機");
+                    playerActivity.mViewModel.getPlayModeText().set("隨機");
                     return;
                 } else {
                     return;
@@ -102,12 +106,12 @@ public final class SwitchObserver implements Observer {
                 int defaultType = AlertDialogFragment.DEFAULT_TYPE;
                 NullChecks.checkNotNullParameter(alertDialogFragment, "this$0");
                 NullChecks.checkNotNullParameter(textView, "$okLayoutBtn");
-                if (alertDialogFragment.isCancelled) {
+                if (alertDialogFragment.isCancelled()) {
                     if (NullChecks.areEqual(bool2, Boolean.TRUE)) {
                         ToastUtils.show("充值成功！");
                         Context context = alertDialogFragment.requireContext();
                         NullChecks.checkNotNullExpressionValue(context, "requireContext()");
-                        TaskDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(ActivityRouter.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> UpdateLoginInfoJobKt.updateLoginInfo(false, 0L, context, continuation));
                         alertDialogFragment.dismiss();
                         return;
@@ -123,17 +127,17 @@ public final class SwitchObserver implements Observer {
             default:
                 ProtectedUnPeekLiveDataV3 protectedUnPeekLiveDataV3 = (ProtectedUnPeekLiveDataV3) this.first;
                 Observer observer = (Observer) this.second;
-                if (protectedUnPeekLiveDataV3.a) {
-                    protectedUnPeekLiveDataV3.b = true;
-                    protectedUnPeekLiveDataV3.c = false;
-                    protectedUnPeekLiveDataV3.a = false;
+                if (this.cleaning) {
+                    this.handled = true;
+                    this.delaying = false;
+                    this.cleaning = false;
                     return;
-                } else if (!protectedUnPeekLiveDataV3.b) {
-                    protectedUnPeekLiveDataV3.b = true;
-                    protectedUnPeekLiveDataV3.c = true;
+                } else if (!this.handled) {
+                    this.handled = true;
+                    this.delaying = true;
                     observer.onChanged(obj);
                     return;
-                } else if (protectedUnPeekLiveDataV3.c) {
+                } else if (this.delaying) {
                     observer.onChanged(obj);
                     return;
                 } else {

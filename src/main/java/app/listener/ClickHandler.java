@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.collection.CollectionJoinUtils;
+import java.util.Collections;
 import app.ext.NavigationUtils;
 import app.playback.SongPlayer;
 import app.dialog.ViewModels;
@@ -30,7 +30,8 @@ import com.alleza.ui.account.activity.CouponActivity;
 import com.alleza.ui.account.activity.MessageActivity;
 import com.alleza.ui.dialog.CustomTimeFragment;
 import com.alleza.ui.drama.dialog.DramaHomeEpisodeListDialog;
-import com.alleza.ui.fragment.PopupDownloadAllFragment$initView$1$1;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alleza.R;
 import com.alleza.ui.fragment.adapter.AudioPlayListItemRecyclerAdapter;
 import com.alleza.ui.login.LoginActivity;
 import com.alleza.ui.login.fragment.LoginPasswordMessageFragment;
@@ -83,7 +84,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         this.kind = 6;
     }
     
-    public ClickHandler(PopupDownloadAllFragment$initView$1$1.NormalHolder target) {
+    public ClickHandler(RecyclerView.ViewHolder target) {
         this.target = target;
         this.kind = 7;
     }
@@ -144,7 +145,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 WsMusicService.MusicController musicController = App.musicController.getValue();
                 // With no music controller available, the click does nothing.
                 if (musicController != null) {
-                    SongPlayer.SongPlayerDefaults.play(musicController, songData, false, 2, null);
+                    musicController.play(songData, false);
                 }
                 break;
             }
@@ -196,33 +197,33 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // mode toggles between 1 and 2, and any value other than 1 switches to 1. Both
                 // branches reverse the dialog list and the host activity list so the two stay in
                 // the same order. Only the icon differs.
-                if (target4.mode == 1) {
-                    target4.mode = 2;
-                    ViewDataBinding viewDataBinding = target4.binding;
+                if (target4.getMode() == 1) {
+                    target4.setMode(2);
+                    ViewDataBinding viewDataBinding = target4.getBinding();
                     ((DialogDramaEpisodeListBinding) viewDataBinding).coverImage.setImageResource(2131165469);
-                    CollectionJoinUtils.reverse(target4.getEpisodeAdapter().data);
+                    Collections.reverse(target4.getEpisodeAdapter().getData());
                     // The same list object is passed back to refresh the adapter.
-                    target4.getEpisodeAdapter().setData(target4.getEpisodeAdapter().data);
-                    CollectionJoinUtils.reverse(target4.hostActivity.getEpisodeAdapter().data);
-                    target4.hostActivity.getEpisodeAdapter().setData(target4.hostActivity.getEpisodeAdapter().data);
+                    target4.getEpisodeAdapter().notifyDataSetChanged();
+                    Collections.reverse(target4.getHostActivity().getEpisodeAdapter().getData());
+                    target4.getHostActivity().getEpisodeAdapter().notifyDataSetChanged();
                 } else {
-                    target4.mode = 1;
-                    ViewDataBinding viewDataBinding2 = target4.binding;
+                    target4.setMode(1);
+                    ViewDataBinding viewDataBinding2 = target4.getBinding();
                     ((DialogDramaEpisodeListBinding) viewDataBinding2).coverImage.setImageResource(2131165470);
-                    CollectionJoinUtils.reverse(target4.getEpisodeAdapter().data);
-                    target4.getEpisodeAdapter().setData(target4.getEpisodeAdapter().data);
-                    CollectionJoinUtils.reverse(target4.hostActivity.getEpisodeAdapter().data);
-                    target4.hostActivity.getEpisodeAdapter().setData(target4.hostActivity.getEpisodeAdapter().data);
+                    Collections.reverse(target4.getEpisodeAdapter().getData());
+                    target4.getEpisodeAdapter().notifyDataSetChanged();
+                    Collections.reverse(target4.getHostActivity().getEpisodeAdapter().getData());
+                    target4.getHostActivity().getEpisodeAdapter().notifyDataSetChanged();
                 }
                 break;
             }
             case 7: {
-                PopupDownloadAllFragment$initView$1$1.NormalHolder target5 = (PopupDownloadAllFragment$initView$1$1.NormalHolder) target;
-                PopupDownloadAllFragment$initView$1$1.NormalHolder target6 = target5;
+                RecyclerView.ViewHolder target5 = (RecyclerView.ViewHolder) target;
+                RecyclerView.ViewHolder target6 = target5;
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden buy layout keeps its
                 // space.
-                target6.buyLayout.setVisibility(4);
-                target6.boughtLayout.setVisibility(0);
+                target6.itemView.findViewById(R.id.buyFlexboxLayout).setVisibility(4);
+                target6.itemView.findViewById(R.id.playStateTextView).setVisibility(0);
                 System.out.println((Object) "单击了购买！");
                 break;
             }
@@ -248,12 +249,12 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 10: {
                 LoginPasswordMessageFragment target9 = (LoginPasswordMessageFragment) target;
-                ViewDataBinding viewDataBinding3 = target9.f_4;
+                ViewDataBinding viewDataBinding3 = target9.mDatabind;
                 // Hides the message login layout and shows the password login layout.
-                LinearLayout linearLayout = ((FragmentLoginPasswordMessageBinding) viewDataBinding3).messageLoginLayout;
+                LinearLayout linearLayout = ((FragmentLoginPasswordMessageBinding) viewDataBinding3).firstLayout;
                 ViewExtensions.gone(linearLayout);
-                ViewDataBinding viewDataBinding4 = target9.f_4;
-                LinearLayout linearLayout2 = ((FragmentLoginPasswordMessageBinding) viewDataBinding4).passwordLoginLayout;
+                ViewDataBinding viewDataBinding4 = target9.mDatabind;
+                LinearLayout linearLayout2 = ((FragmentLoginPasswordMessageBinding) viewDataBinding4).secondLayout;
                 ViewExtensions.visible(linearLayout2);
                 break;
             }
@@ -275,29 +276,29 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // follows the displayed order.
                 if (target11.episodeOrder == 1) {
                     target11.episodeOrder = 2;
-                    ViewDataBinding viewDataBinding5 = target11.binding;
+                    ViewDataBinding viewDataBinding5 = target11.getBinding();
                     ((DialogDramaEpisodeListBinding) viewDataBinding5).coverImage.setImageResource(2131165469);
-                    CollectionJoinUtils.reverse(target11.getAdapter().data);
-                    target11.getAdapter().setData(target11.getAdapter().data);
+                    Collections.reverse(target11.getAdapter().getData());
+                    target11.getAdapter().notifyDataSetChanged();
                     WsMusicService.MusicController musicController4 = App.musicController.getValue();
                     if (musicController4 != null) {
                         ArrayList<StandardSongData> playlist = musicController4.getPlaylist();
                         // A null playlist is skipped, and only the displayed list changes.
                         if (playlist != null) {
-                            CollectionJoinUtils.reverse(playlist);
+                            Collections.reverse(playlist);
                         }
                     }
                 } else {
                     target11.episodeOrder = 1;
-                    ViewDataBinding viewDataBinding6 = target11.binding;
+                    ViewDataBinding viewDataBinding6 = target11.getBinding();
                     ((DialogDramaEpisodeListBinding) viewDataBinding6).coverImage.setImageResource(2131165470);
-                    CollectionJoinUtils.reverse(target11.getAdapter().data);
-                    target11.getAdapter().setData(target11.getAdapter().data);
+                    Collections.reverse(target11.getAdapter().getData());
+                    target11.getAdapter().notifyDataSetChanged();
                     WsMusicService.MusicController musicController5 = App.musicController.getValue();
                     if (musicController5 != null) {
                         ArrayList<StandardSongData> playlist2 = musicController5.getPlaylist();
                         if (playlist2 != null) {
-                            CollectionJoinUtils.reverse(playlist2);
+                            Collections.reverse(playlist2);
                         }
                     }
                 }
@@ -325,13 +326,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 if (findFragmentByTag != null) {
                     beginTransaction.remove(findFragmentByTag);
                 }
-                RechargeViewModel viewModel = target15.getRechargeViewModel();
+                RechargeViewModel viewModel = target15.mViewModel;
                 Context requireContext = target15.requireContext();
                 // Amount is checked before payment method. Each gap shows its own toast and no
                 // dialog opens.
-                if (viewModel.payAmount.getValue() == null) {
+                if (viewModel.getPayAmount().getValue() == null) {
                     ToastUtils.show("请选择充值类型");
-                } else if (viewModel.payUrl.getValue() == null) {
+                } else if (viewModel.getPayUrl().getValue() == null) {
                     ToastUtils.show("请选择充值方式");
                 } else {
                     // Not cancelable, so the user must pick confirm or cancel.
@@ -344,7 +345,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             default: {
                 WebFragment target16 = (WebFragment) target;
                 // Goes back one destination in the navigation graph.
-                NavigationUtils.findNavController(target16).navigateUp();
+                NavigationUtils.INSTANCE.findNavController2(target16).navigateUp();
                 break;
             }
         }

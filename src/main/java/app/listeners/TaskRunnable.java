@@ -12,7 +12,6 @@ import com.alleza.databinding.ActivityRankingListBinding;
 import com.alleza.databinding.FragmentWebBinding;
 import com.alleza.ui.account.activity.MessageRefreshTask;
 import com.alleza.ui.category.activity.CategoryActivity;
-import com.alleza.ui.category.activity.CategoryActivity$createObserver$1$2$1;
 import com.alleza.ui.rankinglist.activity.RankingListActivity;
 import com.alleza.ui.share.fragment.ShareMainFragment;
 import com.alleza.ui.share.viewmodel.state.ShareMainViewModel;
@@ -27,10 +26,10 @@ import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment;
 
 import app.callback.CallbackDispatcher;
 import checks.NullChecks;
-import faq.FaqRefreshTask;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
+import app.observer.FaqRefreshTask;
 import ext.ViewExtensions;
-import network.StateManager;
+import me.hgj.jetpackmvvm.network.manager.NetworkStateManager;
 import observers.FragmentObserver;
 import tasks.PoolTask;
 import tasks.TaskPool;
@@ -109,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                 // The callback is optional; with none set, this run does nothing.
                 CallbackDispatcher callbackDispatcher = loadMoreHost.callbackDispatcher;
                 if (callbackDispatcher != null) {
-                    ((Action) callbackDispatcher.target).invoke();
+                    ((Function0) callbackDispatcher.owner).invoke();
                     return;
                 }
                 return;
@@ -131,15 +130,15 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 CategoryActivity categoryActivity = (CategoryActivity) this.target;
-                int i3 = CategoryActivity.DEFAULT_SPAN_INDEX;
+                int i3 = 0;
                 NullChecks.checkParameterNotNull(categoryActivity, "this$0");
                 // The activity may already be destroyed when this runs; then nothing happens.
                 if (!categoryActivity.isDestroyed()) {
                     categoryActivity.updateCategoryIds(true);
                     // Each run adds one more scroll listener to the recycler view.
-                    ViewDataBinding viewDataBinding = categoryActivity.e_4;
+                    ViewDataBinding viewDataBinding = categoryActivity.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding);
-                    ((ActivityCategoryBinding) viewDataBinding).recyclerView.addOnScrollListener(new CategoryActivity$createObserver$1$2$1(categoryActivity));
+                    ((ActivityCategoryBinding) viewDataBinding).recyclerView.addOnScrollListener(new CategoryActivity.ScrollStateListener(categoryActivity));
                     return;
                 }
                 return;
@@ -150,9 +149,9 @@ public final class TaskRunnable implements Runnable {
                 NullChecks.checkParameterNotNull(rankingListActivity, "this$0");
                 if (!rankingListActivity.isDestroyed()) {
                     // Scrolls the third list to the adapter's selected index.
-                    ViewDataBinding viewDataBinding2 = rankingListActivity.e_4;
+                    ViewDataBinding viewDataBinding2 = rankingListActivity.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding2);
-                    ((ActivityRankingListBinding) viewDataBinding2).rankingListThird.scrollToPosition(rankingListActivity.getTopMenusAdapter().selectedIndex);
+                    ((ActivityRankingListBinding) viewDataBinding2).rankingListThird.scrollToPosition(rankingListActivity.getTopMenusAdapter().getSelectedPosition());
                     return;
                 }
                 return;
@@ -164,14 +163,14 @@ public final class TaskRunnable implements Runnable {
                 // Any exception is swallowed. If the second read fails, the title is set but
                 // qrcodeUrl is left unchanged.
                 try {
-                    ObservableField shareTitle = ((ShareMainViewModel) shareMainFragment.c()).shareTitle;
+                    ObservableField shareTitle = ((ShareMainViewModel) shareMainFragment.mViewModel).shareTitle;
                     App.Companion companion = App.Companion;
                     // Missing keys fall back to the empty-string default.
                     String title = companion.getMmkv().decodeString("app:share_title", "");
                     NullChecks.checkValueNotNull(title, "mmkv.decodeString(Config.APP_SHARE_TITLE, \"\")");
                     shareTitle.set(title);
                     // qrcodeUrl is filled from the subtitle key.
-                    ObservableField qrcodeUrl = ((ShareMainViewModel) shareMainFragment.c()).qrcodeUrl;
+                    ObservableField qrcodeUrl = ((ShareMainViewModel) shareMainFragment.mViewModel).qrcodeUrl;
                     String subtitle = companion.getMmkv().decodeString("app:share_subtitle", "");
                     NullChecks.checkValueNotNull(subtitle, "mmkv.decodeString(Config.APP_SHARE_SUBTITLE, \"\")");
                     qrcodeUrl.set(subtitle);
@@ -184,7 +183,7 @@ public final class TaskRunnable implements Runnable {
                 WebActivity webActivity = (WebActivity) this.target;
                 NullChecks.checkParameterNotNull(webActivity, "this$0");
                 if (!webActivity.isDestroyed()) {
-                    ViewDataBinding viewDataBinding3 = webActivity.e_4;
+                    ViewDataBinding viewDataBinding3 = webActivity.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding3);
                     Toolbar toolbar = ((FragmentWebBinding) viewDataBinding3).toolbar;
                     NullChecks.checkValueNotNull(toolbar, "binding.webToolbar");
@@ -198,7 +197,7 @@ public final class TaskRunnable implements Runnable {
                 NullChecks.checkParameterNotNull(webFragment, "this$0");
                 // A fragment is checked with isDetached; the activity cases use isDestroyed.
                 if (!webFragment.isDetached()) {
-                    ViewDataBinding viewDataBinding4 = webFragment.f_4;
+                    ViewDataBinding viewDataBinding4 = webFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding4);
                     Toolbar toolbar2 = ((FragmentWebBinding) viewDataBinding4).toolbar;
                     NullChecks.checkValueNotNull(toolbar2, "binding.webToolbar");
@@ -212,17 +211,17 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9: {
                 BaseVmFragment baseVmFragment = (BaseVmFragment) this.target;
-                int i6 = BaseVmFragment.e_4;
+                int i6 = 0;
                 NullChecks.checkParameterNotNull(baseVmFragment, "this$0");
                 // g() always runs. The observer is attached only when the fragment has a view,
                 // with the fragment as lifecycle owner.
-                baseVmFragment.g();
+                baseVmFragment.lazyLoadData();
                 if (baseVmFragment.getView() != null) {
-                    StateManager stateManager = StateManager.INSTANCE;
-                    StateManager.getInstance().stateCallback.observe(baseVmFragment, new FragmentObserver(baseVmFragment, 1));
+                    NetworkStateManager stateManager = NetworkStateManager.Companion.getInstance();
+                    stateManager.getNetworkStateCallback().observe(baseVmFragment, new FragmentObserver(baseVmFragment, 1));
                 }
                 // b_4 is cleared on both paths.
-                baseVmFragment.b_4 = false;
+                baseVmFragment.isFirst = false;
                 return;
             }
             default: {

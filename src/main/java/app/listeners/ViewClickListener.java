@@ -39,7 +39,7 @@ import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment;
 import checks.NullChecks;
 
 import ext.ViewExtensions;
-import loadmore.LoadState;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import app.ui.recharge.OrderPollTask;
 import router.ActivityRouter;
 import app.util.ToastUtils;
@@ -156,21 +156,21 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 LoadMoreHost loadMoreHost = (LoadMoreHost) this.target;
                 NullChecks.checkParameterNotNull(loadMoreHost, "this$0");
-                LoadState loadState = loadMoreHost.state;
+                LoadMoreStatus loadState = loadMoreHost.state;
                 // Fail retries and Complete fetches the next page. End loads only when end clicks
                 // are enabled. Any other state ignores the click.
-                if (loadState == LoadState.Fail) {
+                if (loadState == LoadMoreStatus.Fail) {
                     loadMoreHost.loadMore();
-                } else if (loadState == LoadState.Complete) {
+                } else if (loadState == LoadMoreStatus.Complete) {
                     loadMoreHost.loadMore();
-                } else if (loadMoreHost.getEnableLoadMoreEndClick() && loadMoreHost.state == LoadState.End) {
+                } else if (loadMoreHost.getEnableLoadMoreEndClick() && loadMoreHost.state == LoadMoreStatus.End) {
                     loadMoreHost.loadMore();
                 }
                 return;
             }
             case 1: {
                 Activity activity = (CDKeyActivity) this.target;
-                int i = CDKeyActivity.NONE;
+                int i = 0;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // Close control for this screen: it only finishes the activity.
                 activity.finish();
@@ -178,7 +178,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 Activity activity = (CouponActivity) this.target;
-                int i = CouponActivity.NONE;
+                int i = 0;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // The flag defaults to false, so a missing key counts as logged out and opens
                 // LoginActivity instead of CDKeyActivity.
@@ -191,7 +191,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 3: {
                 Activity activity = (FaqActivity) this.target;
-                int k = FaqActivity.NONE;
+                int k = 0;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 activity.finish();
                 return;
@@ -212,7 +212,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 7: {
                 DialogFragment dialogFragment = (CustomTimeFragment) this.target;
-                int e = CustomTimeFragment.DEFAULT_STYLE;
+                int e = 0;
                 NullChecks.checkParameterNotNull(dialogFragment, "this$0");
                 // Only dismisses the dialog; nothing from it is read or saved here.
                 dialogFragment.dismiss();
@@ -229,7 +229,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 11: {
                 PopupwindowDownloadAllBinding popupwindowDownloadAllBinding = (PopupwindowDownloadAllBinding) this.target;
-                int b = PopupDownloadAllFragment.INITIAL_POSITION;
+                int b = 0;
                 NullChecks.checkParameterNotNull(popupwindowDownloadAllBinding, "$this_with");
                 // The label text must parse as a double. Empty or non-numeric text makes
                 // parseDouble throw NumberFormatException out of onClick. The parsed value is only
@@ -243,7 +243,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int b2 = PopupDownloadSelFragment.INITIAL_POSITION;
                 NullChecks.checkParameterNotNull(popupwindowDownloadSelBinding, "$this_with");
                 // Same parse rule as kind 11, but it reads firstTextView.
-                double parseDouble2 = Double.parseDouble(popupwindowDownloadSelBinding.firstTextView.getText().toString());
+                double parseDouble2 = Double.parseDouble(popupwindowDownloadSelBinding.textView.getText().toString());
                 System.out.println(NullChecks.concat("当前选中金额：", Double.valueOf(parseDouble2)));
                 return;
             }
@@ -253,14 +253,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(loginPasswordMessageFragment, "this$0");
                 // checkNotNull throws when f_4 is null, so this click works only while f_4 holds
                 // the binding. Both reads go through the same check.
-                ViewDataBinding viewDataBinding = loginPasswordMessageFragment.f_4;
+                ViewDataBinding viewDataBinding = loginPasswordMessageFragment.mDatabind;
                 NullChecks.checkNotNull(viewDataBinding);
                 LinearLayout linearLayout = ((FragmentLoginPasswordMessageBinding) viewDataBinding).secondLayout;
                 NullChecks.checkValueNotNull(linearLayout, "binding.passwordLoginLayout");
                 // Switches panes: secondLayout is hidden and firstLayout is shown, leaving only
                 // the first layout visible.
                 ViewExtensions.gone(linearLayout);
-                ViewDataBinding viewDataBinding2 = loginPasswordMessageFragment.f_4;
+                ViewDataBinding viewDataBinding2 = loginPasswordMessageFragment.mDatabind;
                 NullChecks.checkNotNull(viewDataBinding2);
                 LinearLayout linearLayout2 = ((FragmentLoginPasswordMessageBinding) viewDataBinding2).firstLayout;
                 NullChecks.checkValueNotNull(linearLayout2, "binding.messageLoginLayout");
@@ -308,16 +308,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(alertDialogFragment, "this$0");
                 System.out.println((Object) "确认已支付");
                 // isCancelled is set before polling starts, on every click.
-                alertDialogFragment.isCancelled = true;
+                alertDialogFragment.setCancelled(true);
                 OrderPollTask orderPollTask = new OrderPollTask(alertDialogFragment);
                 // The first poll runs at once (delay 0), then every 5000 ms. Each click adds its
                 // own OrderPollTask to the same timer.
-                alertDialogFragment.timer.schedule(orderPollTask, 0L, 5000L);
+                alertDialogFragment.getTimer().schedule(orderPollTask, 0L, 5000L);
                 return;
             }
             case 18: {
                 RechargeDotFragment rechargeDotFragment = (RechargeDotFragment) this.target;
-                int j = RechargeDotFragment.DEFAULT_INDEX;
+                int j = 0;
                 NullChecks.checkParameterNotNull(rechargeDotFragment, "this$0");
                 // Logged-in users go to CDKeyActivity and others to LoginActivity. The activity is
                 // started from the fragment's context, not from an Activity.
@@ -366,7 +366,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             default: {
                 Activity activity = (WebActivity) this.target;
-                int n2 = WebActivity.FLAG_NONE;
+                int n2 = 0;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 activity.finish();
                 return;

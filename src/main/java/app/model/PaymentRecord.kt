@@ -6,9 +6,9 @@ import java.math.BigDecimal
  * Plain class without data, so equality is by identity.
  */
 class PaymentRecord(
-    val id: String?,
-    val name: String?,
-    val description: String?,
-    val amount: BigDecimal?,
-    val status: Int
+    @JvmField val id: String?,
+    @JvmField val name: String?,
+    @JvmField val description: String?,
+    @JvmField val amount: BigDecimal?,
+    @JvmField val status: Int
 )

@@ -11,7 +11,7 @@ import com.alleza.ui.search.activity.SearchActivity;
 
 import checks.NullChecks;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Editor-action listener for two screens. The constructor sets kind, which decides how owner is
@@ -39,15 +39,15 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (currentKind) {
             case 0:
                 CDKeyActivity cDKeyActivity = (CDKeyActivity) this.owner;
-                int none = CDKeyActivity.NONE;
+                int none = 0;
                 NullChecks.checkNotNullParameter(cDKeyActivity, "this$0");
                 // This branch ignores actionId, so any editor action submits. The text is trimmed
                 // first, so whitespace-only input counts as empty and is not submitted.
-                String code = StringUtil.trim(textView.getText().toString()).toString();
+                String code = StringsKt.trim((CharSequence) textView.getText().toString()).toString();
                 if (code == null || code.length() == 0) {
                     ToastUtils.showToast("请填写兑换码");
                 } else {
-                    ((CDKeyViewModel) cDKeyActivity.c()).submitData(code);
+                    ((CDKeyViewModel) cDKeyActivity.mViewModel).submitData(code);
                     // Returns true only after a submit. Empty input shows a toast and returns
                     // false.
                     handled = true;

@@ -37,14 +37,14 @@ public final class PasswordObserver implements Observer {
                 int i = PasswordActivity.DEFAULT_CODE;
                 NullChecks.checkNotNullParameter(passwordActivity, "this$0");
                 NullChecks.checkNotNullParameter(passwordViewModel, "$this_with");
-                ViewDataBinding viewDataBinding = passwordActivity.dataBinding;
+                ViewDataBinding viewDataBinding = passwordActivity.mDatabind;
                 NullChecks.checkNotNull(viewDataBinding);
                 ActivityPasswordBinding activityPasswordBinding = (ActivityPasswordBinding) viewDataBinding;
                 // The emitted text is not read. Validity is re-read from the view model, so a
                 // change in either field recolors both dividers: orange when valid, gray
                 // otherwise.
-                activityPasswordBinding.bottomDivider.setBackground(passwordViewModel.isValid() ? CommonUtils.getDrawableCompat(R.drawable.line_orange, passwordActivity) : CommonUtils.getDrawableCompat(R.drawable.line_gray, passwordActivity));
-                activityPasswordBinding.topDivider.setBackground(passwordViewModel.isValid() ? CommonUtils.getDrawableCompat(R.drawable.line_orange, passwordActivity) : CommonUtils.getDrawableCompat(R.drawable.line_gray, passwordActivity));
+                activityPasswordBinding.bottomDivider.setBackground(passwordViewModel.passwordsMatch() ? CommonUtils.getDrawableCompat(R.drawable.line_orange, passwordActivity) : CommonUtils.getDrawableCompat(R.drawable.line_gray, passwordActivity));
+                activityPasswordBinding.topDivider.setBackground(passwordViewModel.passwordsMatch() ? CommonUtils.getDrawableCompat(R.drawable.line_orange, passwordActivity) : CommonUtils.getDrawableCompat(R.drawable.line_gray, passwordActivity));
                 return;
             case 1:
                 PasswordActivity passwordActivity2 = this.activity;
@@ -53,12 +53,12 @@ public final class PasswordObserver implements Observer {
                 int i2 = PasswordActivity.DEFAULT_CODE;
                 NullChecks.checkNotNullParameter(passwordActivity2, "this$0");
                 NullChecks.checkNotNullParameter(passwordViewModel2, "$this_with");
-                ViewDataBinding viewDataBinding2 = passwordActivity2.dataBinding;
+                ViewDataBinding viewDataBinding2 = passwordActivity2.mDatabind;
                 NullChecks.checkNotNull(viewDataBinding2);
                 ActivityPasswordBinding activityPasswordBinding2 = (ActivityPasswordBinding) viewDataBinding2;
                 // Identical to case 0, so both observed fields keep the dividers in step.
-                activityPasswordBinding2.bottomDivider.setBackground(passwordViewModel2.isValid() ? CommonUtils.getDrawableCompat(R.drawable.line_orange, passwordActivity2) : CommonUtils.getDrawableCompat(R.drawable.line_gray, passwordActivity2));
-                activityPasswordBinding2.topDivider.setBackground(passwordViewModel2.isValid() ? CommonUtils.getDrawableCompat(R.drawable.line_orange, passwordActivity2) : CommonUtils.getDrawableCompat(R.drawable.line_gray, passwordActivity2));
+                activityPasswordBinding2.bottomDivider.setBackground(passwordViewModel2.passwordsMatch() ? CommonUtils.getDrawableCompat(R.drawable.line_orange, passwordActivity2) : CommonUtils.getDrawableCompat(R.drawable.line_gray, passwordActivity2));
+                activityPasswordBinding2.topDivider.setBackground(passwordViewModel2.passwordsMatch() ? CommonUtils.getDrawableCompat(R.drawable.line_orange, passwordActivity2) : CommonUtils.getDrawableCompat(R.drawable.line_gray, passwordActivity2));
                 return;
             default:
                 PasswordActivity passwordActivity3 = this.activity;

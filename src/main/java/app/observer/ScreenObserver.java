@@ -72,8 +72,7 @@ import java.util.Objects;
 
 import checks.NullChecks;
 
-import app.coroutines.WorkDispatcher;
-import app.coroutines.WorkDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.util.PriceFormatter;
 
@@ -91,8 +90,6 @@ import router.ActivityRouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import app.concurrent.DirectExecutor;
-import app.text.StringExtensions;
 import app.dialog.ViewModels;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -206,16 +203,16 @@ public final class ScreenObserver implements Observer {
             case 0:
                 FaqActivity faqActivity = (FaqActivity) this.f$0;
                 ArrayList arrayList = (ArrayList) obj;
-                int i3 = FaqActivity.NONE;
+                int i3 = 0;
                 NullChecks.checkNotNullParameter(faqActivity, "this$0");
-                ViewDataBinding viewDataBinding = faqActivity.dataBinding;
+                ViewDataBinding viewDataBinding = faqActivity.mDatabind;
                 NullChecks.checkNotNull(viewDataBinding);
                 ActivityFaqBinding activityFaqBinding = (ActivityFaqBinding) viewDataBinding;
                 NullChecks.checkNotNullExpressionValue(arrayList, "it");
                 // A new adapter is built on every update rather than the old one being refilled.
                 // The field and the RecyclerView always hold the same instance.
                 FAQAdapter fAQAdapter = new FAQAdapter(arrayList);
-                faqActivity.adapter = fAQAdapter;
+                faqActivity.setAdapter(fAQAdapter);
                 activityFaqBinding.rvFaq.setAdapter(fAQAdapter);
                 activityFaqBinding.rvFaq.setHasFixedSize(true);
                 return;
@@ -224,18 +221,18 @@ public final class ScreenObserver implements Observer {
                 List list = (List) obj;
                 int i4 = FeedbackActivity.DEFAULT_CODE;
                 NullChecks.checkNotNullParameter(feedbackActivity, "this$0");
-                feedbackActivity.getUploadPicAdapter().setList(list);
+                feedbackActivity.getAdapterLazy().getValue().setList(list);
                 // With zero or one picture the add button shows; from two pictures on it hides.
                 // For example, sizes 0 and 1 show it, while 2 and 3 hide it.
                 if (list.size() < 2) {
-                    ViewDataBinding viewDataBinding2 = feedbackActivity.dataBinding;
+                    ViewDataBinding viewDataBinding2 = feedbackActivity.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding2);
                     LinearLayout linearLayout = ((ActivityFeedbackBinding) viewDataBinding2).addPicBtn;
                     NullChecks.checkNotNullExpressionValue(linearLayout, "binding.addPicBtn");
                     ViewExtensions.visible(linearLayout);
                     return;
                 }
-                ViewDataBinding viewDataBinding3 = feedbackActivity.dataBinding;
+                ViewDataBinding viewDataBinding3 = feedbackActivity.mDatabind;
                 NullChecks.checkNotNull(viewDataBinding3);
                 LinearLayout linearLayout2 = ((ActivityFeedbackBinding) viewDataBinding3).addPicBtn;
                 NullChecks.checkNotNullExpressionValue(linearLayout2, "binding.addPicBtn");
@@ -246,19 +243,19 @@ public final class ScreenObserver implements Observer {
                 ArrayList arrayList2 = (ArrayList) obj;
                 int i5 = MessageActivity.DEFAULT_CODE;
                 NullChecks.checkNotNullParameter(messageActivity, "this$0");
-                ViewDataBinding viewDataBinding4 = messageActivity.dataBinding;
+                ViewDataBinding viewDataBinding4 = messageActivity.mDatabind;
                 NullChecks.checkNotNull(viewDataBinding4);
                 ActivityMessageBinding activityMessageBinding = (ActivityMessageBinding) viewDataBinding4;
                 NullChecks.checkNotNullExpressionValue(arrayList2, "it");
                 // As with the FAQ list, every update replaces the adapter, and the title count is
                 // read from the new one.
                 MessageAdapter messageAdapter = new MessageAdapter(arrayList2);
-                messageActivity.adapter = messageAdapter;
+                messageActivity.setAdapter(messageAdapter);
                 activityMessageBinding.list.setAdapter(messageAdapter);
                 activityMessageBinding.list.setHasFixedSize(true);
                 // The title shows the adapter's item count inside full-width parentheses, e.g. 3
                 // messages give "我的消息（3）".
-                activityMessageBinding.title.setText("我的消息（" + messageActivity.adapter.getItemCount() + "）");
+                activityMessageBinding.title.setText("我的消息（" + messageActivity.getAdapter().getItemCount() + "）");
                 return;
             case 3:
                 UserinfoActivity userinfoActivity = (UserinfoActivity) this.f$0;
@@ -278,7 +275,7 @@ public final class ScreenObserver implements Observer {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    WorkDispatcher workDispatcher = WorkDispatchers.IO;
+                    CoroutineDispatcher workDispatcher = Dispatchers.getIO();
                     BuildersKt.launch(ActivityRouter.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> UpdateLoginInfoJobKt.updateLoginInfo(false, 0L, userinfoActivity, continuation));
                     return;
                 }
@@ -306,7 +303,7 @@ public final class ScreenObserver implements Observer {
             case 5:
                 DramaBuyDialog dramaBuyDialog = (DramaBuyDialog) this.f$0;
                 Map map = (Map) obj;
-                int i8 = DramaBuyDialog.DEFAULT_VALUE;
+                int i8 = 0;
                 NullChecks.checkNotNullParameter(dramaBuyDialog, "this$0");
                 // Only updates whose openFrom matches the player or drama value trigger a refresh.
                 // Any other map, including one without openFrom, is ignored.
@@ -317,7 +314,7 @@ public final class ScreenObserver implements Observer {
                     if (NullChecks.areEqual(dramaBuyDialog.buyMode, BuyMode.SINGLE.getValue())) {
                         Context requireContext = dramaBuyDialog.requireContext();
                         NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
-                        WorkDispatcher workDispatcher2 = WorkDispatchers.IO;
+                        CoroutineDispatcher workDispatcher2 = Dispatchers.getIO();
                         BuildersKt.launch(ActivityRouter.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> UpdateLoginInfoJobKt.updateLoginInfo(false, 0L, requireContext, continuation));
                         RequestDramaHomeViewModel requestViewModel = dramaBuyDialog.getRequestViewModel();
                         DramaInfoData dramaInfoData = dramaBuyDialog.dramaInfo;
@@ -373,7 +370,7 @@ public final class ScreenObserver implements Observer {
                     appCompanion.getMmkv().encode("user:user_token", str);
                     FragmentActivity requireActivity = loginPasswordMessageFragment.requireActivity();
                     NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    WorkDispatcher workDispatcher3 = WorkDispatchers.IO;
+                    CoroutineDispatcher workDispatcher3 = Dispatchers.getIO();
                     BuildersKt.launch(ActivityRouter.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> UpdateLoginInfoJobKt.updateLoginInfo(false, 0L, requireActivity, continuation));
                     WsMusicService.MusicController musicController = (WsMusicService.MusicController) App.musicController.getValue();
                     if (musicController != null) {
@@ -404,9 +401,9 @@ public final class ScreenObserver implements Observer {
                 UserStatisData userStatisData = (UserStatisData) obj;
                 int i11 = MeMainFragment.DEFAULT_TAB_INDEX;
                 NullChecks.checkNotNullParameter(meMainFragment, "this$0");
-                ((MeMainViewModel) meMainFragment.getViewModel()).buyCountText.set(String.valueOf(userStatisData.getCollectNum()));
-                ((MeMainViewModel) meMainFragment.getViewModel()).collectionCountText.set("暂无");
-                ((MeMainViewModel) meMainFragment.getViewModel()).historyCountText.set(String.valueOf(userStatisData.getHisNum()));
+                ((MeMainViewModel) meMainFragment.mViewModel).getBuyCountText().set(String.valueOf(userStatisData.getOrderNum()));
+                ((MeMainViewModel) meMainFragment.mViewModel).getCollectionCountText().set(String.valueOf(userStatisData.getCollectNum()));
+                ((MeMainViewModel) meMainFragment.mViewModel).getHistoryCountText().set(String.valueOf(userStatisData.getHisNum()));
                 return;
             case 9:
                 MeCollectionFragment meCollectionFragment = (MeCollectionFragment) this.f$0;
@@ -416,30 +413,30 @@ public final class ScreenObserver implements Observer {
                 // The label is rewritten only on a successful refresh, so later pages keep the
                 // count from the first page. A totalCount of 12 is appended to the label text.
                 if (listDataUiState.isSuccess() && listDataUiState.isRefresh()) {
-                    ((MeCollectionViewModel) meCollectionFragment.getViewModel()).collectionLabel.set(NullChecks.stringPlus("廣播劇", listDataUiState.getTotalCount()));
+                    ((MeCollectionViewModel) meCollectionFragment.mViewModel).getCollectionLabel().set(NullChecks.stringPlus("廣播劇", listDataUiState.getTotalCount()));
                 }
                 // A first empty result shows the no-data layout and sets the shared loadingState
                 // to true. Any other state shows the data layout. Both layouts are toggled every
                 // time, so exactly one is visible.
                 if (listDataUiState.isFirstEmpty()) {
                     ViewModels.getAppViewModel().loadingState.setValue(Boolean.TRUE);
-                    ViewDataBinding viewDataBinding5 = meCollectionFragment.dataBinding;
+                    ViewDataBinding viewDataBinding5 = meCollectionFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding5);
                     LinearLayout linearLayout3 = ((FragmentMeCollectionBinding) viewDataBinding5).haveDataLayout;
                     NullChecks.checkNotNullExpressionValue(linearLayout3, "binding.haveDataLayout");
                     ViewExtensions.gone(linearLayout3);
-                    ViewDataBinding viewDataBinding6 = meCollectionFragment.dataBinding;
+                    ViewDataBinding viewDataBinding6 = meCollectionFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding6);
                     FlexboxLayout flexboxLayout = ((FragmentMeCollectionBinding) viewDataBinding6).noDataLayout;
                     NullChecks.checkNotNullExpressionValue(flexboxLayout, "binding.noDataLayout");
                     ViewExtensions.visible(flexboxLayout);
                 } else {
-                    ViewDataBinding viewDataBinding7 = meCollectionFragment.dataBinding;
+                    ViewDataBinding viewDataBinding7 = meCollectionFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding7);
                     FlexboxLayout flexboxLayout2 = ((FragmentMeCollectionBinding) viewDataBinding7).noDataLayout;
                     NullChecks.checkNotNullExpressionValue(flexboxLayout2, "binding.noDataLayout");
                     ViewExtensions.gone(flexboxLayout2);
-                    ViewDataBinding viewDataBinding8 = meCollectionFragment.dataBinding;
+                    ViewDataBinding viewDataBinding8 = meCollectionFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding8);
                     LinearLayout linearLayout4 = ((FragmentMeCollectionBinding) viewDataBinding8).haveDataLayout;
                     NullChecks.checkNotNullExpressionValue(linearLayout4, "binding.haveDataLayout");
@@ -456,32 +453,32 @@ public final class ScreenObserver implements Observer {
                 // Same refresh-only rule as the collection list. For example, a totalCount of 7
                 // gives "共7條記錄".
                 if (listDataUiState2.isSuccess() && listDataUiState2.isRefresh()) {
-                    ((MeHistoryViewModel) meHistoryFragment.getViewModel()).historyCountLabel.set("共" + listDataUiState2.getTotalCount() + "條記錄");
+                    ((MeHistoryViewModel) meHistoryFragment.mViewModel).historyCountLabel.set("共" + listDataUiState2.getTotalCount() + "條記錄");
                 }
                 // Same layout switch as the collection list, with loadingState also set to true on
                 // a first empty result.
                 if (listDataUiState2.isFirstEmpty()) {
-                    ViewDataBinding viewDataBinding9 = meHistoryFragment.dataBinding;
+                    ViewDataBinding viewDataBinding9 = meHistoryFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding9);
                     ((FragmentMeHistoryBinding) viewDataBinding9).clearText.setText("編輯");
                     ViewModels.getAppViewModel().loadingState.setValue(Boolean.TRUE);
-                    ViewDataBinding viewDataBinding10 = meHistoryFragment.dataBinding;
+                    ViewDataBinding viewDataBinding10 = meHistoryFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding10);
                     FlexboxLayout flexboxLayout3 = ((FragmentMeHistoryBinding) viewDataBinding10).noDataLayout;
                     NullChecks.checkNotNullExpressionValue(flexboxLayout3, "binding.noDataLayout");
                     ViewExtensions.visible(flexboxLayout3);
-                    ViewDataBinding viewDataBinding11 = meHistoryFragment.dataBinding;
+                    ViewDataBinding viewDataBinding11 = meHistoryFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding11);
                     LinearLayout linearLayout5 = ((FragmentMeHistoryBinding) viewDataBinding11).haveDataLayout;
                     NullChecks.checkNotNullExpressionValue(linearLayout5, "binding.haveDataLayout");
                     ViewExtensions.gone(linearLayout5);
                 } else {
-                    ViewDataBinding viewDataBinding12 = meHistoryFragment.dataBinding;
+                    ViewDataBinding viewDataBinding12 = meHistoryFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding12);
                     FlexboxLayout flexboxLayout4 = ((FragmentMeHistoryBinding) viewDataBinding12).noDataLayout;
                     NullChecks.checkNotNullExpressionValue(flexboxLayout4, "binding.noDataLayout");
                     ViewExtensions.gone(flexboxLayout4);
-                    ViewDataBinding viewDataBinding13 = meHistoryFragment.dataBinding;
+                    ViewDataBinding viewDataBinding13 = meHistoryFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding13);
                     LinearLayout linearLayout6 = ((FragmentMeHistoryBinding) viewDataBinding13).haveDataLayout;
                     NullChecks.checkNotNullExpressionValue(linearLayout6, "binding.haveDataLayout");
@@ -492,7 +489,7 @@ public final class ScreenObserver implements Observer {
             case 11:
                 PlaylistDialog playlistDialog = (PlaylistDialog) this.f$0;
                 StandardSongData standardSongData2 = (StandardSongData) obj;
-                int i14 = PlaylistDialog.DEFAULT_VALUE;
+                int i14 = 0;
                 NullChecks.checkNotNullParameter(playlistDialog, "this$0");
                 Objects.requireNonNull(App.Companion);
                 WsMusicService.MusicController musicController2 = (WsMusicService.MusicController) App.musicController.getValue();
@@ -531,13 +528,13 @@ public final class ScreenObserver implements Observer {
                 ListDataUiState listDataUiState3 = (ListDataUiState) obj;
                 int i15 = ShareIncomeDetailFragment.FIRST_PAGE;
                 NullChecks.checkNotNullParameter(shareIncomeDetailFragment, "this$0");
-                LoadService<Object> loadService = shareIncomeDetailFragment.loadService;
+                LoadService<Object> loadService = shareIncomeDetailFragment.loadsir;
                 // loadService must be assigned before data arrives; a null one throws, naming
                 // "loadsir". The success view is shown before the list is handed to the adapter.
                 if (loadService != null) {
                     loadService.showSuccess();
                     NullChecks.checkNotNullExpressionValue(listDataUiState3, "it");
-                    ActivityHelper.handleListState(listDataUiState3, (ShareIncomeAdapter) shareIncomeDetailFragment.adapterLazy.getValue());
+                    ActivityHelper.handleListState(listDataUiState3, shareIncomeDetailFragment.getAdapter());
                     return;
                 }
                 NullChecks.throwUninitializedPropertyAccessException("loadsir");
@@ -547,23 +544,23 @@ public final class ScreenObserver implements Observer {
                 TeamInfoData teamInfoData = (TeamInfoData) obj;
                 int i16 = ShareMainFragment.FIRST_PAGE;
                 NullChecks.checkNotNullParameter(shareMainFragment, "this$0");
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).inviteCode.set(teamInfoData.getInviteCode());
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).inviteLink.set(teamInfoData.getPublicUrl());
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).shareTitle.set(String.valueOf(teamInfoData.getTodayUserCount()));
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).registeredCount.set(PriceFormatter.format(teamInfoData.getTodayTotalRegIncome()));
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).totalInvites.set(String.valueOf(teamInfoData.getTodayRechargeUserCount()));
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).convertedCount.set(PriceFormatter.format(teamInfoData.getTodayTotalRechargeIncome()));
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).commissionToday.set(String.valueOf(teamInfoData.getOneLevelUserCount()));
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).commissionTotal.set(PriceFormatter.format(teamInfoData.getTotalRegIncome()));
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).withdrawnAmount.set(String.valueOf(teamInfoData.getOneLevelRechargeUserCount()));
-                ((ShareMainViewModel) shareMainFragment.getViewModel()).pendingCommission.set(PriceFormatter.format(teamInfoData.getTotalRechargeIncome()));
+                ((ShareMainViewModel) shareMainFragment.mViewModel).inviteCode.set(teamInfoData.getInviteCode());
+                ((ShareMainViewModel) shareMainFragment.mViewModel).inviteLink.set(teamInfoData.getPublicUrl());
+                ((ShareMainViewModel) shareMainFragment.mViewModel).shareTitle.set(String.valueOf(teamInfoData.getTodayUserCount()));
+                ((ShareMainViewModel) shareMainFragment.mViewModel).registeredCount.set(PriceFormatter.format(teamInfoData.getTodayTotalRegIncome()));
+                ((ShareMainViewModel) shareMainFragment.mViewModel).totalInvites.set(String.valueOf(teamInfoData.getTodayRechargeUserCount()));
+                ((ShareMainViewModel) shareMainFragment.mViewModel).convertedCount.set(PriceFormatter.format(teamInfoData.getTodayTotalRechargeIncome()));
+                ((ShareMainViewModel) shareMainFragment.mViewModel).commissionToday.set(String.valueOf(teamInfoData.getOneLevelUserCount()));
+                ((ShareMainViewModel) shareMainFragment.mViewModel).commissionTotal.set(PriceFormatter.format(teamInfoData.getTotalRegIncome()));
+                ((ShareMainViewModel) shareMainFragment.mViewModel).withdrawnAmount.set(String.valueOf(teamInfoData.getOneLevelRechargeUserCount()));
+                ((ShareMainViewModel) shareMainFragment.mViewModel).pendingCommission.set(PriceFormatter.format(teamInfoData.getTotalRechargeIncome()));
                 return;
             case 14:
                 ShareQrcodeFragment shareQrcodeFragment = (ShareQrcodeFragment) this.f$0;
                 BackgroundInfoData backgroundInfoData = (BackgroundInfoData) obj;
                 int i17 = ShareQrcodeFragment.FIRST_PAGE;
                 NullChecks.checkNotNullParameter(shareQrcodeFragment, "this$0");
-                LoadService<Object> loadService2 = shareQrcodeFragment.loadService;
+                LoadService<Object> loadService2 = shareQrcodeFragment.loadsir;
                 // Same loadService rule as the income list. A null one throws, naming "loadsir".
                 if (loadService2 != null) {
                     loadService2.showSuccess();
@@ -571,15 +568,14 @@ public final class ScreenObserver implements Observer {
                     Objects.requireNonNull(with);
                     // Decodes the background as a Bitmap. The target receives backgroundInfoData
                     // and the fragment along with the ImageView.
-                    RequestBuilder<Bitmap> apply = new RequestBuilder<>(with.glide, with, Bitmap.class, with.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+                    RequestBuilder<Bitmap> apply = with.asBitmap();
                     // Backslashes are stripped before the URL goes to buildRefererUrl, e.g.
                     // "img\/bg.png" becomes "img/bg.png".
-                    apply.model = ImageUtils.INSTANCE.AllowHardwareUrl(StringExtensions.replace$default(backgroundInfoData.getBackground(), "\\", "", false, 4));
-                    apply.isModelSet = true;
-                    ViewDataBinding viewDataBinding14 = shareQrcodeFragment.dataBinding;
+                    apply = apply.load(ImageUtils.INSTANCE.AllowHardwareUrl(backgroundInfoData.getBackground().replace("\\", "")));
+                    ViewDataBinding viewDataBinding14 = shareQrcodeFragment.mDatabind;
                     NullChecks.checkNotNull(viewDataBinding14);
                     ImageView imageView = ((FragmentShareQrcodeBinding) viewDataBinding14).ivQrcode;
-                    apply.into(new GlideTarget(backgroundInfoData, shareQrcodeFragment, imageView), null, apply, DirectExecutor.INSTANCE);
+                    apply.into(new GlideTarget(backgroundInfoData, shareQrcodeFragment, imageView));
                     return;
                 }
                 NullChecks.throwUninitializedPropertyAccessException("loadsir");
@@ -589,7 +585,7 @@ public final class ScreenObserver implements Observer {
                 ListDataUiState listDataUiState4 = (ListDataUiState) obj;
                 int i18 = TodayUpdateActivity.DEFAULT_PAGE;
                 NullChecks.checkNotNullParameter(todayUpdateActivity, "this$0");
-                ViewDataBinding viewDataBinding15 = todayUpdateActivity.dataBinding;
+                ViewDataBinding viewDataBinding15 = todayUpdateActivity.mDatabind;
                 NullChecks.checkNotNull(viewDataBinding15);
                 RecyclerViewAtViewPager2 recyclerViewAtViewPager2 = ((ActivityTodayUpdateBinding) viewDataBinding15).dramaBoxRecyclerView;
                 NullChecks.checkNotNullExpressionValue(recyclerViewAtViewPager2, "binding.dramaBoxRecyclerView");
@@ -604,19 +600,19 @@ public final class ScreenObserver implements Observer {
                 } else {
                     string = String.valueOf(listDataUiState4.getTotalCount());
                 }
-                ((TodayUpdateViewModel) todayUpdateActivity.getViewModel()).updateTime.set(string);
+                ((TodayUpdateViewModel) todayUpdateActivity.mViewModel).getUpdateTime().set(string);
                 return;
             default:
                 TopicFragment topicFragment = (TopicFragment) this.f$0;
                 ListDataUiState listDataUiState5 = (ListDataUiState) obj;
                 int i19 = TopicFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(topicFragment, "this$0");
-                LoadService<Object> loadService3 = topicFragment.loadService;
+                LoadService<Object> loadService3 = topicFragment.loadsir;
                 // Same loadService rule as the other list screens. A null one throws, naming
                 // "loadsir".
                 if (loadService3 != null) {
                     loadService3.showSuccess();
-                    ((TopicViewModel) topicFragment.getViewModel()).description.set("共" + listDataUiState5.getTotalCount() + "部");
+                    ((TopicViewModel) topicFragment.mViewModel).getDescription().set("共" + listDataUiState5.getTotalCount() + "部");
                     ActivityHelper.handleListState(listDataUiState5, topicFragment.getAdapter());
                     return;
                 }

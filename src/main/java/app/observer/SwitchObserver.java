@@ -57,7 +57,7 @@ import app.account.AccountManageInfoAction;
 import app.account.CouponNotUseClickListener;
 import app.account.NoOpAction;
 import app.callback.ActivityHelper;
-import app.handler.InviteInstallCallback;
+import app.handler.InviteCodeCallback;
 import app.listeners.ViewClickListener;
 import app.recharge.item.VipCardItem;
 import app.recharge.item.VipOption;
@@ -66,7 +66,13 @@ import app.share.ShareMainSuccessAction;
 import app.ui.recharge.CouponSelectListener;
 import app.ui.recharge.RechargeVipDismissListener;
 
-import j6.u_2;
+import kotlin.jvm.internal.Ref;
+import app.ext.RequestHelper;
+import ext.ViewExtensions;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.size.ViewSizeResolver;
 
 import viewmodel.account.ErrorIgnoreHandler;
 import viewmodel.account.UserInfoContinuation;
@@ -184,11 +190,11 @@ public final class SwitchObserver implements Observer {
             case 0: {
                 CDKeyActivity activity = (CDKeyActivity) owner;
                 Boolean it = (Boolean) value;
-                int ignored = CDKeyActivity.NONE;
+                int ignored = 0;
                 // Unboxing means a null Boolean throws NullPointerException. Only true clears the
                 // key field, and false leaves it as is.
                 if (it) {
-                    ViewDataBinding binding = ((BaseVmDbActivity) activity).e_4;
+                    ViewDataBinding binding = ((BaseVmDbActivity) activity).mDatabind;
                     Objects.requireNonNull(binding);
                     ((ActivityCdkeyBinding) binding).keyEdit.setText(null);
                 }
@@ -197,8 +203,8 @@ public final class SwitchObserver implements Observer {
             case 1: {
                 FaqActivity activity = (FaqActivity) owner;
                 Integer it = (Integer) value;
-                int ignored = FaqActivity.NONE;
-                activity.pageTotal = it;
+                int ignored = 0;
+                activity.setPageTotal(it);
                 return;
             }
             case 2: {
@@ -220,26 +226,26 @@ public final class SwitchObserver implements Observer {
                 // space in the layout.
                 if (hasBindPhoneFlag == null || hasBindPhoneFlag.intValue() != 0) {
                     if (hasBindPhoneFlag == null || hasBindPhoneFlag.intValue() != 1) {
-                        ViewDataBinding dataBinding = activity.e_4;
+                        ViewDataBinding dataBinding = activity.mDatabind;
                         Objects.requireNonNull(dataBinding);
                         ((ActivityUserinfoBinding) dataBinding).arrowView.setVisibility(4);
                     } else {
-                        ViewDataBinding dataBinding = activity.e_4;
+                        ViewDataBinding dataBinding = activity.mDatabind;
                         Objects.requireNonNull(dataBinding);
                         ActivityUserinfoBinding binding = (ActivityUserinfoBinding) dataBinding;
                         binding.arrowView.setVisibility(0);
                         binding.arrowView.setBackground(activity.getResources().getDrawable(R.drawable.ic_bind_finish, null));
-                        TextView textView = binding.arrowView;
+                        View textView = binding.arrowView;
                         App.Companion companion = App.Companion;
                         textView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(companion.getContext(), R.color.green)));
                     }
                 } else {
-                    ViewDataBinding dataBinding = activity.e_4;
+                    ViewDataBinding dataBinding = activity.mDatabind;
                     Objects.requireNonNull(dataBinding);
                     ActivityUserinfoBinding binding = (ActivityUserinfoBinding) dataBinding;
                     binding.arrowView.setVisibility(0);
                     binding.arrowView.setBackground(activity.getResources().getDrawable(R.drawable.ic_bind_warn, null));
-                    TextView textView = binding.arrowView;
+                    View textView = binding.arrowView;
                     App.Companion companion = App.Companion;
                     textView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(companion.getContext(), R.color.red)));
                 }
@@ -252,10 +258,10 @@ public final class SwitchObserver implements Observer {
                 // True triggers a fresh user-info request through the fragment's view model. The
                 // view model must already exist, or requireNonNull throws.
                 if (it) {
-                    RequestUserinfoViewModel viewModel = (RequestUserinfoViewModel) fragment.userInfoViewModel.getValue();
+                    RequestUserinfoViewModel viewModel = fragment.getUserInfoViewModel();
                     Objects.requireNonNull(viewModel);
-                    c7.c_2.b(viewModel, new UserInfoContinuation(null), new UserInfoSuccessHandler(viewModel),
-                            ErrorIgnoreHandler.INSTANCE, false, null, 24);
+                    RequestHelper.request(viewModel, new UserInfoContinuation(), new UserInfoSuccessHandler(viewModel),
+                            ErrorIgnoreHandler.INSTANCE);
                 }
                 return;
             }
@@ -265,9 +271,9 @@ public final class SwitchObserver implements Observer {
                 int ignored = AccountManageFragment.DEFAULT_POSITION;
                 // The received UserDetailData is wrapped here and passed along with the fragment
                 // to AccountManageInfoAction.
-                u_2<UserDetailData> dataRef = new u_2<>();
+                Ref.ObjectRef<UserDetailData> dataRef = new Ref.ObjectRef<>();
                 dataRef.element = userDetailData;
-                f7.b_2.b(userDetailData, new AccountManageInfoAction(dataRef, fragment), NoOpAction.INSTANCE);
+                ViewExtensions.handle(userDetailData, new AccountManageInfoAction(dataRef, fragment), NoOpAction.INSTANCE);
                 return;
             }
             case 6: {
@@ -276,7 +282,7 @@ public final class SwitchObserver implements Observer {
                 int ignored = CouponDisabledFragment.DEFAULT_POSITION;
                 // The fragment's binding must be present, which holds between view creation and
                 // destruction. Otherwise requireNonNull throws.
-                ViewDataBinding dataBinding = fragment.f_4;
+                ViewDataBinding dataBinding = fragment.mDatabind;
                 Objects.requireNonNull(dataBinding);
                 FragmentCouponDisabledBinding binding = (FragmentCouponDisabledBinding) dataBinding;
                 // A new adapter replaces the old one on each emission instead of updating the old
@@ -296,7 +302,7 @@ public final class SwitchObserver implements Observer {
                 CouponNotUseFragment fragment = (CouponNotUseFragment) owner;
                 ArrayList notUseList = (ArrayList) value;
                 int ignored = CouponNotUseFragment.DEFAULT_POSITION;
-                ViewDataBinding dataBinding = fragment.f_4;
+                ViewDataBinding dataBinding = fragment.mDatabind;
                 Objects.requireNonNull(dataBinding);
                 FragmentCouponNotUseBinding binding = (FragmentCouponNotUseBinding) dataBinding;
                 // The click listener is attached before the adapter is set on the RecyclerView, so
@@ -315,7 +321,7 @@ public final class SwitchObserver implements Observer {
                 CouponUseFragment fragment = (CouponUseFragment) owner;
                 ArrayList useList = (ArrayList) value;
                 int ignored = CouponUseFragment.DEFAULT_POSITION;
-                ViewDataBinding dataBinding = fragment.f_4;
+                ViewDataBinding dataBinding = fragment.mDatabind;
                 Objects.requireNonNull(dataBinding);
                 FragmentCouponUseBinding binding = (FragmentCouponUseBinding) dataBinding;
                 fragment.couponAdapter = new CouponAdapter(useList);
@@ -336,19 +342,16 @@ public final class SwitchObserver implements Observer {
                 // The cover is loaded through an image loader obtained from the ImageView's own
                 // context, with the Bitmap as the request data and the same ImageView as the
                 // target.
-                e.f_2 imageLoader = e.a_2.a(context);
+                ImageLoader imageLoader = Coil.imageLoader(context);
                 Context requestContext = ivCover.getContext();
-                n.g_2.a_2 builder = new n.g_2.a_2(requestContext);
-                builder.c = bm;
-                builder.d = new ImageViewTarget(ivCover);
-                builder.H = null;
-                builder.I = null;
-                builder.J = null;
-                int ignoredValue = o.j_2.b;
+                ImageRequest.Builder builder = new ImageRequest.Builder(requestContext);
+                builder.data(bm);
+                builder.target(new ImageViewTarget(ivCover));
+                int ignoredValue = 0;
                 ImageView view = mini.ivCover;
-                builder.c(new o.f_2<>(view, true));
-                builder.b(2131165468);
-                imageLoader.b(builder.a());
+                builder.size(ViewSizeResolver.create(view, true));
+                builder.placeholder(2131165468);
+                imageLoader.enqueue(builder.build());
                 return;
             }
             case 10: {
@@ -357,7 +360,7 @@ public final class SwitchObserver implements Observer {
                 int ignored = LoginPasswordMessageFragment.DEFAULT_VALUE;
                 // Same binding rule as the coupon branches: a null binding throws before any view
                 // is touched.
-                ViewDataBinding dataBinding = ((BaseVmDbFragment) fragment).f_4;
+                ViewDataBinding dataBinding = ((BaseVmDbFragment) fragment).mDatabind;
                 Objects.requireNonNull(dataBinding);
                 FragmentLoginPasswordMessageBinding binding = (FragmentLoginPasswordMessageBinding) dataBinding;
                 LinearLayout linearLayout = binding.thirdLayout;
@@ -373,7 +376,7 @@ public final class SwitchObserver implements Observer {
                     App.Companion companion = App.Companion;
                     String inviteCode = companion.getKv().decodeString("user:invite_code", null);
                     if (inviteCode == null || inviteCode.length() == 0) {
-                        OpenInstall.getInstall(new InviteInstallCallback());
+                        OpenInstall.getInstall(new InviteCodeCallback());
                     }
                 }
                 return;
@@ -387,7 +390,7 @@ public final class SwitchObserver implements Observer {
                     // do not overwrite it. The state still reaches handleState on every emission,
                     // failures included.
                     if (state.isRefresh()) {
-                        ((MeBuyViewModel) fragment.c()).buyLabel.set("已購" + state.getTotalCount());
+                        ((MeBuyViewModel) fragment.mViewModel).getBuyLabel().set("已購" + state.getTotalCount());
                     }
                 }
                 ActivityHelper.handleState(state, fragment.getAdapter());
@@ -396,15 +399,15 @@ public final class SwitchObserver implements Observer {
             case 12: {
                 RechargeDotFragment fragment = (RechargeDotFragment) owner;
                 UserDetailData accountDetail = (UserDetailData) value;
-                int ignored = RechargeDotFragment.DEFAULT_KEY;
+                int ignored = 0;
                 // A null detail still renders the title, with a fixed 0.00 balance. A non-null
                 // detail shows getBalance() inside the coloured span.
                 if (accountDetail != null) {
-                    ViewDataBinding dataBinding = ((BaseVmDbFragment) fragment).f_4;
+                    ViewDataBinding dataBinding = ((BaseVmDbFragment) fragment).mDatabind;
                     Objects.requireNonNull(dataBinding);
                     ((FragmentRechargeDotBinding) dataBinding).titleText.setText(HtmlCompat.fromHtml("哇点余额：<span style='color:#ed7d87;'>" + accountDetail.getBalance() + "</span>", 0));
                 } else {
-                    ViewDataBinding dataBinding = ((BaseVmDbFragment) fragment).f_4;
+                    ViewDataBinding dataBinding = ((BaseVmDbFragment) fragment).mDatabind;
                     Objects.requireNonNull(dataBinding);
                     ((FragmentRechargeDotBinding) dataBinding).titleText.setText(HtmlCompat.fromHtml("哇点余额：<span style='color:#ed7d87;'>0.00</span>", 0));
                 }
@@ -430,7 +433,7 @@ public final class SwitchObserver implements Observer {
                 TextView couponMsgTextView = (TextView) msgView;
                 // This holder is shared by the item click listener and the submit listener, so a
                 // selection made in the list is what submit reads.
-                u_2<VipCardItem> selectedItem = new u_2<>();
+                Ref.ObjectRef<VipCardItem> selectedItem = new Ref.ObjectRef<>();
                 backBtn.setOnClickListener(new ViewClickListener(popupWindow));
                 fragment.couponAdapter = new RechargeCouponAdapter(redPackList);
                 RechargeCouponAdapter adapter = fragment.couponAdapter;
@@ -438,33 +441,33 @@ public final class SwitchObserver implements Observer {
                 couponRecyclerView.setAdapter(fragment.couponAdapter);
                 couponRecyclerView.setHasFixedSize(true);
                 RechargeCouponAdapter currentAdapter = fragment.couponAdapter;
-                VipOption vipOption = fragment.couponCallback;
+                VipOption vipOption = fragment.getCouponCallback();
                 Objects.requireNonNull(vipOption);
-                String vipName = vipOption.vipName;
+                String vipName = vipOption.getVipName();
                 Objects.requireNonNull(vipName);
                 Objects.requireNonNull(currentAdapter);
                 // vipName is set before notifyDataSetChanged so the first bind already sees it. A
                 // null couponCallback or null vipName throws here, before the popup is shown.
-                currentAdapter.vipName = vipName;
+                currentAdapter.setConditionText(vipName);
                 currentAdapter.notifyDataSetChanged();
-                VipCardItem selectedCard = fragment.vipCallback;
+                VipCardItem selectedCard = fragment.getCallback();
                 // When a card is already chosen, its id is preselected in the list. A positive
                 // price shows the discount amount, and zero or a negative price shows the card
                 // name. With no card, the text shows a 0.00 discount.
                 if (selectedCard != null) {
                     RechargeCouponAdapter selectedAdapter = fragment.couponAdapter;
-                    Integer num = selectedCard.id;
+                    Integer num = selectedCard.getId();
                     Objects.requireNonNull(num);
-                    selectedAdapter.selectedId = num;
+                    selectedAdapter.setSelectedCouponId(num);
                     selectedAdapter.notifyDataSetChanged();
-                    VipCardItem vipCardItem = fragment.vipCallback;
+                    VipCardItem vipCardItem = fragment.getCallback();
                     Objects.requireNonNull(vipCardItem);
-                    BigDecimal bigDecimal = vipCardItem.price;
+                    BigDecimal bigDecimal = vipCardItem.getPrice();
                     Objects.requireNonNull(bigDecimal);
                     if (bigDecimal.compareTo(BigDecimal.ZERO) > 0) {
-                        couponMsgTextView.setText("红包优惠：￥" + fragment.vipCallback.price);
+                        couponMsgTextView.setText("红包优惠：￥" + fragment.getCallback().getPrice());
                     } else {
-                        couponMsgTextView.setText(fragment.vipCallback.name);
+                        couponMsgTextView.setText(fragment.getCallback().getName());
                     }
                 } else {
                     couponMsgTextView.setText("红包优惠：￥0.00");
@@ -489,9 +492,9 @@ public final class SwitchObserver implements Observer {
                 int ignored = ShareMainFragment.FIRST_PAGE;
                 // The data is wrapped in the same way as branch 5. On this screen the error path
                 // gets its own action bound to the fragment, where branch 5 passes NoOpAction.
-                u_2<UserDetailData> dataRef = new u_2<>();
+                Ref.ObjectRef<UserDetailData> dataRef = new Ref.ObjectRef<>();
                 dataRef.element = userDetailData;
-                f7.b_2.b(userDetailData, new ShareMainSuccessAction(fragment, dataRef), new ShareMainErrorAction(fragment));
+                ViewExtensions.handle(userDetailData, new ShareMainSuccessAction(fragment, dataRef), new ShareMainErrorAction(fragment));
                 return;
             }
             // Covers type 15 and any type without its own case. The owner must therefore be a
@@ -499,8 +502,8 @@ public final class SwitchObserver implements Observer {
             default: {
                 BaseVmFragment fragment = (BaseVmFragment) owner;
                 String message = (String) value;
-                int ignored = BaseVmFragment.e_4;
-                fragment.i(message);
+                int ignored = 0;
+                fragment.showLoading(message);
                 return;
             }
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.account.actions.UpdateUserInfoRequestKt;
 import app.account.actions.UserInfoFailureHandler;
-import app.account.actions.UserInfoSuccessHandler;
+import app.account.actions.UserInfoFailureMessageHandler;
 import app.dialog.ActionClickListener;
 import app.dialog.OptionClickListener;
 import app.ext.RequestHelper;
@@ -99,14 +99,14 @@ public final class UserinfoClickListener implements View.OnClickListener {
               ToastUtils.show("请设置昵称");
             } else {
               UserinfoViewModel viewModel = ((UserinfoViewModel)activity.getMViewModel());
-              String name = ((UserinfoViewModel)activity.getMViewModel()).name.getValue();
-              String phone = ((UserinfoViewModel)activity.getMViewModel()).phone.getValue();
-              Integer gender = ((UserinfoViewModel)activity.getMViewModel()).gender.getValue();
+              String name = ((UserinfoViewModel)activity.getMViewModel()).getNickname().getValue();
+              String headUrl = ((UserinfoViewModel)activity.getMViewModel()).getAvatarUrl().getValue();
+              Integer gender = ((UserinfoViewModel)activity.getMViewModel()).getSelectedIndex().getValue();
               String birthday = ((UserinfoViewModel)activity.getMViewModel()).birthday.getValue();
               // 24: bit mask of the defaulted trailing arguments
-              RequestHelper.request(
-                viewModel, c -> UpdateUserInfoRequestKt.updateUserInfoRequest(name, phone, gender, birthday, c),
-                new UserInfoSuccessHandler(viewModel),
+              RequestHelper.requestNoCheck(
+                viewModel, c -> UpdateUserInfoRequestKt.updateUserInfoRequest(headUrl, name, gender, birthday, c),
+                new UserInfoFailureMessageHandler(viewModel),
                 new UserInfoFailureHandler(viewModel)
               );
             }

@@ -30,6 +30,6 @@ public final class UserinfoDateListener implements DatePickerDialog.OnDateSetLis
                 dayOfMonth;
         UserinfoViewModel viewModel = ((UserinfoViewModel)activity.getMViewModel());
         Intrinsics.checkNotNullParameter(datdStr, "datdStr");
-        viewModel.birthdayStr.setValue(datdStr);
+        viewModel.birthday.setValue(datdStr);
     }
 }

@@ -4,7 +4,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import com.alleza.service.MusicService;
+import android.app.Service;
 import com.alleza.service.WsMusicService;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public final int kind;
     public final Object service;
 
-    public AudioFocusListener(MusicService musicService) {
+    public AudioFocusListener(Service musicService) {
         this.kind = 0;
         this.service = musicService;
     }
@@ -34,7 +34,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         // WsMusicService.
         switch (this.kind) {
             case 0: {
-                MusicService musicService = (MusicService) this.service;
+                WsMusicService musicService = (WsMusicService) this.service;
                 Intrinsics.checkNotNullParameter(musicService, "this$0");
                 switch (i) {
                     // -3 is a transient loss where ducking is allowed. Playback is paused, and
@@ -117,6 +117,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 Intrinsics.checkNotNullParameter(wsMusicService, "this$0");
                 switch (i) {
                     case -3: {
+                        Boolean ducked = wsMusicService.getController().isPlaying.getValue();
+                        wsMusicService.wasPlaying = ducked != null ? ducked.booleanValue() : false;
                         MediaSessionCompat.Callback callback = wsMusicService.sessionCallback;
                         if (callback != null) {
                             callback.onPause();

@@ -26,9 +26,9 @@ public final class ControllerRunnable implements Runnable {
                 return;
             default:
                 WsMusicService.MusicController musicController2 = this.controller;
-                int id = ControllerTasks.ID;
+                int id = WsMusicService.MusicController.ID;
                 Intrinsics.checkNotNullParameter(musicController2, "$this_apply");
-                musicController2.refresh();
+                musicController2.pause();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import coil.target.Target
 import com.alleza.R
-import com.alleza.service.MusicService
+import com.alleza.service.WsMusicService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -15,17 +15,17 @@ import kotlin.coroutines.resume
  * Coil target that hands a cover bitmap back to a suspended caller; success and failure resume
  * different continuations.
  */
-internal class MusicServiceCoverListener(val service: MusicService, val continuation: Continuation<Bitmap>, val size: Int, val fallbackContinuation: Continuation<Bitmap>) : Target {
+internal class MusicServiceCoverListener(val service: WsMusicService, val continuation: Continuation<Bitmap>, val size: Int, val fallbackContinuation: Continuation<Bitmap>) : Target {
 
 
     override fun onSuccess(d: Drawable) {
     // 请求成功
-        Log.e(MusicService.TAG, "getSongCover: Coil 成功获取图片")
+        Log.e(WsMusicService.TAG, "getSongCover: Coil 成功获取图片")
         fallbackContinuation.resume(d.toBitmap())
     }
 
     override fun onError(errorDrawable: Drawable?) {
-        Log.e(MusicService.TAG, "getSongCover: Coil 获取图片失败")
+        Log.e(WsMusicService.TAG, "getSongCover: Coil 获取图片失败")
         // 请求失败
         val placeholderBitmap = ContextCompat.getDrawable(service, R.drawable.img_cood_width_feez)?.toBitmap(size, size)
         if (placeholderBitmap != null) {

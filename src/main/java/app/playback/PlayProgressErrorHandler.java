@@ -1,7 +1,7 @@
 package app.playback;
 
 import com.alleza.service.WsMusicService;
-import com.ms.square.android.expandabletextview.ExpandableTextView;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A shared handler selected by kind. Kind 0 discards a Boolean result, and every other kind
  * reports a Throwable.
  */
-public final class PlayProgressErrorHandler implements l5.b_2, ExpandableTextView.d_2 {
+public final class PlayProgressErrorHandler implements Consumer<Object> {
   public static final PlayProgressErrorHandler BOOLEAN_HANDLER = new PlayProgressErrorHandler(0);
   public static final PlayProgressErrorHandler ERROR_HANDLER = new PlayProgressErrorHandler(1);
   public static final PlayProgressErrorHandler THIRD_HANDLER = new PlayProgressErrorHandler(2);

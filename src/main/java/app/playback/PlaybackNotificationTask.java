@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat;
 import app.calendar.CommonUtils;
 
 import com.alleza.music.standard.data.StandardSongData;
-import com.alleza.service.MusicService;
+import android.app.Service;
 import com.alleza.service.WsMusicService;
 import com.alleza.ui.main.MainActivity;
 import com.alleza.ui.player.activity.PlayerActivity;
@@ -34,7 +34,7 @@ public final class PlaybackNotificationTask implements Runnable {
     public final StandardSongData song;
     public final Bitmap cover;
 
-    public PlaybackNotificationTask(MusicService musicService, boolean extraFlag, StandardSongData standardSongData, Bitmap bitmap) {
+    public PlaybackNotificationTask(Service musicService, boolean extraFlag, StandardSongData standardSongData, Bitmap bitmap) {
         this.kind = 0;
         this.service = musicService;
         this.extraFlag = extraFlag;
@@ -55,11 +55,11 @@ public final class PlaybackNotificationTask implements Runnable {
         ArrayList<StandardSongData.StandardArtistData> artists;
         switch (this.kind) {
             case 0: {
-                MusicService musicService = (MusicService) this.service;
+                WsMusicService musicService = (WsMusicService) this.service;
                 boolean z = this.extraFlag;
                 StandardSongData standardSongData = this.song;
                 Bitmap bitmap = this.cover;
-                String tag = MusicService.TAG;
+                String tag = WsMusicService.TAG;
                 Objects.requireNonNull(musicService);
                 // The channel id must match the channel the service registers, or the notification
                 // is not shown on API 26 and above.
@@ -79,7 +79,7 @@ public final class PlaybackNotificationTask implements Runnable {
                 // count toward PendingIntent equality. The distinct request codes 2, 3 and 4 keep
                 // them as separate PendingIntents. With one shared code, FLAG_UPDATE_CURRENT would
                 // overwrite every action with the last int_code.
-                Intent intent = new Intent(musicService, (Class<?>) MusicService.class);
+                Intent intent = new Intent(musicService, (Class<?>) WsMusicService.class);
                 intent.putExtra("int_code", 1);
                 PendingIntent service = PendingIntent.getService(musicService, 2, intent, 134217728);
                 Intrinsics.checkNotNullExpressionValue(service, "getService(this, 2, inte…tent.FLAG_UPDATE_CURRENT)");
@@ -87,12 +87,12 @@ public final class PlaybackNotificationTask implements Runnable {
                 // The play/pause icon is picked from isPlaying at build time, so the notification
                 // has to be rebuilt whenever the playing state changes.
                 int i = Intrinsics.areEqual(musicService.getController().isPlaying.getValue(), Boolean.TRUE) ? 2131165454 : 2131165456;
-                Intent intent2 = new Intent(musicService, (Class<?>) MusicService.class);
+                Intent intent2 = new Intent(musicService, (Class<?>) WsMusicService.class);
                 intent2.putExtra("int_code", 2);
                 PendingIntent service2 = PendingIntent.getService(musicService, 3, intent2, 134217728);
                 Intrinsics.checkNotNullExpressionValue(service2, "getService(this, 3, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(i, "play", service2);
-                Intent intent3 = new Intent(musicService, (Class<?>) MusicService.class);
+                Intent intent3 = new Intent(musicService, (Class<?>) WsMusicService.class);
                 intent3.putExtra("int_code", 3);
                 PendingIntent service3 = PendingIntent.getService(musicService, 4, intent3, 134217728);
                 Intrinsics.checkNotNullExpressionValue(service3, "getService(this, 4, inte…tent.FLAG_UPDATE_CURRENT)");
@@ -147,23 +147,23 @@ public final class PlaybackNotificationTask implements Runnable {
                 builder2.setContentText((standardSongData2 == null || (artists = standardSongData2.getArtists()) == null) ? null : CommonUtils.joinArtistNames(artists));
                 // These intents match the MusicService branch: the same request codes, the same
                 // int_code values and the same action order, only aimed at WsMusicService.
-                PendingIntent activities2 = PendingIntent.getActivities(wsMusicService, 1, new Intent[]{new Intent(wsMusicService, MainActivity.class), new Intent(wsMusicService, PlayerActivity.class)}, 134217728);
+                PendingIntent activities2 = PendingIntent.getActivities(wsMusicService, 1, new Intent[]{new Intent(wsMusicService, MainActivity.class), new Intent(wsMusicService, PlayerActivity.class)}, 134217728 | 67108864);
                 Intrinsics.checkNotNullExpressionValue(activities2, "getActivities(this, 1, i…tent.FLAG_UPDATE_CURRENT)");
                 builder2.setContentIntent(activities2);
                 Intent intent4 = new Intent(wsMusicService, (Class<?>) WsMusicService.class);
                 intent4.putExtra("int_code", 1);
-                PendingIntent service4 = PendingIntent.getService(wsMusicService, 2, intent4, 134217728);
+                PendingIntent service4 = PendingIntent.getService(wsMusicService, 2, intent4, 134217728 | 67108864);
                 Intrinsics.checkNotNullExpressionValue(service4, "getService(this, 2, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder2.addAction(2131165458, "Previous", service4);
                 int i2 = Intrinsics.areEqual(wsMusicService.getController().isPlaying.getValue(), Boolean.TRUE) ? 2131165454 : 2131165456;
                 Intent intent5 = new Intent(wsMusicService, (Class<?>) WsMusicService.class);
                 intent5.putExtra("int_code", 2);
-                PendingIntent service5 = PendingIntent.getService(wsMusicService, 3, intent5, 134217728);
+                PendingIntent service5 = PendingIntent.getService(wsMusicService, 3, intent5, 134217728 | 67108864);
                 Intrinsics.checkNotNullExpressionValue(service5, "getService(this, 3, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder2.addAction(i2, "play", service5);
                 Intent intent6 = new Intent(wsMusicService, (Class<?>) WsMusicService.class);
                 intent6.putExtra("int_code", 3);
-                PendingIntent service6 = PendingIntent.getService(wsMusicService, 4, intent6, 134217728);
+                PendingIntent service6 = PendingIntent.getService(wsMusicService, 4, intent6, 134217728 | 67108864);
                 Intrinsics.checkNotNullExpressionValue(service6, "getService(this, 4, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder2.addAction(2131165457, "next", service6);
                 androidx.media.app.NotificationCompat.MediaStyle mediaStyle2 = new androidx.media.app.NotificationCompat.MediaStyle();

@@ -9,12 +9,12 @@ internal class PlaybackPositionTask(private val service: WsMusicService) : Timer
     override fun run() {
         // Position is saved only while playback is active; a missing session, controller or state
         // saves 0 instead.
-        if (CommonUtils.isPlaybackActive(service.playerHolder().player)) {
+        if (with(CommonUtils) { service.playerHolder().player.isPlaybackActive() }) {
             val mediaPosition = service.mediaSession?.controller?.playbackState?.position
             if (mediaPosition != null) {
-                CommonUtils.setSavedPosition(service.playerHolder().player, mediaPosition)
+                with(CommonUtils) { service.playerHolder().player.setSavedPosition(mediaPosition) }
             } else {
-                CommonUtils.setSavedPosition(service.playerHolder().player, 0L)
+                with(CommonUtils) { service.playerHolder().player.setSavedPosition(0L) }
             }
         }
     }

@@ -6,7 +6,17 @@ import app.ads.AdManager;
 import app.listeners.MusicAccessKt;
 import app.util.ToastUtils;
 
-import c4.t_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zchu.rxcache.RxCache;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.InfoBean;
@@ -52,23 +62,23 @@ public final class PlayerEventListener implements IPlayer.OnCompletionListener, 
                             // Completion clears the ad flag, so the next onInfo save uses the
                             // normal mode.
                             AdManager.adShowing = false;
-                            b5.g_2 cache = companion.getCache();
+                            RxCache cache = companion.getCache();
                             String key = Intrinsics.stringPlus("PLAY_PROGRESS_", id);
                             // A finished episode is stored as progress 0 and percent 100, so a
                             // later replay starts from the beginning.
-                            c4.r_2 progress = new t_2().b("{\"progress\":0,\"percent\":100,\"duration\":" + musicController.duration + " }").c();
-                            b5.f_2 saveTask = new b5.f_2(cache, key, progress, 3);
-                            q5.b_2 observable = new q5.b_2<>(saveTask);
-                            i5.e_2 scheduler = u5.a_2.a;
+                            JsonObject progress = new JsonParser().parse("{\"progress\":0,\"percent\":100,\"duration\":" + musicController.duration + " }").getAsJsonObject();
+                            java.util.concurrent.Callable<Boolean> saveTask = () -> cache.saveSync(key, progress);
+                            Observable<Boolean> observable = Observable.fromCallable(saveTask);
+                            Scheduler scheduler = Schedulers.io();
                             Objects.requireNonNull(scheduler, "scheduler is null");
-                            i5.a_2 scheduled = new q5.d_2<>(observable, scheduler);
+                            Observable<Boolean> scheduled = observable.subscribeOn(scheduler);
                             // Save errors are reported through ProgressResultHandler kind 1, which
                             // uses the after-completion message.
                             PlayProgressErrorHandler onResult = PlayProgressErrorHandler.BOOLEAN_HANDLER;
                             ProgressResultHandler onError = ProgressResultHandler.ERROR_HANDLER;
-                            l5.a_2 onComplete = n5.a_2.b;
-                            l5.b_2 onSubscribe = n5.a_2.c;
-                            scheduled.b(new p5.b_2<>(onResult, onError, onComplete, onSubscribe));
+                            Action onComplete = Functions.EMPTY_ACTION;
+                            Consumer<Disposable> onSubscribe = Functions.emptyConsumer();
+                            scheduled.subscribe(new LambdaObserver<>(onResult, onError, onComplete, onSubscribe));
                         }
                     }
                 }
@@ -79,7 +89,7 @@ public final class PlayerEventListener implements IPlayer.OnCompletionListener, 
         }
         // playMode 2 replays the same track from the start. Every other mode advances to the next
         // track.
-        if (musicController.this$0.playMode == 2) {
+        if (musicController.service.playMode == 2) {
             musicController.seekTo(0);
             musicController.play();
         } else {
@@ -116,21 +126,21 @@ public final class PlayerEventListener implements IPlayer.OnCompletionListener, 
                                     AdManager.adShowing = false;
                                     i = 3;
                                 }
-                                b5.g_2 cache = companion.getCache();
+                                RxCache cache = companion.getCache();
                                 String key = Intrinsics.stringPlus("PLAY_PROGRESS_", id);
-                                c4.r_2 progress = new t_2()
-                                        .b("{\"progress\":" + position + ",\"percent\":" + percent + ",\"duration\":" + musicController.duration + " }")
-                                        .c();
-                                b5.f_2 saveTask = new b5.f_2(cache, key, progress, i);
-                                q5.b_2 observable = new q5.b_2<>(saveTask);
-                                i5.e_2 scheduler = u5.a_2.a;
+                                JsonObject progress = new JsonParser()
+                                        .parse("{\"progress\":" + position + ",\"percent\":" + percent + ",\"duration\":" + musicController.duration + " }")
+                                        .getAsJsonObject();
+                                java.util.concurrent.Callable<Boolean> saveTask = () -> cache.saveSync(key, progress);
+                                Observable<Boolean> observable = Observable.fromCallable(saveTask);
+                                Scheduler scheduler = Schedulers.io();
                                 Objects.requireNonNull(scheduler, "scheduler is null");
-                                i5.a_2 scheduled = new q5.d_2<>(observable, scheduler);
+                                Observable<Boolean> scheduled = observable.subscribeOn(scheduler);
                                 ProgressResultHandler onResult = ProgressResultHandler.BOOLEAN_HANDLER;
                                 SaveProgressErrorHandler onError = SaveProgressErrorHandler.ERROR_HANDLER;
-                                l5.a_2 onComplete = n5.a_2.b;
-                                l5.b_2 onSubscribe = n5.a_2.c;
-                                scheduled.b(new p5.b_2<>(onResult, onError, onComplete, onSubscribe));
+                                Action onComplete = Functions.EMPTY_ACTION;
+                                Consumer<Disposable> onSubscribe = Functions.emptyConsumer();
+                                scheduled.subscribe(new LambdaObserver<>(onResult, onError, onComplete, onSubscribe));
                             } catch (Exception e) {
                                 ToastUtils.showError(Intrinsics.stringPlus("保存播放进度异常!", e.getMessage()));
                             }

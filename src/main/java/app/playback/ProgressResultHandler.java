@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.alleza.service.WsMusicService;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 discards a Boolean save result. Kinds 1 and 2 report a failure of the after-completion
  * save.
  */
-public final class ProgressResultHandler implements l5.b_2, o7.p_2 {
+public final class ProgressResultHandler implements Consumer<Object> {
     public static final ProgressResultHandler BOOLEAN_HANDLER = new ProgressResultHandler(0);
     public static final ProgressResultHandler ERROR_HANDLER = new ProgressResultHandler(1);
     public static final ProgressResultHandler THIRD_HANDLER = new ProgressResultHandler(2);
@@ -36,7 +37,7 @@ public final class ProgressResultHandler implements l5.b_2, o7.p_2 {
         }
     }
 
-    public List a(String s) {
-        return o7.o_2.a(s);
+    public List a(String s) throws java.net.UnknownHostException {
+        return okhttp3.Dns.SYSTEM.lookup(s);
     }
 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.alleza.service.WsMusicService;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 reports a failed progress save. Kinds 1 and 2 report a failed progress load.
  */
-public final class SaveProgressErrorHandler implements l5.b_2, o7.b_2 {
+public final class SaveProgressErrorHandler implements Consumer<Object> {
     public static final SaveProgressErrorHandler ERROR_HANDLER = new SaveProgressErrorHandler(0);
     public static final SaveProgressErrorHandler LOAD_ERROR_HANDLER = new SaveProgressErrorHandler(1);
     public static final SaveProgressErrorHandler THIRD_HANDLER = new SaveProgressErrorHandler(2);

@@ -30,6 +30,6 @@ public final class SetBitmapTask implements Runnable {
         // This must run on the main thread if cover is a LiveData, since setValue is only allowed
         // there.
         musicController.cover.setValue(bitmap);
-        WsMusicService.updateNotification(wsMusicService, false, 1, null);
+        wsMusicService.updateNotification(false);
     }
 }

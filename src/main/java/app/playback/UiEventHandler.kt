@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alleza.App
 import com.alleza.R
+import com.alleza.data.DramaInfoData
 import com.alleza.databinding.ActivityFaqBinding
 import com.alleza.databinding.FragmentCouponDisabledBinding
 import com.alleza.databinding.FragmentCouponNotUseBinding
@@ -65,7 +66,7 @@ internal class UiEventHandler private constructor(
             this.prepared = true
             // The saved position is reset to 0 before the stored progress for this song is read
             // back.
-            CommonUtils.setSavedPosition(svc.playerHolder().player, 0L)
+            with(CommonUtils) { svc.playerHolder().player.setSavedPosition(0L) }
             AdManager.adShowing = true
             val controller = App.currentMusicController() as WsMusicService.MusicController?
             val info = controller?.currentSongLiveData?.value?.gomyInfo
@@ -74,9 +75,9 @@ internal class UiEventHandler private constructor(
                 try {
                     // Progress is cached per song id, so id 42 gives the key PLAY_PROGRESS_42.
                     val key = "PLAY_PROGRESS_$id"
-                    App.cacheStore().subscribe(key, ParamMap::class.java)
+                    App.cacheStore().load<ParamMap>(key, ParamMap::class.java)
                         .map(CacheData.Mapper())
-                        .subscribe(PlayerErrorHandler(this, 1), LoadErrorConsumers.playProgress)
+                        .subscribe(PlayerErrorHandler(this, 1), SaveProgressErrorHandler.LOAD_ERROR_HANDLER)
                 } catch (ex: Exception) {
                     // A failure while setting up the cache read only shows a toast; preparation
                     // continues.
@@ -101,7 +102,7 @@ internal class UiEventHandler private constructor(
             } else {
                 val url = song.imageUrl!!.plus("?x-oss-process=image/resize,m_fill,w_240,h_240")
                 CommonUtils.launch(GlobalScope) {
-                    CoilLoadJob(url, BitmapSuccessLambda(successHandler))()
+                    CoilLoadJob(url, BitmapSuccessLambda(successHandler)).invokeSuspend()
                 }
             }
         }
@@ -117,7 +118,7 @@ internal class UiEventHandler private constructor(
                 (target as FaqActivity).run {
                     val bind = argument as ActivityFaqBinding
                     pageIndex = 1
-                    viewModel.loadPage(pageIndex, pageSize)
+                    mViewModel.getData(pageIndex, pageSize)
                     Timer().schedule(FaqRefreshTask(this, bind), 2000L)
                 }
             }
@@ -168,8 +169,8 @@ internal class UiEventHandler private constructor(
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (target as PlayerEpisodeListDialog).run {
-            val firstArg = argument as Ref.ObjectRef<*>
-            itemClickHandler.onItemChildClick(adapter, view, position, PlayEpisodeAction(firstArg, position, this))
+            val firstArg = argument as Ref.ObjectRef<DramaInfoData>
+            this.adapter.onItemChildClick(adapter, view, position, PlayEpisodeAction(firstArg, position, this))
         }
     }
 

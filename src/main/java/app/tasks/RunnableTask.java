@@ -11,8 +11,6 @@ import com.alleza.service.WsMusicService;
 import com.alleza.ui.account.activity.FaqActivity;
 import com.alleza.ui.player.activity.PlayerActivity;
 
-import refs.ValueRef;
-
 /**
  * Bundles several small jobs into one Runnable. Each constructor sets type together with its two
  * arguments, and run() casts them back by type, so a type must stay paired with its constructor's
@@ -35,17 +33,16 @@ public final class RunnableTask implements Runnable {
             }
             case 1: {
                 WsMusicService service = (WsMusicService) first;
-                ValueRef newMill = (ValueRef) second;
-                // The ref's element is read when run() executes, so a value written after posting
-                // but before running is the one delivered.
-                service.currentMillis.setValue(newMill.element);
+                Long newMill = (Long) second;
+                // The remaining time computed when the task was posted is the one delivered.
+                service.currentMillis.setValue(newMill);
                 break;
             }
             case 2: {
                 FaqActivity faqActivity = (FaqActivity) first;
                 ActivityFaqBinding binding = (ActivityFaqBinding) second;
-                faqActivity.pageIndex++;
-                faqActivity.c().requestPage(faqActivity.pageIndex, faqActivity.pageSize);
+                faqActivity.setPageIndex(faqActivity.getPageIndex() + 1);
+                faqActivity.getMViewModel().getData(faqActivity.getPageIndex(), faqActivity.getPageSize());
                 binding.refreshLayout.setRefreshing(false);
                 break;
             }
@@ -78,7 +75,7 @@ public final class RunnableTask implements Runnable {
         this.second = param2;
     }
 
-    public RunnableTask(WsMusicService param, ValueRef param2) {
+    public RunnableTask(WsMusicService param, Long param2) {
         this.type = 1;
         this.first = param;
         this.second = param2;

@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.PixelFormat
 import androidx.core.graphics.drawable.toBitmap
 import com.alleza.App
-import o7.t_2
+import coil.Coil
+import coil.request.ImageRequest
+import okhttp3.Headers
 import java.util.Collections
 
 /**
@@ -15,23 +17,21 @@ internal class CoilLoadJob(
     private val success: (Bitmap) -> Unit
 ) {
     suspend fun invokeSuspend() {
-        val builder = n.g_2.a_2(App.context())
+        val builder = ImageRequest.Builder(App.context())
         val referer: String = App.mmkv().decodeString("app:referer", "http://www.site.example")
         // 构建只包含 referer 的请求头
         val namesAndValues = ArrayList<String>(20)
-        t_2.a("referer")
-        t_2.b(referer, "referer")
         namesAndValues.add("referer")
         // Name and value alternate in the list; the value is trimmed first.
         namesAndValues.add(referer.trim())
-        val headers = t_2.a_2()
-        Collections.addAll(headers.a, *namesAndValues.toTypedArray())
-        builder.l = headers
-        builder.c = data
-        builder.u = false
-        val request = builder.a()
-        val imageLoader = e.a_2.a(App.context())
-        val drawable = imageLoader.a(request).a()
+        // headersOf checks each name and value.
+        val headers = Headers.headersOf(*namesAndValues.toTypedArray())
+        builder.headers(headers)
+        builder.data(data)
+        builder.allowHardware(false)
+        val request = builder.build()
+        val imageLoader = Coil.imageLoader(App.context())
+        val drawable = imageLoader.execute(request).drawable
         // A null drawable means nothing loaded, and success is never called.
         if (drawable != null) {
             // Opaque drawables use RGB_565, half the memory of ARGB_8888; drawables with any

@@ -1,11 +1,10 @@
 package app.util
 
 import android.util.Log
-import c4.x_2
+import com.google.gson.JsonSyntaxException
 import com.alleza.App
-import o7.a0_2
-import o7.b0_2
-import o7.u_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
 
 /**
  * HTTP GET 请求 - HttpUtils.get 的 suspend 部分
@@ -27,7 +26,7 @@ internal class HttpGetJob(
             return t
         }
 
-        fun logJsonFailed(e: x_2) = Log.w(
+        fun logJsonFailed(e: JsonSyntaxException) = Log.w(
             "HttpUtils",
             "json parse failed, " + e.message + "\n response: " + body
         )
@@ -39,56 +38,56 @@ internal class HttpGetJob(
 
         try {
             val httpUrl = try {
-                u_2.j(url)
+                url.toHttpUrl()
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val newBuilder = httpUrl?.m()
-            newBuilder?.b("realIP", App.realIP)
+            val newBuilder = httpUrl?.newBuilder()
+            newBuilder?.addQueryParameter("realIP", App.realIP)
             params.forEach { (key, value) ->
-                newBuilder?.b(key,  value)
+                newBuilder?.addQueryParameter(key,  value)
             }
-            val getBuilder = b0_2.a_2()
-            getBuilder.e("GET", null)
-            val requestBuilder = getBuilder.b(NetworkClients.cacheControl)
+            val getBuilder = Request.Builder()
+            getBuilder.method("GET", null)
+            val requestBuilder = getBuilder.cacheControl(NetworkClients.cacheControl)
             // Without a parsed URL the raw string is used, so realIP and params are never added.
             if (newBuilder == null) {
-                requestBuilder.g(url)
+                requestBuilder.url(url)
             } else {
-                requestBuilder.h(newBuilder.c())
+                requestBuilder.url(newBuilder.build())
             }
             headers.forEach { (key, value) ->
-                requestBuilder.c(key, value)
+                requestBuilder.addHeader(key, value)
             }
             val token: String? = App.mmkv().decodeString("user:user_token", null)
             // Accept and Authorization are only sent when a non-empty token is stored.
             if (!token.isNullOrEmpty()) {
-                requestBuilder.c("Accept", "application/json, text/plain, */*")
-                requestBuilder.c("Authorization", "Bearer $token")
+                requestBuilder.addHeader("Accept", "application/json, text/plain, */*")
+                requestBuilder.addHeader("Authorization", "Bearer $token")
             }
             // USE_CACHE is always sent; its value stays empty unless forceCache is set.
-            requestBuilder.c("USE_CACHE", if (forceCache) "FORCE_CACHE" else "")
-            val request = requestBuilder.a()
+            requestBuilder.addHeader("USE_CACHE", if (forceCache) "FORCE_CACHE" else "")
+            val request = requestBuilder.build()
             // 日志中不输出令牌本身
-            Log.d("HttpUtils", "Authorization = ${request.c.c("Authorization")?.let { "***" }}")
+            Log.d("HttpUtils", "Authorization = ${request.header("Authorization")?.let { "***" }}")
             // Switch the logged URL to the built one, so later logs include the query parameters.
-            requestUrl = request.a.i
-            val response = (NetworkClients.httpClient.b(request) as a0_2).execute()
-            body = response.g?.string()
+            requestUrl = request.url.toString()
+            val response = NetworkClients.httpClient.newCall(request).execute()
+            body = response.body?.string()
             try {
                 // Requesting String returns the raw body unparsed; any other class goes through
                 // Gson.
-                val data = if (clazz == String::class.java) body else NetworkClients.gson.b(body, clazz)
-                // isCache is reported true only when response.h is null.
-                return if (response.h != null) {
+                val data = if (clazz == String::class.java) body else NetworkClients.gson.fromJson(body, clazz)
+                // isCache is reported true only when response.networkResponse is null.
+                return if (response.networkResponse != null) {
                     finish(false, data)
                 } else {
                     finish(true, data)
                 }
-            } catch (e: x_2) {
+            } catch (e: JsonSyntaxException) {
                 logJsonFailed(e)
             }
-        } catch (e: x_2) {
+        } catch (e: JsonSyntaxException) {
             logJsonFailed(e)
         } catch (e: Exception) {
             logGetFailed(e)

@@ -7,28 +7,30 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import com.alleza.App
 import app.calendar.CommonUtils
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 object ImageUtils {
     val defaultConfig: Bitmap.Config = Bitmap.Config.ARGB_8888
 
-    fun AllowHardwareUrl(url: String): r0.g_2 {
-        val headersBuilder = r0.j_2.a_2()
+    fun AllowHardwareUrl(url: String): GlideUrl {
+        val headersBuilder = LazyHeaders.Builder()
         val referer: String = App.mmkv().decodeString("app:referer", "http://www.site.example")
-        headersBuilder.a("Referer", referer)
-        val headers = headersBuilder.b()
-        return r0.g_2(url, headers)
+        headersBuilder.addHeader("Referer", referer)
+        val headers = headersBuilder.build()
+        return GlideUrl(url, headers)
     }
 
     /**
      * Without a width, height is ignored and the plain URL is used.
      */
-    fun getRequestSource(url: String, width: Int? = null, height: Int? = null): r0.g_2 {
+    fun getRequestSource(url: String, width: Int? = null, height: Int? = null): GlideUrl {
         if (width == null) {
-            val headersBuilder = r0.j_2.a_2()
+            val headersBuilder = LazyHeaders.Builder()
             val referer: String = App.mmkv().decodeString("app:referer", "http://www.site.example")
-            headersBuilder.a("Referer", referer)
-            val headers = headersBuilder.b()
-            return r0.g_2(url, headers)
+            headersBuilder.addHeader("Referer", referer)
+            val headers = headersBuilder.build()
+            return GlideUrl(url, headers)
         }
         // E.g. "a.jpg" with width 100 and no height gives
         // "a.jpg?x-oss-process=image/resize,m_fill,w_100,h_100".
@@ -36,11 +38,11 @@ object ImageUtils {
         // 按指定宽高裁剪缩放，未给高度时与宽度相同
         val src = url + "?x-oss-process=image/resize,m_fill,w_" + resizedWidth + ",h_" +
                 (height?.let { CommonUtils.scaledIntOf(it) } ?: resizedWidth)
-        val headersBuilder = r0.j_2.a_2()
+        val headersBuilder = LazyHeaders.Builder()
         val referer: String = App.mmkv().decodeString("app:referer", "http://www.site.example")
-        headersBuilder.a("Referer", referer)
-        val headers = headersBuilder.b()
-        return r0.g_2(src, headers)
+        headersBuilder.addHeader("Referer", referer)
+        val headers = headersBuilder.build()
+        return GlideUrl(src, headers)
     }
 
 

@@ -24,9 +24,9 @@ class ApiException : Exception {
     }
 
     /**
-     * No message is passed to super, so message stays null here.
+     * The code's message is passed to super as the exception message.
      */
-    constructor(errorCode: ErrorCode, throwable: Throwable?) : super() {
+    constructor(errorCode: ErrorCode, throwable: Throwable?) : super(errorCode.message) {
         this.errCode = errorCode.code
         this.errorMsg = errorCode.message
         this.errorLog = throwable?.message

@@ -26,7 +26,7 @@ public final class TopicFragmentObserver implements Observer {
             case 0: {
                 final TopicFragment fragment = this.fragment;
                 final String s = (String) o;
-                fragment.getTopicViewModel().loadData(true, fragment.topicId);
+                fragment.getTopicViewModel().getDramaData(true, fragment.getTopicId());
                 break;
             }
             default: {
@@ -34,12 +34,12 @@ public final class TopicFragmentObserver implements Observer {
                 final Integer value = (Integer) o;
                 final DramaBoxTopicDetailAdapter adapter = fragment.getAdapter();
                 final DramaBoxTopicDetailAdapter adapter2 = fragment.getAdapter();
-                final int selectedPosition = fragment.selectedPosition;
+                final int selectedPosition = fragment.getSelectedPosition();
                 // String.valueOf turns a null Integer into the text "null" instead of throwing.
                 final String valueOf = String.valueOf(value);
                 // selectedPosition must be a valid index into adapter.b. Otherwise get throws
                 // before the item can be refreshed.
-                adapter.b.get(selectedPosition).setIfCollect(valueOf);
+                adapter.getData().get(selectedPosition).setIfCollect(valueOf);
                 adapter.notifyItemChanged(selectedPosition);
                 break;
             }

@@ -8,20 +8,19 @@ import androidx.core.content.ContextCompat;
 import com.alleza.App;
 import com.alleza.databinding.PopupwindowDownloadSelBinding;
 import com.alleza.ui.fragment.PopupDownloadSelFragment;
-import com.alleza.ui.fragment.PopupDownloadSelFragment$initView$1$1;
 
 /**
  * Toggles one row's selection in the download picker and keeps the adapter's selected count and
  * running total in step with that row.
  */
 public final class HolderClickListener implements View.OnClickListener {
-    public final /* synthetic */ PopupDownloadSelFragment$initView$1$1.NormalHolder holder;
-    public final /* synthetic */ PopupDownloadSelFragment$initView$1$1 adapter;
+    public final /* synthetic */ PopupDownloadSelFragment.SelectAdapter.NormalHolder holder;
+    public final /* synthetic */ PopupDownloadSelFragment.SelectAdapter adapter;
     public final /* synthetic */ PopupDownloadSelFragment fragment;
 
     public final /* synthetic */ PopupwindowDownloadSelBinding binding;
 
-    public /* synthetic */ HolderClickListener(PopupDownloadSelFragment$initView$1$1.NormalHolder normalHolder, PopupDownloadSelFragment$initView$1$1 popupDownloadSelFragment$initView$1$1, PopupDownloadSelFragment popupDownloadSelFragment, PopupwindowDownloadSelBinding popupwindowDownloadSelBinding) {
+    public /* synthetic */ HolderClickListener(PopupDownloadSelFragment.SelectAdapter.NormalHolder normalHolder, PopupDownloadSelFragment.SelectAdapter popupDownloadSelFragment$initView$1$1, PopupDownloadSelFragment popupDownloadSelFragment, PopupwindowDownloadSelBinding popupwindowDownloadSelBinding) {
         this.holder = normalHolder;
         this.adapter = popupDownloadSelFragment$initView$1$1;
         this.fragment = popupDownloadSelFragment;
@@ -30,12 +29,12 @@ public final class HolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PopupDownloadSelFragment$initView$1$1.NormalHolder holder = this.holder;
-        PopupDownloadSelFragment$initView$1$1 adapter = this.adapter;
+        PopupDownloadSelFragment.SelectAdapter.NormalHolder holder = this.holder;
+        PopupDownloadSelFragment.SelectAdapter adapter = this.adapter;
         PopupDownloadSelFragment fragment = this.fragment;
         PopupwindowDownloadSelBinding binding = this.binding;
         // Reading the static field makes sure the holder class is initialized
-        int i = PopupDownloadSelFragment$initView$1$1.NormalHolder.CLASS_INIT;
+        int i = PopupDownloadSelFragment.SelectAdapter.NormalHolder.CLASS_INIT;
         // Disabled rows ignore clicks, so they never enter the selection or the total.
         if (holder.disabled) {
             return;
@@ -61,8 +60,8 @@ public final class HolderClickListener implements View.OnClickListener {
         }
         // Both labels are refreshed after every toggle; for example, selecting rows showing 1.5
         // and 2.0 gives 2 and 3.5.
-        binding.secondTextView.setText(String.valueOf(adapter.selectedPositions.size()));
-        binding.firstTextView.setText(String.valueOf(adapter.selectedTotal));
+        binding.textView3.setText(String.valueOf(adapter.selectedPositions.size()));
+        binding.textView.setText(String.valueOf(Math.round(adapter.selectedTotal * 100) / 100.0));
 
         System.out.println((Object) ("已经选：" + Integer.valueOf(adapter.selectedPositions.size())));
     }

@@ -3,7 +3,7 @@ package view.inflater
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.inflate.ViewFactory
+import app.inflate.FallbackViewCreator
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -11,15 +11,15 @@ import java.lang.reflect.InvocationTargetException
  * Builds a view from its class name by reflection; the listed reflection failures return null,
  * anything else is rethrown.
  */
-class ViewCreator : ViewFactory {
+class ViewCreator : FallbackViewCreator {
 
     override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
         try {
             // A class that is not a View throws ClassCastException, which is rethrown, not turned
             // into null.
             val clazz = Class.forName(name).asSubclass(View::class.java)
-            val constructor: Constructor<out View?>
-            val attr: Array<Any?>?
+            var constructor: Constructor<out View?>
+            var attr: Array<Any?>?
             try {
                 // Prefers the (Context, AttributeSet) constructor so attributes reach the view;
                 // falls back to (Context) alone.

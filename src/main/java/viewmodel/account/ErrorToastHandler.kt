@@ -1,11 +1,12 @@
 package viewmodel.account
 
+import app.util.ToastUtils
 import net.gardanex.ApiException
 
-/** 错误处理类：不处理错误 */
+/** 错误处理类：提示错误信息 */
 object ErrorToastHandler : (ApiException) -> Unit {
     /**
-     * Discards every error, so a failure causes no toast and no state change.
+     * Shows the error message as a toast; no state changes.
      */
-    override fun invoke(it: ApiException) = Unit
+    override fun invoke(it: ApiException) = ToastUtils.show(it.errorMsg)
 }

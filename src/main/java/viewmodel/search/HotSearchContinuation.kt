@@ -1,12 +1,14 @@
 package viewmodel.search
 
+import com.alleza.data.ApiResponse
+import com.alleza.data.KeywordData
 import network.ApiProvider
 
 /** 获取热门搜索关键词 */
-class HotSearchContinuation : suspend () -> Any {
+class HotSearchContinuation : suspend () -> ApiResponse<List<KeywordData>> {
     /**
      * Always sends the fixed arguments 10 and null, whoever calls it.
      */
-    override suspend fun invoke(): Any =
+    override suspend fun invoke(): ApiResponse<List<KeywordData>> =
         ApiProvider.getApiService().getKeywordData(10, null)
 }

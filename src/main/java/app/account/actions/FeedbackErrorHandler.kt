@@ -10,7 +10,7 @@ import app.util.ToastUtils
 class FeedbackErrorHandler(private val model: FeedbackViewModel) : (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
         model.run {
-            uploading.value = false
+            (uploadingState as androidx.lifecycle.MutableLiveData).value = false
             ToastUtils.show(it.errorMsg)
         }
     }

@@ -9,7 +9,7 @@ import app.util.ToastUtils
 class FeedbackSuccessHandler(private val model: FeedbackViewModel) : (String, String) -> Unit {
     override fun invoke(p1: String, msg: String) {
         model.run {
-            uploading.value = true
+            (uploadingState as androidx.lifecycle.MutableLiveData).value = true
             ToastUtils.show("反馈成功")
         }
     }

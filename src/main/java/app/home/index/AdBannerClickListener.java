@@ -11,11 +11,10 @@ import checks.NullChecks;
 import com.alleza.data.AdData;
 import com.alleza.ui.home.fragment.IndexMainFragment;
 import kotlinx.coroutines.BuildersKt;
-import dispatch.DispatcherHolder;
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import enums.OpenFrom;
-import refs.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import router.ActivityRouter;
 
 import java.util.LinkedHashMap;
@@ -28,10 +27,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class AdBannerClickListener implements View.OnClickListener {
     public final IndexMainFragment fragment;
-    public final ValueHolder raw;
+    public final Ref.ObjectRef raw;
     public final int kind;
 
-    public AdBannerClickListener(ValueHolder raw, IndexMainFragment indexMainFragment, int kind) {
+    public AdBannerClickListener(Ref.ObjectRef raw, IndexMainFragment indexMainFragment, int kind) {
         this.kind = kind;
         this.raw = raw;
         this.fragment = indexMainFragment;
@@ -43,7 +42,7 @@ public final class AdBannerClickListener implements View.OnClickListener {
         OpenFrom from = OpenFrom.HOME;
         switch (this.kind) {
             case 0: {
-                ValueHolder adData = this.raw;
+                Ref.ObjectRef adData = this.raw;
                 Fragment indexMainFragment = this.fragment;
                 int defaultPosition = IndexMainFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(adData, "$adData");
@@ -58,20 +57,20 @@ public final class AdBannerClickListener implements View.OnClickListener {
                 // the nav listener, which skips the action when the activity is null.
                 Context context = indexMainFragment.requireContext();
                 NullChecks.checkNotNullExpressionValue(context, "requireContext()");
-                manager.adImgClick(data, context, true, from, NavigationUtils.nav(indexMainFragment));
+                manager.adImgClick(data, context, true, from, NavigationUtils.INSTANCE.findNavController2(indexMainFragment));
                 return;
             }
             case 1: {
-                ValueHolder box = this.raw;
+                Ref.ObjectRef box = this.raw;
                 IndexMainFragment indexMainFragment = this.fragment;
                 int defaultPosition = IndexMainFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(box, "$box");
                 NullChecks.checkNotNullParameter(indexMainFragment, "this$0");
                 // Each click gets a fresh, empty map in its own holder. This holder is handed to
                 // IndexMainItemPicker together with box.
-                ValueHolder params = new ValueHolder<>();
+                Ref.ObjectRef params = new Ref.ObjectRef<>();
                 params.element = new LinkedHashMap<>();
-                TaskDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The scope is built on the main dispatcher, so the picker starts on the UI
                 // thread. onClick returns without waiting for it.
                 BuildersKt.launch(ActivityRouter.newScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -79,7 +78,7 @@ public final class AdBannerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ValueHolder adData = this.raw;
+                Ref.ObjectRef adData = this.raw;
                 Fragment indexMainFragment = this.fragment;
                 int defaultPosition = IndexMainFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(adData, "$adData");
@@ -90,7 +89,7 @@ public final class AdBannerClickListener implements View.OnClickListener {
                 AdData data = (AdData) element;
                 Context context = indexMainFragment.requireContext();
                 NullChecks.checkNotNullExpressionValue(context, "requireContext()");
-                manager.adImgClick(data, context, true, from, NavigationUtils.nav(indexMainFragment));
+                manager.adImgClick(data, context, true, from, NavigationUtils.INSTANCE.findNavController2(indexMainFragment));
                 return;
             }
         }

@@ -7,19 +7,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alleza.ui.common.adapter.DramaBoxOneAdapter;
 import com.alleza.ui.common.adapter.DramaBoxThreeAdapter;
 import com.alleza.ui.home.fragment.IndexMainFragment;
-import listener.ItemClickListener;
-import refs.ValueHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * raw holds the bottom drama adapter. kind 0 expects a DramaBoxOneAdapter and any other kind a
  * DramaBoxThreeAdapter. If the held type does not match, the cast throws ClassCastException.
  */
-public final class DramaBottomItemClickListener implements ItemClickListener {
+public final class DramaBottomItemClickListener implements OnItemClickListener {
     public final int kind;
-    public final ValueHolder raw;
+    public final Ref.ObjectRef raw;
     public final IndexMainFragment fragment;
 
-    public DramaBottomItemClickListener(ValueHolder raw, IndexMainFragment indexMainFragment, int kind) {
+    public DramaBottomItemClickListener(Ref.ObjectRef raw, IndexMainFragment indexMainFragment, int kind) {
         this.kind = kind;
         this.raw = raw;
         this.fragment = indexMainFragment;
@@ -29,7 +29,7 @@ public final class DramaBottomItemClickListener implements ItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.kind) {
             case 0: {
-                ValueHolder dramaBottomAdapter = this.raw;
+                Ref.ObjectRef dramaBottomAdapter = this.raw;
                 IndexMainFragment indexMainFragment = this.fragment;
                 int defaultPosition = IndexMainFragment.defaultPosition;
                 // The holder's element is read at click time, not at construction. A null element
@@ -42,7 +42,7 @@ public final class DramaBottomItemClickListener implements ItemClickListener {
                 return;
             }
             default: {
-                ValueHolder dramaBottomAdapter = this.raw;
+                Ref.ObjectRef dramaBottomAdapter = this.raw;
                 IndexMainFragment indexMainFragment = this.fragment;
                 int defaultPosition = IndexMainFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(dramaBottomAdapter, "$dramaBottomAdapter");

@@ -9,17 +9,17 @@ import com.alleza.ui.home.fragment.IndexMainFragment
 import com.youth.banner.listener.OnBannerListener
 import app.ads.AdManager
 import enums.OpenFrom
-import app.ext.findNavController2
-import app.listeners.ItemClickListener
+import androidx.navigation.fragment.findNavController as findNavController2
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import router.startCategoryActivity
 import router.startRankingActivity
-import app.router.v2Activity
+import router.navigateWithId as v2Activity
 
 /** Handler click banner + item adapter cho IndexMainFragment. */
 internal class IndexClickHandler(
     private val fragment: IndexMainFragment,
     private val kind: Int
-) : ItemClickListener, OnBannerListener {
+) : ItemClickListener, OnBannerListener<Any?> {
 
     /**
      * Expects bannerData to be a list whose first element is the AdData; position is not used.
@@ -28,9 +28,9 @@ internal class IndexClickHandler(
         val data = bannerData as ArrayList<*>
         val ad = data[0] as AdData
         AdManager.adImgClick(
-            adData = ad,
+            it = ad,
             context = fragment.requireContext(),
-            isHomeAd = true,
+            isFloatAd = true,
             openFrom = OpenFrom.HOME,
             navController = fragment.findNavController2()
         )
@@ -44,7 +44,7 @@ internal class IndexClickHandler(
                 if (position == 0) {
                     val params = mutableMapOf<String, String>()
                     // Selected categories, or "63" when no condition is set
-                    fragment.topDramaViewModel.conditionData.value?.let {
+                    fragment.topDramaViewModel.sortCondition.value?.let {
                         // An empty categoryData list sends an empty string, not the fallback.
                         val str = it.categoryData.joinToString(",")
                         params["categoryIds"] = str
@@ -55,29 +55,25 @@ internal class IndexClickHandler(
                     val params = mapOf("rankingId" to "17")
                     fragment.activity?.startRankingActivity(params)
                 } else {
-                    fragment.menusAdapter.onItemChildClick(adapter, view, position) { _, item ->
-                        fragment.activity?.startRankingActivity(mapOf("rankingId" to item.rankingId))
+                    fragment.menusAdapter.onItemChildClick(adapter, view, position) { item ->
+                        fragment.activity?.startRankingActivity(mapOf("rankingId" to item.id.toString()))
                     }
                 }
             }
-            1 -> fragment.hotSearchAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
-                val b = fragment.binding!! as FragmentIndexMainBinding
-                b.searchEdit.setText(item.dramaName)
-                // Moves the cursor to the end of the inserted name.
-                b.searchEdit.setSelection(b.searchEdit.length())
-            }
+            // The home page has no search field: a hot keyword opens the search page with it.
+            1 -> fragment.hotSearchAdapter.onItemChildClick(adapter, view, position, OnKeywordSubmittedLambda(fragment))
             // Kinds 2, 3, 4 and all others open the tapped drama by its slug.
-            2 -> fragment.topicAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
-                fragment.activity?.v2Activity(item.dramaSlug)
+            2 -> fragment.myCollectionAdapter.onItemChildClick(adapter, view, position) { dramaId ->
+                fragment.activity?.v2Activity(dramaId!!)
             }
-            3 -> fragment.todayUpdateAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
-                fragment.activity?.v2Activity(item.dramaSlug)
+            3 -> fragment.todayUpdateAdapter.onItemChildClick(adapter, view, position) { dramaId ->
+                fragment.activity?.v2Activity(dramaId)
             }
-            4 -> fragment.hotRecommendAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
-                fragment.activity?.v2Activity(item.dramaSlug)
+            4 -> fragment.hotRecommendAdapter.onItemChildClick(adapter, view, position) { dramaId ->
+                fragment.activity?.v2Activity(dramaId)
             }
-            else -> fragment.hotPlayAdapter.onItemChildClick(adapter, view, position) { _, item: UserDramaBuyData ->
-                fragment.activity?.v2Activity(item.dramaSlug)
+            else -> fragment.hotPlayAdapter.onItemChildClick(adapter, view, position) { dramaId ->
+                fragment.activity?.v2Activity(dramaId)
             }
         }
     }

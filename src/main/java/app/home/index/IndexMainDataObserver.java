@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
-import collections.CollectionJoinUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -16,11 +16,9 @@ import com.alleza.data.DramaModuleData;
 import com.alleza.data.UserDramaBuyData;
 import com.alleza.databinding.FragmentIndexMainBinding;
 import com.alleza.ui.home.fragment.IndexMainFragment;
-import image.ImageUrlFactory;
-import imagemodel.ImageUrl;
-import listext.ListLoadUtils;
-import refs.ValueHolder;
-import support.ListUtils;
+import app.util.ImageUtils;
+import com.bumptech.glide.load.model.GlideUrl;
+import app.callback.ActivityHelper;
 import ext.ViewExtensions;
 
 import java.util.ArrayList;
@@ -54,19 +52,19 @@ public final class IndexMainDataObserver implements Observer {
                 // When the first page is empty, the collection section is hidden. loadListData
                 // still runs afterward, so the adapter receives the state in both cases.
                 if (state.isFirstEmpty()) {
-                    ViewBinding binding = indexMainFragment.f_4;
+                    ViewBinding binding = indexMainFragment.mDatabind;
                     NullChecks.checkNotNull(binding);
                     ConstraintLayout layout = ((FragmentIndexMainBinding) binding).myCollectionLayout;
                     NullChecks.checkNotNullExpressionValue(layout, "binding.myCollectionLayout");
                     ViewExtensions.gone(layout);
                 } else {
-                    ViewBinding binding = indexMainFragment.f_4;
+                    ViewBinding binding = indexMainFragment.mDatabind;
                     NullChecks.checkNotNull(binding);
                     ConstraintLayout layout = ((FragmentIndexMainBinding) binding).myCollectionLayout;
                     NullChecks.checkNotNullExpressionValue(layout, "binding.myCollectionLayout");
                     ViewExtensions.visible(layout);
                 }
-                ListLoadUtils.loadListData(state, indexMainFragment.getMyCollectionAdapter());
+                ActivityHelper.handleListState(state, indexMainFragment.getMyCollectionAdapter());
                 return;
             }
             case 5: {
@@ -74,7 +72,7 @@ public final class IndexMainDataObserver implements Observer {
                 Boolean loading = (Boolean) object;
                 int defaultPosition = IndexMainFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(indexMainFragment, "this$0");
-                indexMainFragment.getTopDramaViewModel().setLoadingState(true);
+                indexMainFragment.getTopDramaViewModel().getMyCollectionData(loading);
                 return;
             }
             case 4: {
@@ -88,22 +86,21 @@ public final class IndexMainDataObserver implements Observer {
                     String imgSrc = data.getImgSrc();
                     if (imgSrc != null) {
                         RequestManager requestManager = Glide.with(indexMainFragment.requireContext());
-                        ImageUrl imageUrl = ImageUrlFactory.INSTANCE.create(imgSrc);
-                        RequestBuilder requestBuilder = requestManager.i();
-                        requestBuilder.I = imageUrl;
-                        requestBuilder.K = true;
-                        ViewBinding binding = indexMainFragment.f_4;
+                        GlideUrl imageUrl = ImageUtils.INSTANCE.AllowHardwareUrl(imgSrc);
+                        RequestBuilder requestBuilder = requestManager.asDrawable();
+                        requestBuilder = requestBuilder.load(imageUrl);
+                        ViewBinding binding = indexMainFragment.mDatabind;
                         NullChecks.checkNotNull(binding);
-                        requestBuilder.into(((FragmentIndexMainBinding) binding).banner);
+                        requestBuilder.into(((FragmentIndexMainBinding) binding).firstRoundImage);
                     }
                 }
-                ValueHolder adHolder = new ValueHolder<>();
+                Ref.ObjectRef adHolder = new Ref.ObjectRef<>();
                 adHolder.element = data;
                 // kind 2 on AdBannerClickListener takes its default branch and reports an ad image
                 // click for the held data.
-                ViewBinding binding = indexMainFragment.f_4;
+                ViewBinding binding = indexMainFragment.mDatabind;
                 NullChecks.checkNotNull(binding);
-                ((FragmentIndexMainBinding) binding).banner.setOnClickListener(new AdBannerClickListener(adHolder, indexMainFragment, 2));
+                ((FragmentIndexMainBinding) binding).firstRoundImage.setOnClickListener(new AdBannerClickListener(adHolder, indexMainFragment, 2));
                 return;
             }
             case 3: {
@@ -118,9 +115,9 @@ public final class IndexMainDataObserver implements Observer {
                     ArrayList bannerData = new ArrayList<>();
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        bannerData.add(ListUtils.listOf(new AdData[]{(AdData) iterator.next()}));
+                        bannerData.add(CollectionsKt.listOf(new AdData[]{(AdData) iterator.next()}));
                     }
-                    indexMainFragment.bannerAdapter.setDatas(bannerData);
+                    indexMainFragment.getBannerAdapter().setDatas(bannerData);
                 }
                 return;
             }
@@ -132,28 +129,28 @@ public final class IndexMainDataObserver implements Observer {
                 // A null or empty list hides the topic section and leaves both the topic and menu
                 // adapters unchanged.
                 if (collection == null || collection.isEmpty()) {
-                    ViewBinding binding = indexMainFragment.f_4;
+                    ViewBinding binding = indexMainFragment.mDatabind;
                     NullChecks.checkNotNull(binding);
                     ConstraintLayout layout = ((FragmentIndexMainBinding) binding).topicDramaLayout;
                     NullChecks.checkNotNullExpressionValue(layout, "binding.topicDramaLayout");
                     ViewExtensions.gone(layout);
                 } else {
-                    ViewBinding binding = indexMainFragment.f_4;
+                    ViewBinding binding = indexMainFragment.mDatabind;
                     NullChecks.checkNotNull(binding);
                     ConstraintLayout layout = ((FragmentIndexMainBinding) binding).topicDramaLayout;
                     NullChecks.checkNotNullExpressionValue(layout, "binding.topicDramaLayout");
                     ViewExtensions.visible(layout);
-                    indexMainFragment.getTopicAdapter().y(collection);
+                    indexMainFragment.getTopicAdapter().setList(collection);
                     // The menus adapter receives topDramaIds first and then the topics. For
                     // example, 2 ids and 3 topics give 5 entries in that order. topDramaIds must
                     // already be set, or checkNotNull throws.
                     ArrayList list = new ArrayList<>();
-                    Object value = indexMainFragment.getTopDramaViewModel().topDramaIds.getValue();
+                    Object value = indexMainFragment.getTopDramaViewModel().getCategoryList().getValue();
                     NullChecks.checkNotNull(value);
                     list.addAll((Collection) value);
                     NullChecks.checkNotNullExpressionValue(collection, "it");
                     list.addAll(collection);
-                    indexMainFragment.getMenusAdapter().y(list);
+                    indexMainFragment.getMenusAdapter().setList(list);
                 }
                 return;
             }
@@ -164,15 +161,15 @@ public final class IndexMainDataObserver implements Observer {
                 NullChecks.checkNotNullParameter(indexMainFragment, "this$0");
                 // The hot-play adapter receives the list before the visibility check, even when it
                 // is null or empty.
-                indexMainFragment.getHotPlayAdapter().y(collection);
+                indexMainFragment.getHotPlayAdapter().setList(collection);
                 if (collection == null || collection.isEmpty()) {
-                    ViewBinding binding = indexMainFragment.f_4;
+                    ViewBinding binding = indexMainFragment.mDatabind;
                     NullChecks.checkNotNull(binding);
                     ConstraintLayout layout = ((FragmentIndexMainBinding) binding).hotPlayLayout;
                     NullChecks.checkNotNullExpressionValue(layout, "binding.hotPlayLayout");
                     ViewExtensions.gone(layout);
                 } else {
-                    ViewBinding binding = indexMainFragment.f_4;
+                    ViewBinding binding = indexMainFragment.mDatabind;
                     NullChecks.checkNotNull(binding);
                     ConstraintLayout layout = ((FragmentIndexMainBinding) binding).hotPlayLayout;
                     NullChecks.checkNotNullExpressionValue(layout, "binding.hotPlayLayout");
@@ -186,7 +183,7 @@ public final class IndexMainDataObserver implements Observer {
                 int defaultPosition = IndexMainFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(indexMainFragment, "this$0");
                 // The menus list goes to the adapter as it arrives, null included.
-                indexMainFragment.getMenusAdapter().y(list);
+                indexMainFragment.getMenusAdapter().setList(list);
                 return;
             }
             default: {
@@ -194,25 +191,25 @@ public final class IndexMainDataObserver implements Observer {
                 DramaModuleData data = (DramaModuleData) object;
                 int defaultPosition = IndexMainFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(indexMainFragment, "this$0");
-                ViewBinding binding = indexMainFragment.f_4;
+                ViewBinding binding = indexMainFragment.mDatabind;
                 NullChecks.checkNotNull(binding);
                 ((FragmentIndexMainBinding) binding).swipeRefreshLayout.setRefreshing(false);
                 new ArrayList<>();
-                ViewBinding titleBinding = indexMainFragment.f_4;
+                ViewBinding titleBinding = indexMainFragment.mDatabind;
                 NullChecks.checkNotNull(titleBinding);
                 ((FragmentIndexMainBinding) titleBinding).thirdTitleBar.setTipTitle("0");
                 if (data != null) {
                     Iterable content = data.getPages().getContent();
-                    ArrayList names = new ArrayList<>(IterableUtils.collectionSizeOrDefault(content, 10));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
                     for (UserDramaBuyData item : (Iterable<UserDramaBuyData>) content) {
                         names.add(item.getName());
                     }
-                    CollectionJoinUtils.toList(names);
+                    CollectionsKt.toList(names);
                     // totals above 99 are shown as "99+"
                     String tipTitle = data.getPages().getTotalElements() > 99 ? "99+"
                             : NullChecks.stringPlus("", Integer.valueOf(data.getPages().getTotalElements()));
                     // For example, a total of 42 shows "42", and 150 shows "99+".
-                    ViewBinding tipBinding = indexMainFragment.f_4;
+                    ViewBinding tipBinding = indexMainFragment.mDatabind;
                     NullChecks.checkNotNull(tipBinding);
                     ((FragmentIndexMainBinding) tipBinding).thirdTitleBar.setTipTitle(tipTitle);
                 }
@@ -229,16 +226,16 @@ public final class IndexMainDataObserver implements Observer {
                         list.add(data.getPages().getContent().get(index));
                     }
                 }
-                indexMainFragment.getTodayUpdateAdapter().y(list);
+                indexMainFragment.getTodayUpdateAdapter().setList(list);
                 // The section is hidden whenever the list is empty, which includes null data.
                 if (list.isEmpty()) {
-                    ViewBinding layoutBinding = indexMainFragment.f_4;
+                    ViewBinding layoutBinding = indexMainFragment.mDatabind;
                     NullChecks.checkNotNull(layoutBinding);
                     ConstraintLayout layout = ((FragmentIndexMainBinding) layoutBinding).todayUpdateLayout;
                     NullChecks.checkNotNullExpressionValue(layout, "binding.todayUpdateLayout");
                     ViewExtensions.gone(layout);
                 } else {
-                    ViewBinding layoutBinding = indexMainFragment.f_4;
+                    ViewBinding layoutBinding = indexMainFragment.mDatabind;
                     NullChecks.checkNotNull(layoutBinding);
                     ConstraintLayout layout = ((FragmentIndexMainBinding) layoutBinding).todayUpdateLayout;
                     NullChecks.checkNotNullExpressionValue(layout, "binding.todayUpdateLayout");

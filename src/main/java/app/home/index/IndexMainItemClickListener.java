@@ -5,7 +5,7 @@ import android.view.View;
 import checks.NullChecks;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alleza.ui.home.fragment.IndexMainFragment;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * kind picks which fragment adapter handles the click, and with which callback. 0 uses the
@@ -13,7 +13,7 @@ import listener.ItemClickListener;
  * and any other value the collect-most adapter with OnUrlClickedLambda. The clicked adapter is
  * passed along as received.
  */
-public final class IndexMainItemClickListener implements ItemClickListener {
+public final class IndexMainItemClickListener implements OnItemClickListener {
     public final int kind;
     public final IndexMainFragment fragment;
 

@@ -6,12 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import checks.NullChecks;
-import collections.CollectionJoinUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import com.alleza.data.ConditionItemData;
 import com.alleza.ui.home.fragment.IndexMainFragment;
 import router.ActivityRouter;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -52,11 +51,11 @@ public final class IndexMainNavClickListener implements View.OnClickListener {
                 // The map stays empty when no category condition has loaded yet, and the category
                 // page is then opened without a categoryIds entry.
                 Map<String, String> map = new LinkedHashMap<>();
-                ConditionItemData value = indexMainFragment.getTopDramaViewModel().categoryCondition.getValue();
+                ConditionItemData value = indexMainFragment.getTopDramaViewModel().sortCondition.getValue();
                 if (value != null) {
                     // All category ids go into one comma-separated string value.
                     map.put("categoryIds",
-                            CollectionJoinUtils.joinToString(value.getCategoryData(), ",", null, null, 0, null, null, 62));
+                            String.join(",", value.getCategoryData()));
                 }
                 FragmentActivity activity = indexMainFragment.getActivity();
                 if (activity != null) {
@@ -69,7 +68,7 @@ public final class IndexMainNavClickListener implements View.OnClickListener {
                 int defaultPosition = IndexMainFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(indexMainFragment, "this$0");
                 // The ranking id is fixed and passed as a string, not a number.
-                Map map = MapUtils.mapOf(new KeyValuePair<>("rankingId", "17"));
+                Map map = MapsKt.mapOf(new Pair<>("rankingId", "17"));
                 FragmentActivity activity = indexMainFragment.getActivity();
                 if (activity != null) {
                     ActivityRouter.openRankingPage(activity, map);

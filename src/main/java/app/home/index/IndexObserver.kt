@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.alleza.R
 import com.alleza.data.AdData
-import com.alleza.data.CollectionResponseData
+import com.alleza.data.UserDramaBuyData as CollectionResponseData
 import com.alleza.data.DramaModuleData
 import com.alleza.data.UserDetailData
 import com.alleza.data.UserDramaBuyData
-import com.alleza.data.VideoMostLikedData
+import com.alleza.data.UserDramaBuyData as VideoMostLikedData
 import com.alleza.databinding.FragmentIndexMainBinding
 import com.alleza.ui.common.adapter.DramaBoxOneAdapter
 import com.alleza.ui.common.adapter.DramaBoxThreeAdapter
@@ -19,8 +19,8 @@ import com.alleza.ui.home.fragment.IndexMainFragment
 import com.alleza.widget.DramaListBox
 import app.ads.AdManager
 import ext.gone
-import app.ext.init
-import app.ext.notNull
+import app.callback.setupRecyclerView as init
+import ext.ViewExtensions
 import app.calendar.CommonUtils.scaledIntOf as uintToIntChecked
 import ext.visible
 import app.util.ImageUtils
@@ -47,14 +47,14 @@ internal class IndexObserver(
             }
             1 -> {
                 // A null or empty list hides the hot search section.
-                val data = value as List<UserDramaBuyData>?
+                val data = value as List<com.alleza.data.KeywordData?>?
                 fragment.hotSearchAdapter.setList(data)
                 val b = fragment.binding!! as FragmentIndexMainBinding
                 if (data.isNullOrEmpty()) b.hotSearchLayout.gone() else b.hotSearchLayout.visible()
             }
             2 -> {
                 // Unlike kinds 0 and 1, value must be non-null here or the cast throws.
-                val modules = value as List<DramaModuleData>
+                val modules = value as List<DramaModuleData<UserDramaBuyData>>
                 modules.forEach { module ->
                     if (module.pages.totalElements > 0) {
                         val b = fragment.binding!! as FragmentIndexMainBinding
@@ -68,7 +68,7 @@ internal class IndexObserver(
                         // Color.parseColor throws IllegalArgumentException when colorCode is
                         // malformed.
                         listBox.setIconColor(Color.parseColor(module.colorCode))
-                        listBox.setModuleId(module.id)
+                        listBox.moduleId = module.id
                         if (module.subtitle != null) {
                             listBox.subTitle?.text = module.subtitle
                             listBox.subTitle?.setTextColor(Color.parseColor(module.colorCode))
@@ -82,17 +82,17 @@ internal class IndexObserver(
                                 val layoutParams = listBox.dramaListBoxRecycler?.layoutParams as ConstraintLayout.LayoutParams
                                 layoutParams.setMargins(uintToIntChecked(10), uintToIntChecked(13), uintToIntChecked(10), 0)
                                 listBox.dramaListBoxRecycler?.layoutParams = layoutParams
-                                adapter.setOnItemClickListener(DramaBottomItemClickListener(adapter, fragment, 0))
+                                adapter.setOnItemClickListener(DramaBottomItemClickListener(kotlin.jvm.internal.Ref.ObjectRef<Any>().also { it.element = adapter }, fragment, 0))
                                 adapter.setList(module.pages.content)
                             }
                             "col" -> {
                                 val adapter = DramaBoxThreeAdapter(R.layout.item_listdrama_col, ArrayList())
                                 listBox.dramaListBoxRecycler?.init(GridLayoutManager(fragment.context, 1, GridLayoutManager.VERTICAL, false), adapter, null)
-                                adapter.setOnItemClickListener(DramaBottomItemClickListener(adapter, fragment, 1))
+                                adapter.setOnItemClickListener(DramaBottomItemClickListener(kotlin.jvm.internal.Ref.ObjectRef<Any>().also { it.element = adapter }, fragment, 1))
                                 adapter.setList(module.pages.content)
                             }
                         }
-                        listBox.titleBar?.setTitleClickListener(AdBannerClickListener(listBox, fragment, 1))
+                        listBox.titleBar?.setTitleClickListener(AdBannerClickListener(kotlin.jvm.internal.Ref.ObjectRef<Any>().also { it.element = listBox }, fragment, 1))
                         // Boxes are appended, so each new emission adds to the boxes already in
                         // moduleLayout.
                         b.moduleLayout.addView(listBox)
@@ -101,7 +101,7 @@ internal class IndexObserver(
             }
             3 -> {
                 val ad = value as AdData?
-                AdManager.adData = ad
+                AdManager.pendingAd = ad
                 ad?.imgSrc?.let { url ->
                     val b = fragment.binding!! as FragmentIndexMainBinding
                     Glide.with(fragment.requireContext())
@@ -110,11 +110,11 @@ internal class IndexObserver(
                 }
                 val b = fragment.binding!! as FragmentIndexMainBinding
                 // The listener is set even when ad is null or has no image.
-                b.adImage.setOnClickListener(AdBannerClickListener(ad, fragment, 0))
+                b.adImage.setOnClickListener(AdBannerClickListener(kotlin.jvm.internal.Ref.ObjectRef<Any>().also { it.element = ad }, fragment, 0))
             }
             4 -> {
                 val user = value as UserDetailData?
-                user.notNull({ fragment.refreshData() }, { })
+                ViewExtensions.handle(user, { fragment.topDramaViewModel.getMyCollectionData(true) }, { })
             }
             5 -> {
                 val data = value as List<CollectionResponseData>

@@ -40,8 +40,8 @@ object OpenVipRechargeAction : (NavController) -> Unit {
         // Opens the browser destination with webParams marked as coming from HOME with the VIP
         // open type.
         NavigationUtils.navigateSafely(
-            navController = navController,
-            destinationId = R.id.nav_fragment_browser,
+            controller = navController,
+            actionResId = R.id.nav_fragment_browser,
             args = args
         )
     }

@@ -10,6 +10,6 @@ class RefreshIndexLambda(
      */
     override fun invoke(it: Any) {
 
-        fragment.topDramaViewModel.refresh(true)
+        fragment.topDramaViewModel.getMyCollectionData(true)
     }
 }

@@ -27,11 +27,11 @@ public final class SwipeScrollListener implements ViewTreeObserver.OnScrollChang
         BaseVmVbFragment indexMainFragment = this.fragment;
         int defaultPosition = IndexMainFragment.defaultPosition;
         NullChecks.checkNotNullParameter(indexMainFragment, "this$0");
-        ViewBinding fragmentIndexMainBinding = indexMainFragment.f_4;
+        ViewBinding fragmentIndexMainBinding = indexMainFragment.mDatabind;
         // checkNotNull throws if the binding is null when the scroll callback fires.
         NullChecks.checkNotNull(fragmentIndexMainBinding);
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentIndexMainBinding) fragmentIndexMainBinding).swipeRefreshLayout;
-        ViewBinding scrollBinding = indexMainFragment.f_4;
+        ViewBinding scrollBinding = indexMainFragment.mDatabind;
         NullChecks.checkNotNull(scrollBinding);
         // refreshing is only possible while the page is scrolled to the top
         swipeRefreshLayout.setEnabled(((FragmentIndexMainBinding) scrollBinding).nestedScrollView.getScrollY() == 0);

@@ -11,10 +11,10 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         PlayerActivity player = this.activity;
-        player.c().getSystemWindowInsetTop().setValue(insets.getSystemWindowInsetTop());
-        player.c().getSystemWindowInsetLeft().setValue(insets.getSystemWindowInsetLeft());
-        player.c().getSystemWindowInsetRight().setValue(insets.getSystemWindowInsetRight());
-        player.c().getSystemWindowInsetBottom().setValue(insets.getSystemWindowInsetBottom());
+        player.getMViewModel().getSystemWindowInsetTop().setValue(insets.getSystemWindowInsetTop());
+        player.getMViewModel().getSystemWindowInsetLeft().setValue(insets.getSystemWindowInsetLeft());
+        player.getMViewModel().getSystemWindowInsetRight().setValue(insets.getSystemWindowInsetRight());
+        player.getMViewModel().getSystemWindowInsetBottom().setValue(insets.getSystemWindowInsetBottom());
         return insets;
     }
 

@@ -9,7 +9,7 @@ import com.alleza.ui.player.activity.PlayerActivity
 
 import app.util.ScreenUtils
 
-import dimens.LayoutDimens
+import config.LayoutDimens
 
 import kotlin.jvm.internal.Ref
 

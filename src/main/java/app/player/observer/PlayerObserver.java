@@ -22,9 +22,9 @@ import com.alleza.ui.player.activity.PlayerActivity;
 
 import ext.ViewExtensions;
 
-import util.ListUtils;
+import java.util.Arrays;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * One Observer class for many LiveData sources. type picks both the branch and the cast applied to
@@ -63,13 +63,13 @@ public final class PlayerObserver implements Observer {
                 // A null value throws on unboxing. The two other paywall layouts are hidden first
                 // so only one is ever visible.
                 if (needVip) {
-                    ConstraintLayout needBuyLayout = player.e_4.needBuyLayout;
+                    ConstraintLayout needBuyLayout = player.binding.needBuyLayout;
                     ViewExtensions.gone(needBuyLayout);
-                    ConstraintLayout needVipAndBuyLayout = player.e_4.needVipAndBuyLayout;
+                    ConstraintLayout needVipAndBuyLayout = player.binding.needVipAndBuyLayout;
                     ViewExtensions.gone(needVipAndBuyLayout);
-                    ConstraintLayout needVipLayout = player.e_4.needVipLayout;
+                    ConstraintLayout needVipLayout = player.binding.needVipLayout;
                     ViewExtensions.visible(needVipLayout);
-                    player.c().refreshProgress();
+                    player.getMViewModel().refreshProgress();
                     LiveData<DramaEpisodeInfoData> episodeInfo = ViewModels.getAppViewModel().dramaEpisodeInfo;
                     if (episodeInfo != null) {
                         DramaEpisodeInfoData value = episodeInfo.getValue();
@@ -80,12 +80,12 @@ public final class PlayerObserver implements Observer {
                                 // cast wraps values past the int range, e.g. 3000000000 becomes
                                 // -1294967296.
                                 long longValue = duration.longValue();
-                                player.c().getDuration().setValue((int) longValue);
+                                player.getMViewModel().getDuration().setValue((int) longValue);
                             }
                         }
                     }
                 } else {
-                    ConstraintLayout needVipLayout = player.e_4.needVipLayout;
+                    ConstraintLayout needVipLayout = player.binding.needVipLayout;
                     ViewExtensions.gone(needVipLayout);
                 }
                 break;
@@ -94,18 +94,18 @@ public final class PlayerObserver implements Observer {
                 PlayerActivity player = activity;
                 Boolean needVipAndBuy = (Boolean) it;
                 if (needVipAndBuy) {
-                    RequestDramaHomeViewModel requestDramaHomeViewModel = player.getRequestDramaHomeViewModel();
+                    RequestDramaHomeViewModel requestDramaHomeViewModel = player.getViewModel();
                     DramaInfoData dramaInfoData = player.dramaInfoData;
                     // dramaInfoData is dereferenced here, so it must be set before this source
                     // emits true.
                     requestDramaHomeViewModel.getDramaPriceData(2, dramaInfoData.getId(), null);
-                    ConstraintLayout needVipLayout = player.e_4.needVipLayout;
+                    ConstraintLayout needVipLayout = player.binding.needVipLayout;
                     ViewExtensions.gone(needVipLayout);
-                    ConstraintLayout needBuyLayout = player.e_4.needBuyLayout;
+                    ConstraintLayout needBuyLayout = player.binding.needBuyLayout;
                     ViewExtensions.gone(needBuyLayout);
-                    ConstraintLayout needVipAndBuyLayout = player.e_4.needVipAndBuyLayout;
+                    ConstraintLayout needVipAndBuyLayout = player.binding.needVipAndBuyLayout;
                     ViewExtensions.visible(needVipAndBuyLayout);
-                    player.c().refreshProgress();
+                    player.getMViewModel().refreshProgress();
                     LiveData<DramaEpisodeInfoData> episodeInfo = ViewModels.getAppViewModel().dramaEpisodeInfo;
                     if (episodeInfo != null) {
                         DramaEpisodeInfoData value = episodeInfo.getValue();
@@ -113,12 +113,12 @@ public final class PlayerObserver implements Observer {
                             Number duration = value.getDuration();
                             if (duration != null) {
                                 long longValue = duration.longValue();
-                                player.c().getDuration().setValue((int) longValue);
+                                player.getMViewModel().getDuration().setValue((int) longValue);
                             }
                         }
                     }
                 } else {
-                    ConstraintLayout needVipAndBuyLayout = player.e_4.needVipAndBuyLayout;
+                    ConstraintLayout needVipAndBuyLayout = player.binding.needVipAndBuyLayout;
                     ViewExtensions.gone(needVipAndBuyLayout);
                 }
                 break;
@@ -127,9 +127,9 @@ public final class PlayerObserver implements Observer {
                 PlayerActivity player = activity;
                 DramaPriceData dramaPriceData = (DramaPriceData) it;
                 // A null price object throws on the first dereference.
-                player.c().getBuySrcPricePoint().set("原价" + dramaPriceData.getPrice() + "点");
-                player.c().getBuyPricePoint().set(String.valueOf(dramaPriceData.getRealPrice()));
-                player.c().getBuyPriceDiamonds().set(String.valueOf(dramaPriceData.getRebatePrice()));
+                player.getMViewModel().getBuySrcPricePoint().set("原价" + dramaPriceData.getPrice() + "点");
+                player.getMViewModel().getBuyPricePoint().set(String.valueOf(dramaPriceData.getRealPrice()));
+                player.getMViewModel().getBuyPriceDiamonds().set(String.valueOf(dramaPriceData.getRebatePrice()));
                 WsMusicService.MusicController musicController =
                         (WsMusicService.MusicController) App.musicController.getValue();
                 if (musicController != null) {
@@ -140,8 +140,8 @@ public final class PlayerObserver implements Observer {
                             DramaEpisodeInfoData gomyInfo = value.getGomyInfo();
                             if (gomyInfo != null) {
                                 // Stays null when the price is missing, so the fallback text is shown.
-                                UnitValue priceResult;
-                                UnitValue rebateResult = null;
+                                Unit priceResult;
+                                Unit rebateResult = null;
                                 Number price = gomyInfo.getPrice();
                                 if (price == null) {
                                     priceResult = null;
@@ -151,14 +151,14 @@ public final class PlayerObserver implements Observer {
                                     // value gets the fallback text. A price of 5 is shown as "5.0"
                                     // because the double is formatted.
                                     if (doubleValue > 0.0d) {
-                                        player.c().getBuyPricePointSingle().set(String.valueOf(doubleValue));
+                                        player.getMViewModel().getBuyPricePointSingle().set(String.valueOf(doubleValue));
                                     } else {
-                                        player.c().getBuyPricePointSingle().set("价格异常");
+                                        player.getMViewModel().getBuyPricePointSingle().set("价格异常");
                                     }
-                                    priceResult = UnitValue.INSTANCE;
+                                    priceResult = Unit.INSTANCE;
                                 }
                                 if (priceResult == null) {
-                                    player.c().getBuyPricePointSingle().set("价格异常");
+                                    player.getMViewModel().getBuyPricePointSingle().set("价格异常");
                                 }
                                 Number rebatePrice = gomyInfo.getRebatePrice();
                                 // Same rule as the price: missing, zero or negative all end in the
@@ -166,14 +166,14 @@ public final class PlayerObserver implements Observer {
                                 if (rebatePrice != null) {
                                     double rebateValue = rebatePrice.doubleValue();
                                     if (rebateValue > 0.0d) {
-                                        player.c().getBuyPriceDiamondsSingle().set(String.valueOf(rebateValue));
+                                        player.getMViewModel().getBuyPriceDiamondsSingle().set(String.valueOf(rebateValue));
                                     } else {
-                                        player.c().getBuyPriceDiamondsSingle().set("价格异常");
+                                        player.getMViewModel().getBuyPriceDiamondsSingle().set("价格异常");
                                     }
-                                    rebateResult = UnitValue.INSTANCE;
+                                    rebateResult = Unit.INSTANCE;
                                 }
                                 if (rebateResult == null) {
-                                    player.c().getBuyPriceDiamondsSingle().set("价格异常");
+                                    player.getMViewModel().getBuyPriceDiamondsSingle().set("价格异常");
                                 }
                             }
                         }
@@ -184,19 +184,19 @@ public final class PlayerObserver implements Observer {
             case 4: {
                 PlayerActivity player = activity;
                 Integer num = (Integer) it;
-                SeekBar seekBar = player.e_4.seekBar;
+                SeekBar seekBar = player.binding.seekBar;
                 // A null value throws on unboxing. The seek bar's range follows the duration
                 // directly.
                 seekBar.setMax(num);
-                player.e_4.durationText.setText(num);
+                player.binding.durationText.setText(num);
                 break;
             }
             case 5: {
                 PlayerActivity player = activity;
                 Integer num = (Integer) it;
-                ActivityPlayerNewBinding activityPlayerNewBinding = player.e_4;
+                ActivityPlayerNewBinding activityPlayerNewBinding = player.binding;
                 int uiMode = player.getResources().getConfiguration().uiMode;
-                ListUtils.update(num, -1, -1, -1);
+                Arrays.asList(num, -1, -1, -1);
                 break;
             }
             case 6: {
@@ -215,7 +215,7 @@ public final class PlayerObserver implements Observer {
                 PlayerActivity player = activity;
                 Float speed = (Float) it;
                 // Plain string concatenation: 1.5f shows as "x1.5" and a null speed as "xnull".
-                player.c().getSpeedText().set("x" + speed);
+                player.getMViewModel().getSpeedText().set("x" + speed);
                 break;
             }
             default: {
@@ -224,9 +224,9 @@ public final class PlayerObserver implements Observer {
                 // true hides the loading indicator and false shows it. A null value throws on
                 // unboxing.
                 if (loaded) {
-                    player.e_4.loadingIndicator.smoothToHide();
+                    player.binding.loadingIndicator.smoothToHide();
                 } else {
-                    player.e_4.loadingIndicator.smoothToShow();
+                    player.binding.loadingIndicator.smoothToShow();
                 }
                 break;
             }

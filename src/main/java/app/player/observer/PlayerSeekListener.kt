@@ -8,7 +8,7 @@ class PlayerSeekListener(private val activity: PlayerActivity) : SeekBar.OnSeekB
   override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
     // Only user drags are copied to the activity's seek bar; programmatic progress changes are
     // ignored.
-    if (fromUser) activity.seekBar().progress = progress
+    if (fromUser) activity.mViewModel.setProgress(progress)
   }
 
   override fun onStartTrackingTouch(seekBar: SeekBar?) {

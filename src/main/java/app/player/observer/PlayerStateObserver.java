@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.calendar.CommonUtils;
-import imagemodels.CoverTransformation;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.util.ImageUtils;
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity;
 import router.ActivityRouter;
@@ -64,12 +64,12 @@ public final class PlayerStateObserver implements Observer {
                 // A null state goes to the else branch, so the white play icon is the fallback for
                 // every value other than 1.
                 if (state != null && state == 1) {
-                    ((ActivityPlayerNewBinding) player.e_4).coverImage.setImageResource(R.drawable.main2_player_playing_n);
-                    ((ActivityPlayerNewBinding) player.e_4).coverImage.setColorFilter(CommonUtils.getColorCompat(R.color.main_color, player));
+                    ((ActivityPlayerNewBinding) player.binding).coverImage.setImageResource(R.drawable.main2_player_playing_n);
+                    ((ActivityPlayerNewBinding) player.binding).coverImage.setColorFilter(CommonUtils.getColorCompat(R.color.main_color, player));
                     return;
                 } else {
-                    ((ActivityPlayerNewBinding) player.e_4).coverImage.setImageResource(R.drawable.main2_player_play_n);
-                    ((ActivityPlayerNewBinding) player.e_4).coverImage.setColorFilter(CommonUtils.getColorCompat(R.color.white, player));
+                    ((ActivityPlayerNewBinding) player.binding).coverImage.setImageResource(R.drawable.main2_player_play_n);
+                    ((ActivityPlayerNewBinding) player.binding).coverImage.setColorFilter(CommonUtils.getColorCompat(R.color.white, player));
                     return;
                 }
             }
@@ -79,18 +79,18 @@ public final class PlayerStateObserver implements Observer {
                 // When locked, only the control bar is hidden; the top and bottom layouts keep
                 // their current visibility.
                 if (!unlocked.booleanValue()) {
-                    ConstraintLayout layout = ((ActivityPlayerNewBinding) player.e_4).controlBarLayout;
+                    ConstraintLayout layout = ((ActivityPlayerNewBinding) player.binding).controlBarLayout;
                     ViewExtensions.gone(layout);
                     return;
                 }
-                ((RequestDramaHomeViewModel) player.getViewModel()).loadDramaInfo(2, player.dramaInfoData.getId(), null);
-                ConstraintLayout layout = ((ActivityPlayerNewBinding) player.e_4).topLayout;
+                ((RequestDramaHomeViewModel) player.getViewModel()).getDramaPriceData(2, player.dramaInfoData.getId(), null);
+                ConstraintLayout layout = ((ActivityPlayerNewBinding) player.binding).topLayout;
                 ViewExtensions.gone(layout);
-                ConstraintLayout layout2 = ((ActivityPlayerNewBinding) player.e_4).bottomLayout;
+                ConstraintLayout layout2 = ((ActivityPlayerNewBinding) player.binding).bottomLayout;
                 ViewExtensions.gone(layout2);
-                ConstraintLayout layout3 = ((ActivityPlayerNewBinding) player.e_4).controlBarLayout;
+                ConstraintLayout layout3 = ((ActivityPlayerNewBinding) player.binding).controlBarLayout;
                 ViewExtensions.visible(layout3);
-                player.c().refreshProgress();
+                player.getMViewModel().refreshProgress();
                 // The duration is copied only after the control bar is shown, and each missing
                 // link (no LiveData, no episode, no duration) leaves the previous value in place.
                 LiveData episodeData = ViewModels.getAppViewModel().dramaEpisodeInfo;
@@ -106,7 +106,7 @@ public final class PlayerStateObserver implements Observer {
                     return;
                 }
                 long value = duration.longValue();
-                ((PlayerViewModel) player.c()).getDuration().setValue(Integer.valueOf((int) value));
+                ((PlayerViewModel) player.getMViewModel()).getDuration().setValue(Integer.valueOf((int) value));
                 return;
             }
             case 2: {
@@ -116,7 +116,7 @@ public final class PlayerStateObserver implements Observer {
                     return;
                 }
                 // Runs only on true; false leaves the screen as it is.
-                ActivityRouter.navigate(player, null, 2);
+                ActivityRouter.toLogin(player);
                 return;
             }
             case 3: {
@@ -125,7 +125,7 @@ public final class PlayerStateObserver implements Observer {
                 if (!unlocked.booleanValue()) {
                     return;
                 }
-                ((RequestDramaHomeViewModel) player.getViewModel()).refreshDramaInfo(player.dramaInfoData.getId());
+                ((RequestDramaHomeViewModel) player.getViewModel()).getDramaInfoData(player.dramaInfoData.getId());
                 WsMusicService.MusicController controller = (WsMusicService.MusicController) App.musicController.getValue();
                 LiveData songData = (controller == null) ? null : controller.currentSong;
                 StandardSongData song = (songData == null) ? null : (StandardSongData) songData.getValue();
@@ -142,8 +142,8 @@ public final class PlayerStateObserver implements Observer {
             case 4: {
                 PlayerActivity player = (PlayerActivity) activity;
                 Integer position = (Integer) o;
-                ((ActivityPlayerNewBinding) player.e_4).seekBar.setProgress(position.intValue());
-                ((ActivityPlayerNewBinding) player.e_4).totalTimeText.setText(position);
+                ((ActivityPlayerNewBinding) player.binding).seekBar.setProgress(position.intValue());
+                ((ActivityPlayerNewBinding) player.binding).totalTimeText.setText(position);
                 // Message 0 is posted again after each progress update, so updates recur every 500
                 // ms until case 8 removes it.
                 player.uiHandler.sendEmptyMessageDelayed(0, 500L);
@@ -152,7 +152,7 @@ public final class PlayerStateObserver implements Observer {
             case 5: {
                 PlayerActivity player = (PlayerActivity) activity;
                 // The binding is read, but this state needs no view update.
-                ActivityPlayerNewBinding binding = (ActivityPlayerNewBinding) player.e_4;
+                ActivityPlayerNewBinding binding = (ActivityPlayerNewBinding) player.binding;
                 return;
             }
             case 6: {
@@ -193,12 +193,12 @@ public final class PlayerStateObserver implements Observer {
                 if (song == null) {
                     return;
                 }
-                TextView titleView = ((ActivityPlayerNewBinding) player.e_4).marqueeTitle;
+                TextView titleView = ((ActivityPlayerNewBinding) player.binding).marqueeTitle;
                 StringBuilder title = new StringBuilder();
                 DramaInfoData currentDrama = ViewModels.getAppViewModel().dramaInfo.getValue();
                 // With no current drama, the builder appends the text "null", giving "null
                 // <song>".
-                title.append((currentDrama == null) ? null : currentDrama.getName());
+                title.append((currentDrama == null) ? "" : currentDrama.getName());
                 title.append(' ');
                 title.append(song.getName());
                 titleView.setText(title.toString());
@@ -207,27 +207,27 @@ public final class PlayerStateObserver implements Observer {
                 if (imageUrl == null) {
                     return;
                 }
-                RequestManager glide = Glide.get(player).f.g(player);
+                RequestManager glide = Glide.with(player);
                 // The cover is requested with 600 passed as the size to buildResizedUrl.
-                CoverTransformation coverTransformation = ImageUtils.INSTANCE.getRequestSource(imageUrl, 600, null);
-                RequestBuilder request = glide.i();
-                request.I = coverTransformation;
-                request.K = true;
-                request.into(((ActivityPlayerNewBinding) player.e_4).avatarImage);
+                GlideUrl coverTransformation = ImageUtils.INSTANCE.getRequestSource(imageUrl, 600, null);
+                RequestBuilder request = glide.asDrawable();
+                request = request
+                        .load(coverTransformation);
+                request.into(((ActivityPlayerNewBinding) player.binding).avatarImage);
                 return;
             }
             case 8: {
                 PlayerActivity player = (PlayerActivity) activity;
                 Boolean playing = (Boolean) o;
                 if (playing.booleanValue()) {
-                    ((ActivityPlayerNewBinding) player.e_4).playImage.setContentDescription(player.getString(R.string.player_pause));
-                    ((ActivityPlayerNewBinding) player.e_4).playImage.setImageResource(R.drawable.main2_player_pause);
+                    ((ActivityPlayerNewBinding) player.binding).playImage.setContentDescription(player.getString(R.string.player_pause));
+                    ((ActivityPlayerNewBinding) player.binding).playImage.setImageResource(R.drawable.main2_player_pause);
                     // Playing starts the 500 ms update loop; pausing below removes the pending
                     // message 0 so the loop stops.
                     player.uiHandler.sendEmptyMessageDelayed(0, 500);
                 } else {
-                    ((ActivityPlayerNewBinding) player.e_4).playImage.setContentDescription(player.getString(R.string.player_play));
-                    ((ActivityPlayerNewBinding) player.e_4).playImage.setImageResource(R.drawable.main2_player_play);
+                    ((ActivityPlayerNewBinding) player.binding).playImage.setContentDescription(player.getString(R.string.player_play));
+                    ((ActivityPlayerNewBinding) player.binding).playImage.setImageResource(R.drawable.main2_player_play);
                     player.uiHandler.removeMessages(0);
                 }
                 return;
@@ -237,9 +237,9 @@ public final class PlayerStateObserver implements Observer {
                 Long remainingMillis = (Long) o;
                 // Zero or a negative remaining time shows the fixed label instead of a countdown.
                 if (remainingMillis.longValue() <= 0) {
-                    ((PlayerViewModel) base.c()).getTimingOffText().set("定時");
+                    ((PlayerViewModel) base.getMViewModel()).getTimingOffText().set("定時");
                 } else {
-                    ObservableField offText = ((PlayerViewModel) base.c()).getTimingOffText();
+                    ObservableField offText = ((PlayerViewModel) base.getMViewModel()).getTimingOffText();
                     // Narrowed to int, so the split holds up to Integer.MAX_VALUE ms.
                     int milliseconds = (int) remainingMillis.longValue();
                     int hour = milliseconds / 3600000;

@@ -1,5 +1,7 @@
 package app.recharge.dialog
 
+import com.alleza.data.ApiResponse
+import com.alleza.data.PayPriceAllData
 import network.ApiProvider
 
 internal class CardDetailFetcher(
@@ -8,5 +10,5 @@ internal class CardDetailFetcher(
     /**
      * cardId is passed through unchanged.
      */
-    suspend fun fetch(): Any = ApiProvider.apiService.getRechargeInfo(cardId)
+    suspend fun fetch(): ApiResponse<PayPriceAllData> = ApiProvider.apiService.getRechargeInfo(cardId)
 }

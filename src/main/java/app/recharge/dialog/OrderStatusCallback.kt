@@ -8,9 +8,9 @@ internal class OrderStatusCallback(
     override operator fun invoke(status: Int, msg: String) {
         // Status 1 keeps the loading state on; any other status turns it off.
         if (status == 1) {
-            viewModel.setLoading(true)
+            viewModel.updateLoading(true)
         } else {
-            viewModel.setLoading(false)
+            viewModel.updateLoading(false)
         }
         // Written to standard output on every call.
         println("-------查询订单中:${msg}----${status}-----")

@@ -9,7 +9,7 @@ internal class PayResultHandler(
 ) : (ApiException) -> Unit {
     override operator fun invoke(error: ApiException) {
         // Loading is cleared first so a failed payment does not leave the spinner showing.
-        viewModel.setLoading(false)
+        viewModel.updateLoading(false)
         ToastUtils.show(error.errorMsg)
     }
 }

@@ -1,5 +1,6 @@
 package app.recharge.dialog
 
+import com.alleza.data.ApiResponse
 import network.ApiProvider
 
 internal class QueryOrderStatusFetcher(
@@ -9,6 +10,6 @@ internal class QueryOrderStatusFetcher(
     /**
      * Both values are passed through unchanged.
      */
-    suspend fun fetch(): Any =
+    suspend fun fetch(): ApiResponse<Int> =
         ApiProvider.apiService.getRechargeOrderStatus(orderId, orderType)
 }

@@ -1,5 +1,6 @@
 package app.recharge.dialog
 
+import androidx.lifecycle.MutableLiveData
 import app.recharge.item.PayChannelItem
 import app.recharge.item.RechargeAmountOption
 import app.recharge.item.VipOption
@@ -35,7 +36,7 @@ internal class RechargeDataHandler(
                 )
             }
         }
-        viewModel.rechargeItems.setValue(vipOptions)
+        (viewModel.rechargeItems as MutableLiveData).setValue(vipOptions)
         val amountOptions = ArrayList<RechargeAmountOption>()
         // Counts every pay amount from 0, as none is skipped.
         var index = 0
@@ -56,7 +57,7 @@ internal class RechargeDataHandler(
             )
             index++
         }
-        viewModel.orders.setValue(amountOptions)
+        (viewModel.orders as MutableLiveData).setValue(amountOptions)
         val channels = ArrayList<PayChannelItem>()
         for (channel in data.payChannelList) {
             // Channels with visible other than 1 are never shown.
@@ -87,7 +88,7 @@ internal class RechargeDataHandler(
                             PayChannelItem(
                                 channel.channelId,
                                 channel.channelName,
-                                data.rebateBalance,
+                                data.rebateBalance.toDouble(),
                                 false
                             )
                         )
@@ -121,6 +122,6 @@ internal class RechargeDataHandler(
                 }
             }
         }
-        viewModel.records.setValue(channels)
+        (viewModel.records as MutableLiveData).setValue(channels)
     }
 }

@@ -1,5 +1,6 @@
 package app.recharge.dialog
 
+import androidx.lifecycle.MutableLiveData
 import app.recharge.item.VipCardItem
 import com.alleza.data.DiscountCard
 import com.alleza.ui.recharge.viewmodel.RechargeViewModel
@@ -31,6 +32,6 @@ internal class VipCardMapper(
             )
         }
         // The list replaces the previous options, even when empty.
-        viewModel.options.setValue(filtered)
+        (viewModel.options as MutableLiveData).setValue(filtered)
     }
 }

@@ -74,19 +74,19 @@ class AdapterClickListener : View.OnClickListener {
             // only that row.
             0 -> {
                 val adapter = target as FAQAdapter
-                val item = adapter.list[position]
-                item.isExpanded = !item.isExpanded
+                val item = adapter.items[position]
+                item.isExpired = !item.isExpired
                 adapter.notifyItemChanged(position)
             }
             1 -> {
                 val adapter = target as MessageAdapter
-                val item = adapter.list[position]
-                item.isExpanded = !item.isExpanded
+                val item = adapter.messages[position]
+                item.isEnabled = !item.isEnabled
                 adapter.notifyItemChanged(position)
             }
             2 -> {
                 val activity = target as CategoryActivity
-                val cateRecyclerView = activity.categoryViews[position].cateRecyclerView
+                val cateRecyclerView = activity.cateGroupViewArr[position].cateRecyclerView
                 val adapter = cateRecyclerView?.adapter as CategoryAdapter
                 // reset the previously selected item's look
                 val selectedView = adapter.getViewByPosition(adapter.selectedPosition, 2131230919)
@@ -98,12 +98,12 @@ class AdapterClickListener : View.OnClickListener {
                 // -1 in both fields means no category item is selected.
                 adapter.selectedPosition = -1
                 adapter.selectedCategoryId = -1
-                val titleView = activity.categoryViews[position].findViewById<TextView>(2131230908)
+                val titleView = activity.cateGroupViewArr[position].findViewById<TextView>(2131230908)
                 if (titleView != null) {
                     titleView.setTextColor(CommonUtils.getColorCompat(2131034175, activity))
                     titleView.background = CommonUtils.getDrawableCompat(2131165495, activity)
                 }
-                activity.showCategoryPanel(false)
+                activity.updateCategoryIds(false)
             }
             // Types 3 to 5 only pass position on to the adapter's listener. Nothing happens if no
             // listener is set.
@@ -117,11 +117,11 @@ class AdapterClickListener : View.OnClickListener {
             }
             5 -> {
                 val adapter = target as RechargePayTypeAdapter
-                adapter.onPayTypeClickListener?.onClick(position)
+                adapter.onItemClickListener?.onClick(position)
             }
             else -> {
                 val adapter = target as RechargeVipAdapter
-                adapter.onVipClickListener?.onClick(position)
+                adapter.onItemClickListener?.onClick(position)
             }
         }
     }

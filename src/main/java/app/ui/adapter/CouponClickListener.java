@@ -5,6 +5,7 @@ import android.view.View;
 import app.model.PaymentRecord;
 import com.alleza.ui.account.adapter.CouponAdapter;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.listener.OnBannerListener;
 
 import checks.NullChecks;
 
@@ -37,7 +38,17 @@ public final class CouponClickListener implements View.OnClickListener {
                 return;
             default:
                 // Any owner other than 0 takes the banner path.
-                BannerAdapter.g((BannerAdapter) this.kind, this.coupon, this.position, view);
+                // The banner's own click: its listener (private in BannerAdapter) gets the item and position.
+                try {
+                    java.lang.reflect.Field listenerField = BannerAdapter.class.getDeclaredField("mOnBannerListener");
+                    listenerField.setAccessible(true);
+                    OnBannerListener bannerListener = (OnBannerListener) listenerField.get(this.kind);
+                    if (bannerListener != null) {
+                        bannerListener.OnBannerClick(this.coupon, this.position);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

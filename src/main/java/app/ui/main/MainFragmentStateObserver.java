@@ -3,12 +3,14 @@ package app.ui.main;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.alleza.App;
 import com.alleza.data.DramaInfoData;
 import com.alleza.databinding.FragmentMainBinding;
 import com.alleza.service.WsMusicService;
+import com.bumptech.glide.RequestManager;
+import android.graphics.drawable.Drawable;
 import com.alleza.ui.main.fragment.MainFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
@@ -19,7 +21,7 @@ import checks.NullChecks;
 import ext.ViewExtensions;
 import app.calendar.CommonUtils;
 import app.util.ImageUtils;
-import image.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import transform.CoverTransformation;
 
 /**
@@ -46,10 +48,10 @@ public final class MainFragmentStateObserver implements Observer {
             // true shows the bottom bar and main button. The play button then depends on current
             // playback. false hides all three.
             if (it.booleanValue()) {
-                BottomNavigationViewEx bottomNavigationViewEx = ((FragmentMainBinding) fragment.f_4).bnve;
+                BottomNavigationViewEx bottomNavigationViewEx = ((FragmentMainBinding) fragment.binding).bottomNavigation;
                 NullChecks.checkNotNullExpressionValue(bottomNavigationViewEx, "binding.bnve");
                 ViewExtensions.visible(bottomNavigationViewEx);
-                FloatingActionButton floatingActionButton = ((FragmentMainBinding) fragment.f_4).fab;
+                FloatingActionButton floatingActionButton = ((FragmentMainBinding) fragment.binding).firstFab;
                 NullChecks.checkNotNullExpressionValue(floatingActionButton, "binding.fab");
                 ViewExtensions.visible(floatingActionButton);
                 Objects.requireNonNull(App.Companion);
@@ -66,23 +68,23 @@ public final class MainFragmentStateObserver implements Observer {
                 // The play button is hidden while music plays and shown while it is stopped,
                 // matching the update observer's kind 0 branch.
                 if (bool.booleanValue()) {
-                    FloatingActionButton floatingActionButton2 = ((FragmentMainBinding) fragment.f_4).fabPlayBtn;
+                    FloatingActionButton floatingActionButton2 = ((FragmentMainBinding) fragment.binding).secondFab;
                     NullChecks.checkNotNullExpressionValue(floatingActionButton2, "binding.fabPlayBtn");
                     ViewExtensions.invisible(floatingActionButton2);
                     return;
                 }
-                FloatingActionButton floatingActionButton3 = ((FragmentMainBinding) fragment.f_4).fabPlayBtn;
+                FloatingActionButton floatingActionButton3 = ((FragmentMainBinding) fragment.binding).secondFab;
                 NullChecks.checkNotNullExpressionValue(floatingActionButton3, "binding.fabPlayBtn");
                 ViewExtensions.visible(floatingActionButton3);
                 return;
             }
-            BottomNavigationViewEx bottomNavigationViewEx3 = ((FragmentMainBinding) fragment.f_4).bnve;
+            BottomNavigationViewEx bottomNavigationViewEx3 = ((FragmentMainBinding) fragment.binding).bottomNavigation;
             NullChecks.checkNotNullExpressionValue(bottomNavigationViewEx3, "binding.bnve");
             ViewExtensions.invisible(bottomNavigationViewEx3);
-            FloatingActionButton floatingActionButton4 = ((FragmentMainBinding) fragment.f_4).fab;
+            FloatingActionButton floatingActionButton4 = ((FragmentMainBinding) fragment.binding).firstFab;
             NullChecks.checkNotNullExpressionValue(floatingActionButton4, "binding.fab");
             ViewExtensions.invisible(floatingActionButton4);
-            FloatingActionButton floatingActionButton5 = ((FragmentMainBinding) fragment.f_4).fabPlayBtn;
+            FloatingActionButton floatingActionButton5 = ((FragmentMainBinding) fragment.binding).secondFab;
             NullChecks.checkNotNullExpressionValue(floatingActionButton5, "binding.fabPlayBtn");
             ViewExtensions.invisible(floatingActionButton5);
             return;
@@ -94,18 +96,17 @@ public final class MainFragmentStateObserver implements Observer {
             // Empty or null cover URLs skip loading entirely, so the fab keeps whatever image it
             // already had.
             if (CommonUtils.isNotNullOrEmpty(dramaInfoData.getCoverUrl())) {
-                i_2 requestManager = com.bumptech.glide.b_2.f(((FragmentMainBinding) fragment2.f_4).fab);
+                RequestManager requestManager = Glide.with(((FragmentMainBinding) fragment2.binding).firstFab);
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
                 String coverUrl = dramaInfoData.getCoverUrl();
                 NullChecks.checkNotNull(coverUrl);
-                ImageUrl imageUrl = imageUtils.buildRefererUrl(coverUrl);
-                h_2 requestBuilder = requestManager.i();
-                requestBuilder.I = imageUrl;
-                requestBuilder.K = true;
+                GlideUrl imageUrl = imageUtils.AllowHardwareUrl(coverUrl);
+                RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+                requestBuilder = requestBuilder.load(imageUrl);
                 // Covers go through CoverTransformation before being set on the fab. The popup ad
                 // images below are loaded without it.
-                h_2 transformedBuilder = (h_2) requestBuilder.o(new CoverTransformation(), true);
-                transformedBuilder.t(((FragmentMainBinding) fragment2.f_4).fab);
+                RequestBuilder<Drawable> transformedBuilder = requestBuilder.transform(new CoverTransformation());
+                transformedBuilder.into(((FragmentMainBinding) fragment2.binding).firstFab);
                 return;
             }
             return;

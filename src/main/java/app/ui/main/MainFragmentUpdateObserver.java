@@ -7,8 +7,10 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import android.graphics.drawable.Drawable;
 import com.alleza.data.UserHomePopupAd;
 import com.alleza.databinding.FragmentMainBinding;
 import com.alleza.ui.main.fragment.MainFragment;
@@ -22,7 +24,7 @@ import java.util.Objects;
 import checks.NullChecks;
 import ext.ViewExtensions;
 import app.util.ImageUtils;
-import image.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import enums.MessageType;
 
 /**
@@ -50,13 +52,13 @@ public final class MainFragmentUpdateObserver implements Observer {
             // animation and shows the button again.
             if (bool.booleanValue()) {
                 mainFragment.getObjectAnimator().start();
-                FloatingActionButton floatingActionButton = ((FragmentMainBinding) mainFragment.f_4).fabPlayBtn;
+                FloatingActionButton floatingActionButton = ((FragmentMainBinding) mainFragment.binding).secondFab;
                 NullChecks.checkNotNullExpressionValue(floatingActionButton, "binding.fabPlayBtn");
                 ViewExtensions.invisible(floatingActionButton);
                 return;
             }
             mainFragment.getObjectAnimator().pause();
-            FloatingActionButton floatingActionButton2 = ((FragmentMainBinding) mainFragment.f_4).fabPlayBtn;
+            FloatingActionButton floatingActionButton2 = ((FragmentMainBinding) mainFragment.binding).secondFab;
             NullChecks.checkNotNullExpressionValue(floatingActionButton2, "binding.fabPlayBtn");
             ViewExtensions.visible(floatingActionButton2);
             return;
@@ -65,7 +67,7 @@ public final class MainFragmentUpdateObserver implements Observer {
             Integer num = (Integer) o;
             int i2 = MainFragment.DEFAULT_TAB;
             NullChecks.checkNotNullParameter(fragment, "this$0");
-            BottomNavigationView bottomNavigationView = ((FragmentMainBinding) fragment.f_4).bnve;
+            BottomNavigationView bottomNavigationView = ((FragmentMainBinding) fragment.binding).bottomNavigation;
             NullChecks.checkNotNullExpressionValue(num, "it");
             int intValue = num.intValue();
             Objects.requireNonNull(bottomNavigationView);
@@ -76,7 +78,7 @@ public final class MainFragmentUpdateObserver implements Observer {
                 bottomNavigationView.setSelectedItemId(bottomNavigationView.getMenu().getItem(intValue).getItemId());
             } catch (Exception unused) {
             }
-            ((FragmentMainBinding) fragment.f_4).viewPager.setCurrentItem(num.intValue() > 1 ? num.intValue() - 1 : num.intValue());
+            ((FragmentMainBinding) fragment.binding).viewPager.setCurrentItem(num.intValue() > 1 ? num.intValue() - 1 : num.intValue());
             // Pages and menu items differ by one above index 1. For example, 0 goes to page 0, 1
             // to page 1, 2 to page 1 and 3 to page 2.
             return;
@@ -104,22 +106,20 @@ public final class MainFragmentUpdateObserver implements Observer {
                         if (adImgHeight != null) {
                             int intValue3 = adImgHeight.intValue();
                             ConstraintSet constraintSet = new ConstraintSet();
-                            constraintSet.clone(((FragmentMainBinding) mainFragment2.f_4).popupAdLayout);
+                            constraintSet.clone(((FragmentMainBinding) mainFragment2.binding).popupAdLayout);
                             // Sets the image's aspect ratio as "width:height", e.g. 600 and 800
                             // give "600:800". It only applies when both sizes are present. The
                             // image loads either way.
-                            constraintSet.setDimensionRatio(((FragmentMainBinding) mainFragment2.f_4).secondImage.getId(), intValue2 + ":" + intValue3);
-                            constraintSet.applyTo(((FragmentMainBinding) mainFragment2.f_4).popupAdLayout);
+                            constraintSet.setDimensionRatio(((FragmentMainBinding) mainFragment2.binding).secondImage.getId(), intValue2 + ":" + intValue3);
+                            constraintSet.applyTo(((FragmentMainBinding) mainFragment2.binding).popupAdLayout);
                         }
                     }
-                    i_2 requestManager = com.bumptech.glide.b_2.e(mainFragment2.requireContext());
+                    RequestManager requestManager = Glide.with(mainFragment2.requireContext());
                     ImageUtils imageUtils = ImageUtils.INSTANCE;
-                    ImageUrl adImageUrl = imageUtils.buildRefererUrl(adImg);
-                    h_2 requestBuilder = requestManager.i();
-                    requestBuilder.I = adImageUrl;
-                    requestBuilder.K = true;
-                    requestBuilder.t(((FragmentMainBinding) mainFragment2.f_4).secondImage);
-                    ConstraintLayout constraintLayout = ((FragmentMainBinding) mainFragment2.f_4).popupAdLayout;
+                    GlideUrl adImageUrl = imageUtils.AllowHardwareUrl(adImg);
+                    RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+                    requestBuilder.load(adImageUrl).into(((FragmentMainBinding) mainFragment2.binding).secondImage);
+                    ConstraintLayout constraintLayout = ((FragmentMainBinding) mainFragment2.binding).popupAdLayout;
                     NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.popupAdLayout");
                     // The popup becomes visible before any close timing is scheduled below.
                     ViewExtensions.visible(constraintLayout);
@@ -134,33 +134,31 @@ public final class MainFragmentUpdateObserver implements Observer {
                         int closeSeconds = autoCloseTime.intValue();
                         boolean posted;
                         if (closeSeconds > 0) {
-                            ImageView closeImageView = ((FragmentMainBinding) mainFragment2.f_4).popupAdCloseImg;
+                            ImageView closeImageView = ((FragmentMainBinding) mainFragment2.binding).firstImage;
                             NullChecks.checkNotNullExpressionValue(closeImageView, "binding.popupAdCloseImg");
                             ViewExtensions.visible(closeImageView);
                             // Multiplying by 1000L keeps the delay in long arithmetic, so large
                             // second counts do not overflow int.
-                            posted = ((FragmentMainBinding) mainFragment2.f_4).popupAdCloseImg.postDelayed(new PopupAdRunnable(mainFragment2, 0), closeSeconds * 1000L);
+                            posted = ((FragmentMainBinding) mainFragment2.binding).firstImage.postDelayed(new PopupAdRunnable(mainFragment2, 0), closeSeconds * 1000L);
                         } else {
-                            posted = ((FragmentMainBinding) mainFragment2.f_4).popupAdCloseImg.postDelayed(new PopupViewRunnable(mainFragment2, 0), 3000L);
+                            posted = ((FragmentMainBinding) mainFragment2.binding).firstImage.postDelayed(new PopupViewRunnable(mainFragment2, 0), 3000L);
                         }
                         bool2 = posted;
                     }
                     // With no autoCloseTime at all, the close button appears after 3 s and the
                     // popup stays until closed.
                     if (bool2 == null) {
-                        ((FragmentMainBinding) mainFragment2.f_4).popupAdCloseImg.postDelayed(new PopupAdRunnable(mainFragment2, 1), ((long) 3) * 1000);
+                        ((FragmentMainBinding) mainFragment2.binding).firstImage.postDelayed(new PopupAdRunnable(mainFragment2, 1), ((long) 3) * 1000);
                     } else {
                         bool2.booleanValue();
                     }
                     // The close button image replaces the default only when the ad supplies one.
                     String closeButtonImg = userHomePopupAd.getCloseButtonImg();
                     if (closeButtonImg != null) {
-                        i_2 closeRequestManager = com.bumptech.glide.b_2.e(mainFragment2.requireContext());
-                        ImageUrl closeImageUrl = imageUtils.buildRefererUrl(closeButtonImg);
-                        h_2 closeRequestBuilder = closeRequestManager.i();
-                        closeRequestBuilder.I = closeImageUrl;
-                        closeRequestBuilder.K = true;
-                        closeRequestBuilder.t(((FragmentMainBinding) mainFragment2.f_4).popupAdCloseImg);
+                        RequestManager closeRequestManager = Glide.with(mainFragment2.requireContext());
+                        GlideUrl closeImageUrl = imageUtils.AllowHardwareUrl(closeButtonImg);
+                        RequestBuilder<Drawable> closeRequestBuilder = closeRequestManager.asDrawable();
+                        closeRequestBuilder.load(closeImageUrl).into(((FragmentMainBinding) mainFragment2.binding).firstImage);
                         Number closeButtonHeight = userHomePopupAd.getCloseButtonHeight();
                         if (closeButtonHeight != null) {
                             closeButtonHeight.intValue();
@@ -177,8 +175,8 @@ public final class MainFragmentUpdateObserver implements Observer {
                     if (type != null && code == type.intValue()) {
                         String htmlContent = userHomePopupAd.getHtmlContent();
                         if (htmlContent != null) {
-                            ((FragmentMainBinding) mainFragment2.f_4).popupHtml.setText(HtmlCompat.fromHtml(htmlContent, 0));
-                            ((FragmentMainBinding) mainFragment2.f_4).popupHtml.postDelayed(new PopupViewRunnable(mainFragment2, 1), 500L);
+                            ((FragmentMainBinding) mainFragment2.binding).titleText.setText(HtmlCompat.fromHtml(htmlContent, 0));
+                            ((FragmentMainBinding) mainFragment2.binding).titleText.postDelayed(new PopupViewRunnable(mainFragment2, 1), 500L);
                         }
                     }
                 }

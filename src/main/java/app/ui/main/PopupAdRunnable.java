@@ -30,7 +30,7 @@ public final class PopupAdRunnable implements Runnable {
             MainFragment fragment2 = this.fragment;
             int i = MainFragment.DEFAULT_TAB;
             NullChecks.checkNotNullParameter(fragment2, "this$0");
-            ConstraintLayout constraintLayout = ((FragmentMainBinding) fragment2.f_4).popupAdLayout;
+            ConstraintLayout constraintLayout = ((FragmentMainBinding) fragment2.binding).popupAdLayout;
             NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.popupAdLayout");
             ViewExtensions.gone(constraintLayout);
             return;
@@ -38,7 +38,7 @@ public final class PopupAdRunnable implements Runnable {
             MainFragment fragment3 = this.fragment;
             int i2 = MainFragment.DEFAULT_TAB;
             NullChecks.checkNotNullParameter(fragment3, "this$0");
-            ImageView imageView = ((FragmentMainBinding) fragment3.f_4).popupAdCloseImg;
+            ImageView imageView = ((FragmentMainBinding) fragment3.binding).firstImage;
             NullChecks.checkNotNullExpressionValue(imageView, "binding.popupAdCloseImg");
             ViewExtensions.visible(imageView);
             return;

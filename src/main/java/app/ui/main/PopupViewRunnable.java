@@ -28,7 +28,7 @@ public final class PopupViewRunnable implements Runnable {
             MainFragment fragment2 = this.fragment;
             int i = MainFragment.DEFAULT_TAB;
             NullChecks.checkNotNullParameter(fragment2, "this$0");
-            ImageView imageView = ((FragmentMainBinding) fragment2.f_4).popupAdCloseImg;
+            ImageView imageView = ((FragmentMainBinding) fragment2.binding).firstImage;
             NullChecks.checkNotNullExpressionValue(imageView, "binding.popupAdCloseImg");
             ViewExtensions.visible(imageView);
             return;
@@ -36,7 +36,7 @@ public final class PopupViewRunnable implements Runnable {
             MainFragment fragment3 = this.fragment;
             int i2 = MainFragment.DEFAULT_TAB;
             NullChecks.checkNotNullParameter(fragment3, "this$0");
-            TextView textView = ((FragmentMainBinding) fragment3.f_4).popupHtml;
+            TextView textView = ((FragmentMainBinding) fragment3.binding).titleText;
             NullChecks.checkNotNullExpressionValue(textView, "binding.popupHtml");
             ViewExtensions.visible(textView);
             return;

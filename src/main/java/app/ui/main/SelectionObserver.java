@@ -32,7 +32,7 @@ public final class SelectionObserver implements Observer {
             return;
         default:
             Integer playerValue = (Integer) o;
-            int initMarker = PlayerActivity.INIT_MARKER;
+            int initMarker = PlayerActivity.DEFAULT_MODE;
             return;
         }
     }

@@ -13,8 +13,8 @@ class DotRefreshTask(
      * Clears the chosen amount before reloading, so no earlier choice survives the refresh.
      */
     override fun run() {
-        fragment.pendingCallback = null
-        fragment.viewModel.loadCardRecords()
+        fragment.currAmountOption = null
+        fragment.mViewModel.query()
         binding.refreshLayout.isRefreshing = false
     }
 }

@@ -16,11 +16,11 @@ class DotSelectListener(
      * payAmount both read it back. A null index or value throws.
      */
     override fun onClick(id: Int) {
-        fragment.pendingCallback = list[id]
-        fragment.dotAdapter.apply {
-            selectedDotPrice = fragment.pendingCallback!!.index!!
+        fragment.currAmountOption = list[id]
+        fragment.adapter.apply {
+            selectedDotPrice = fragment.currAmountOption!!.index!!
             notifyDataSetChanged()
         }
-        model.payAmount.value = fragment.pendingCallback!!.value!!
+        model.payAmount.value = fragment.currAmountOption!!.value!!
     }
 }

@@ -13,11 +13,11 @@ class OrderPollTask(val fragment: AlertDialogFragment) : TimerTask() {
      * current orderCode and orderType.
      */
     override fun run() {
-        val viewModel = fragment.vm
+        val viewModel = fragment.viewModelDelegate.value
         val orderCode = fragment.orderCode
         val orderType = fragment.orderType
         viewModel.request(
-            QueryOrderStatusFetcher(orderCode, orderType, null),
+            { QueryOrderStatusFetcher(orderCode, orderType).fetch() },
             OrderStatusCallback(viewModel),
             PayResultHandler(viewModel)
         )

@@ -16,7 +16,7 @@ class PayTypeSelectListener(
         // uses that same position to request coupon data.
         if (position != list.size) {
             val data = list[position]
-            fragment.payTypeAdapter.apply {
+            fragment.payMethodAdapter.apply {
                 selectedPayType = data.channelId
                 notifyDataSetChanged()
             }

@@ -36,7 +36,7 @@ public final class RechargeDotObserver implements Observer{
 
                    ArrayList it = (ArrayList) obj;
 
-                   int i = RechargeDotFragment.STATE;
+                   int i = RechargeDotFragment.DEFAULT_STATE;
 
                    NullChecks.checkNotNullParameter(this_with, "this$0");
                    NullChecks.checkNotNullParameter(this_with2, "$this_with");
@@ -48,10 +48,10 @@ public final class RechargeDotObserver implements Observer{
 
                    NullChecks.checkNotNullExpressionValue(it, "it");
                    // Each emission builds a new adapter, so any earlier selection is discarded.
-                   this_with.dotAdapter = new RechargeDotAdapter(it);
-                   RechargeDotAdapter rechargeDotAdapter = this_with.dotAdapter;
+                   this_with.setAdapter(new RechargeDotAdapter(it));
+                   RechargeDotAdapter rechargeDotAdapter = this_with.getAdapter();
                    rechargeDotAdapter.setOnItemClickListener(new DotSelectListener(this_with, it, this_with2));
-                   binding.dotList.setAdapter(this_with.dotAdapter);
+                   binding.dotList.setAdapter(this_with.getAdapter());
                    // setHasFixedSize tells the list that its own size does not depend on the
                    // adapter's contents.
                    binding.dotList.setHasFixedSize(true);
@@ -64,18 +64,18 @@ public final class RechargeDotObserver implements Observer{
                        // payAmount takes its value.
                        RechargeAmountOption rechargeAmountOption = (RechargeAmountOption) it.get(0);
 
-                       this_with.pendingCallback = rechargeAmountOption;
-                       rechargeDotAdapter = this_with.dotAdapter;
+                       this_with.setCurrAmountOption(rechargeAmountOption);
+                       rechargeDotAdapter = this_with.getAdapter();
                        // The first option must carry a non-null index and value.
                        NullChecks.checkNotNull(rechargeAmountOption);
-                       Integer num = rechargeAmountOption.index;
+                       Integer num = rechargeAmountOption.getIndex();
                        NullChecks.checkNotNull(num);
-                       rechargeDotAdapter.selectedDotPrice = num.intValue();
+                       rechargeDotAdapter.setSelectedDotPrice(num.intValue());
                        rechargeDotAdapter.notifyDataSetChanged();
 
-                       RechargeAmountOption rechargeAmountOption2 = this_with.pendingCallback;
+                       RechargeAmountOption rechargeAmountOption2 = this_with.getCurrAmountOption();
                        NullChecks.checkNotNull(rechargeAmountOption2);
-                       Double d = rechargeAmountOption2.value;
+                       Double d = rechargeAmountOption2.getValue();
                        NullChecks.checkNotNull(d);
                        double doubleValue = d.doubleValue();
 
@@ -91,7 +91,7 @@ public final class RechargeDotObserver implements Observer{
 
                    ArrayList it = (ArrayList) obj;
 
-                   int i = RechargeDotFragment.STATE;
+                   int i = RechargeDotFragment.DEFAULT_STATE;
 
                    NullChecks.checkNotNullParameter(this_with, "this$0");
                    NullChecks.checkNotNullParameter(this_with2, "$this_with");
@@ -101,18 +101,18 @@ public final class RechargeDotObserver implements Observer{
                    FragmentRechargeDotBinding binding = (FragmentRechargeDotBinding) vb;
 
                    NullChecks.checkNotNullExpressionValue(it, "it");
-                   this_with.payTypeAdapter = new RechargePayTypeAdapter(it);
-                   RechargePayTypeAdapter rechargePayTypeAdapter = this_with.payTypeAdapter;
-                   rechargePayTypeAdapter.setOnItemClickListener(new DotPayTypeSelectListener(it, this_with, this_with2));
+                   this_with.setPayMethodAdapter(new RechargePayTypeAdapter(it));
+                   RechargePayTypeAdapter rechargePayTypeAdapter = this_with.getPayMethodAdapter();
+                   rechargePayTypeAdapter.setOnItemClickListener(new PayTypeSelectListener(it, this_with, this_with2));
 
-                   RechargePayTypeAdapter rechargePayTypeAdapter2 = this_with.payTypeAdapter;
+                   RechargePayTypeAdapter rechargePayTypeAdapter2 = this_with.getPayMethodAdapter();
                    // This pay-type list hides coupons; the VIP screen's list sets showCoupon to
                    // true.
-                   rechargePayTypeAdapter2.showCoupon = false;
+                   rechargePayTypeAdapter2.setShowCoupon(false);
                    rechargePayTypeAdapter2.notifyDataSetChanged();
 
-                   binding.payTypeList.setAdapter(this_with.payTypeAdapter);
-                   binding.payTypeList.setHasFixedSize(true);
+                   binding.historyList.setAdapter(this_with.getPayMethodAdapter());
+                   binding.historyList.setHasFixedSize(true);
                    return;
                }
        }

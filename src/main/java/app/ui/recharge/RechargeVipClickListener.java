@@ -42,7 +42,7 @@ public final class RechargeVipClickListener implements View.OnClickListener {
 
                 // hasPendingPay is true only when RechargeVipUserObserver last saw a non-empty
                 // list; otherwise a toast is shown.
-                if (this_with.hasPendingPay) {
+                if (this_with.getHasPendingPay()) {
                     NullChecks.checkNotNullExpressionValue(view, "it");
                     NavController findNavController = ViewKt.findNavController(view);
                     findNavController.navigate(R.id.my_pay_history_fragment);
@@ -66,7 +66,7 @@ public final class RechargeVipClickListener implements View.OnClickListener {
                 if (findFragmentByTag != null) {
                     beginTransaction.remove(findFragmentByTag);
                 }
-                RechargeViewModel viewModel = this_with.getViewModel();
+                RechargeViewModel viewModel = this_with.getMViewModel();
                 Context requireContext = this_with.requireContext();
                 NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // A VIP option (balance) and a pay method (payUrl) must both be chosen before the

@@ -52,19 +52,19 @@ public final class RechargeVipListObserver implements Observer {
 
                 NullChecks.checkNotNullExpressionValue(arrayList, "it");
                 // Each emission builds a new adapter, so any earlier selection is discarded.
-                this_with.vipAdapter = new RechargeVipAdapter(arrayList, null, 2);
+                this_with.setVipAdapter(new RechargeVipAdapter(arrayList, new SparseArray<>()));
 
-                RechargeVipAdapter rechargeVipAdapter = this_with.vipAdapter;
+                RechargeVipAdapter rechargeVipAdapter = this_with.getVipAdapter();
                 rechargeVipAdapter.setOnItemClickListener(new VipSelectListener(this_with, arrayList, this_with3));
 
-                RechargeVipAdapter rechargeVipAdapter3 = this_with.vipAdapter;
-                int size = rechargeVipAdapter3.timerArray.size();
+                RechargeVipAdapter rechargeVipAdapter3 = this_with.getVipAdapter();
+                int size = rechargeVipAdapter3.getTimerArray().size();
                 for (int i5 = 0; i5 < size; i5++) {
-                    SparseArray<CountDownTimer> sparseArray = rechargeVipAdapter3.timerArray;
+                    SparseArray<CountDownTimer> sparseArray = rechargeVipAdapter3.getTimerArray();
                     sparseArray.remove(sparseArray.keyAt(i5));
                 }
 
-                binding.recyclerView2.setAdapter(this_with.vipAdapter);
+                binding.recyclerView2.setAdapter(this_with.getVipAdapter());
                 binding.recyclerView2.setHasFixedSize(true);
                 // On an empty list no VIP is preselected, and balance keeps whatever it held
                 // before.
@@ -76,21 +76,21 @@ public final class RechargeVipListObserver implements Observer {
 
                     // couponCallback holds the selected option; the read below goes through it and
                     // yields the same vipId.
-                    this_with.couponCallback = vipOption;
+                    this_with.setCouponCallback(vipOption);
 
-                    RechargeVipAdapter rechargeVipAdapter4 = this_with.vipAdapter;
+                    RechargeVipAdapter rechargeVipAdapter4 = this_with.getVipAdapter();
 
                     NullChecks.checkNotNull(vipOption);
 
-                    Integer num = vipOption.vipId;
+                    Integer num = vipOption.getVipId();
                     NullChecks.checkNotNull(num);
-                    rechargeVipAdapter4.selectedVipId = num.intValue();
+                    rechargeVipAdapter4.setSelectedVipId(num.intValue());
                     rechargeVipAdapter4.notifyDataSetChanged();
 
-                    VipOption vipOption2 = this_with.couponCallback;
+                    VipOption vipOption2 = this_with.getCouponCallback();
                     NullChecks.checkNotNull(vipOption2);
 
-                    Integer num2 = vipOption2.vipId;
+                    Integer num2 = vipOption2.getVipId();
                     NullChecks.checkNotNull(num2);
                     int intValue = num2.intValue();
                     this_with3.balance.setValue(intValue);
@@ -114,19 +114,19 @@ public final class RechargeVipListObserver implements Observer {
                 FragmentRechargeVipBinding binding2 = (FragmentRechargeVipBinding) vb2;
 
                 NullChecks.checkNotNullExpressionValue(arrayList2, "it");
-                this_with2.payTypeAdapter = new RechargePayTypeAdapter(arrayList2);
+                this_with2.setPayTypeAdapter(new RechargePayTypeAdapter(arrayList2));
 
-                RechargePayTypeAdapter rechargePayTypeAdapter = this_with2.payTypeAdapter;
+                RechargePayTypeAdapter rechargePayTypeAdapter = this_with2.getPayTypeAdapter();
                 // Argument order here is list, view model, fragment; DotPayTypeSelectListener
                 // takes list, fragment, view model.
                 rechargePayTypeAdapter.setOnItemClickListener(new VipPayTypeSelectListener(arrayList2, this_with4, this_with2));
 
-                RechargePayTypeAdapter rechargePayTypeAdapter2 = this_with2.payTypeAdapter;
+                RechargePayTypeAdapter rechargePayTypeAdapter2 = this_with2.getPayTypeAdapter();
                 // Unlike the recharge-dot pay types, this list shows coupons.
-                rechargePayTypeAdapter2.showCoupon = true;
+                rechargePayTypeAdapter2.setShowCoupon(true);
                 rechargePayTypeAdapter2.notifyDataSetChanged();
 
-                binding2.recyclerView.setAdapter(this_with2.payTypeAdapter);
+                binding2.recyclerView.setAdapter(this_with2.getPayTypeAdapter());
                 binding2.recyclerView.setHasFixedSize(true);
                 break;
         }

@@ -2,7 +2,7 @@ package app.ui.recharge;
 
 import androidx.lifecycle.Observer;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.alleza.R;
 import com.alleza.data.UserDetailData;
 import com.alleza.ui.recharge.fragment.RechargeVipFragment;
@@ -43,17 +43,17 @@ public final class RechargeVipUserObserver implements Observer {
                         NullChecks.checkNotNull(vipExpireDate);
                         // Only the text before the first space is kept, followed by the expiry
                         // suffix.
-                        this_with.getViewModel().setTimeText(NullChecks.stringPlus((String) StringUtils.split(vipExpireDate, new String[]{" "}, false, 0, 6).get(0), " 到期"));
+                        this_with.getMViewModel().setTimeText(NullChecks.stringPlus((String) StringsKt.split(vipExpireDate, new String[]{" "}, false, 0).get(0), " 到期"));
                     } else if (vip != 2) {
-                        RechargeViewModel viewModel3 = this_with.getViewModel();
+                        RechargeViewModel viewModel3 = this_with.getMViewModel();
                         String string3 = this_with.requireContext().getString(R.string.vip_title);
                         NullChecks.checkNotNullExpressionValue(string3, "requireContext().getString(R.string.vip_title)");
                         viewModel3.setTimeText(string3);
                     } else {
-                        this_with.getViewModel().setTimeText("无期限");
+                        this_with.getMViewModel().setTimeText("无期限");
                     }
                 } else {
-                    RechargeViewModel viewModel4 = this_with.getViewModel();
+                    RechargeViewModel viewModel4 = this_with.getMViewModel();
                     String string4 = this_with.requireContext().getString(R.string.vip_title);
                     NullChecks.checkNotNullExpressionValue(string4, "requireContext().getString(R.string.vip_title)");
                     viewModel4.setTimeText(string4);
@@ -68,7 +68,7 @@ public final class RechargeVipUserObserver implements Observer {
                 NullChecks.checkNotNullParameter(this_with3, "this$0");
                 // Null and empty lists both clear hasPendingPay, which RechargeVipClickListener
                 // reads on click.
-                this_with3.hasPendingPay = !(arrayList == null || arrayList.isEmpty());
+                this_with3.setHasPendingPay(!(arrayList == null || arrayList.isEmpty()));
 
                 break;
         }

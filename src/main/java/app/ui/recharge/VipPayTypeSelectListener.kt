@@ -1,6 +1,6 @@
 package app.ui.recharge
 
-import me.hgj.jetpackmvvm.ext.requestNoCheck as requestRaw
+import me.hgj.jetpackmvvm.ext.request as requestRaw
 import app.recharge.dialog.CouponDataFetcher
 import app.recharge.dialog.ErrorLogAction
 import app.recharge.dialog.VipCardMapper
@@ -20,9 +20,9 @@ import com.alleza.ui.recharge.viewmodel.RechargeViewModel
         // of selecting a channel, so the current channel choice stays as it was.
         if (position == list.size) {
             model.requestRaw(
-                CouponDataFetcher(null),
+                { CouponDataFetcher().fetch() },
                 VipCardMapper(model),
-                ErrorLogAction.instance
+                ErrorLogAction
             )
 
         } else {

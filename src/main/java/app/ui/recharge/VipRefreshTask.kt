@@ -14,9 +14,9 @@ class VipRefreshTask(
      * refresh indicator.
      */
     override fun run() {
-        fragment.vipCallback = null
+        fragment.callback = null
         fragment.couponCallback = null
-        fragment.viewModel.loadCardRecords()
+        fragment.mViewModel.query()
         binding.refreshLayout.isRefreshing = false
     }
 }

@@ -18,9 +18,9 @@ class PlaylistDialogAdapter(val songs: ArrayList<StandardSongData>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView: TextView = itemView.findViewById(R.id.tvName)
-        val artistView: TextView = itemView.findViewById(R.id.tvArtist)
-        val songLayout: ConstraintLayout = itemView.findViewById(R.id.clSong)
+        val nameView: TextView = itemView.findViewById<TextView>(R.id.tvName)!!
+        val artistView: TextView = itemView.findViewById<TextView>(R.id.tvArtist)!!
+        val songLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.clSong)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -76,7 +76,7 @@ class PlaylistDialogAdapter(val songs: ArrayList<StandardSongData>) :
         viewHolder.nameView.text = song.name
         // Artist names are joined with " / ", so two artists A and B show as "A / B". A null list
         // leaves the text null.
-        viewHolder.artistView.text = songs[position].artists?.joinToString(" / ") { it.name }
+        viewHolder.artistView.text = songs[position].artists?.joinToString(" / ") { it.name.orEmpty() }
         // Each bind attaches a new handler for this row's song, so a reused row never acts on its
         // previous song.
         viewHolder.songLayout.setOnClickListener(ClickHandler(song))

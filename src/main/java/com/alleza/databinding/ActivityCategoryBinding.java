@@ -76,6 +76,16 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
   @Bindable
   public CategoryActivity.SpanStatusClickHandler mClick;
 
+  @Bindable
+  public CategoryViewModel mViewModel;
+
+  // The same views under their layout ids, as the screen reads them.
+  public final RecyclerViewAtViewPager2 cateDramaBoxRecyclerView;
+  public final CategoryGroupView cateGroupView1, cateGroupView2, cateGroupView3, cateGroupView4,
+      cateGroupView5, cateGroupView6, cateGroupView7, cateGroupView8;
+  public final LinearLayout canGoneLayout;
+  public final LinearLayout selectedItemTextLayout;
+
   /**
    * The argument order must match the subclass call, which passes recyclerView third, ahead of the
    * eight category groups.
@@ -104,6 +114,17 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
     this.moreButton = moreButton;
     this.hintText = hintText;
     this.footerLayout = footerLayout;
+    this.cateDramaBoxRecyclerView = recyclerView;
+    this.cateGroupView1 = categoryGroup1;
+    this.cateGroupView2 = categoryGroup2;
+    this.cateGroupView3 = categoryGroup3;
+    this.cateGroupView4 = categoryGroup4;
+    this.cateGroupView5 = categoryGroup5;
+    this.cateGroupView6 = categoryGroup6;
+    this.cateGroupView7 = categoryGroup7;
+    this.cateGroupView8 = categoryGroup8;
+    this.canGoneLayout = headerLayout;
+    this.selectedItemTextLayout = footerLayout;
   }
 
   /**
@@ -118,6 +139,11 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CategoryViewModel viewModel);
+
+  @Nullable
+  public CategoryViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * The layout id must be the same in both inflate methods and in bind. If one is changed alone,

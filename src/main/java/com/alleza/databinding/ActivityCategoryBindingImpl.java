@@ -121,6 +121,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.alleza.ui.category.viewmodel.state.CategoryViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -216,7 +217,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding impleme
 
                     clickActivity = click.getActivity();
 
-                    ActivityRouter.open(clickActivity);
+                    ActivityRouter.openPage(clickActivity);
                 }
                 break;
             }

@@ -117,7 +117,7 @@ public class ActivityCdkeyBindingImpl extends ActivityCdkeyBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.exchangeResult
-                    viewModelExchangeResult = viewModel.exchangeResult;
+                    viewModelExchangeResult = viewModel.getExchangeResult();
                 }
                 // This runs even when the model or its LiveData is null, so a replaced or removed
                 // source stops being observed.

@@ -106,10 +106,22 @@ public abstract class ActivityDramaHomeBinding extends ViewDataBinding {
    * returns whatever was stored last, possibly null.
    */
   @Bindable
-  public DramaHomeActivity.DramaHomeClickHandler mClick;
+  public DramaHomeActivity.ProxyClick mClick;
 
   @Bindable
   public DramaHomeViewModel mViewModel;
+
+  // The same views under their layout ids, as the screen and its observers read them.
+  public final LinearLayout buyLayout;
+  public final TextView dramaNameTitle;
+  public final RecyclerViewAtViewPager2 dramaTagRecyclerView;
+  public final RecyclerViewAtViewPager2 episodeRecycler;
+  public final ConstraintLayout middleAdImgLayout;
+  public final TextView pkgNeedVipAndButText;
+  public final RecyclerViewAtViewPager2 recommendRecycler;
+  public final TextView renewStatusLz;
+  public final TextView renewStatusWj;
+  public final View topTitleLayoutLine;
 
   /**
    * The argument order must match the subclass call exactly. Several arguments sit between stored
@@ -153,6 +165,16 @@ public abstract class ActivityDramaHomeBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.bottomLayout = bottomLayout;
     this.divider = divider;
+    this.buyLayout = contentLayout;
+    this.dramaNameTitle = levelText;
+    this.dramaTagRecyclerView = listOne;
+    this.episodeRecycler = listTwo;
+    this.middleAdImgLayout = authorLayout;
+    this.pkgNeedVipAndButText = followText;
+    this.recommendRecycler = listThree;
+    this.renewStatusLz = subtitleText;
+    this.renewStatusWj = tagText;
+    this.topTitleLayoutLine = divider;
   }
 
   /**
@@ -160,10 +182,15 @@ public abstract class ActivityDramaHomeBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable DramaHomeViewModel viewModel);
 
-  public abstract void setClick(@Nullable DramaHomeActivity.DramaHomeClickHandler click);
+  @Nullable
+  public DramaHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setClick(@Nullable DramaHomeActivity.ProxyClick click);
 
   @Nullable
-  public DramaHomeActivity.DramaHomeClickHandler getClick() {
+  public DramaHomeActivity.ProxyClick getClick() {
     return mClick;
   }
 

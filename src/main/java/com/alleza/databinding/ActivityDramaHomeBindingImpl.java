@@ -41,15 +41,15 @@ import event.AppEvents;
 import java.util.Map;
 import java.util.Objects;
 
-import maps.MapHelper;
+import kotlin.collections.MapsKt;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
 import router.ActivityRouter;
 
-import toast.ToastHelper;
+import app.util.ToastUtils;
 
 /**
  * Binding for the drama home screen. Six observable view-model fields drive the avatar image and
@@ -211,7 +211,7 @@ public class ActivityDramaHomeBindingImpl extends ActivityDramaHomeBinding imple
             setViewModel((DramaHomeViewModel) variable);
         }
         else if (1 == variableId) {
-            setClick((DramaHomeActivity.DramaHomeClickHandler) variable);
+            setClick((DramaHomeActivity.ProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -232,7 +232,7 @@ public class ActivityDramaHomeBindingImpl extends ActivityDramaHomeBinding imple
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable DramaHomeActivity.DramaHomeClickHandler Click) {
+    public void setClick(@Nullable DramaHomeActivity.ProxyClick Click) {
         // No block in executeBindings tests 0x80 alone. The forwarders read mClick at click time,
         // so a new handler takes effect without any view update.
         this.mClick = Click;
@@ -345,22 +345,22 @@ public class ActivityDramaHomeBindingImpl extends ActivityDramaHomeBinding imple
             // 0x141 combines the avatar bit, the view-model bit and the full-rebind bit. The masks
             // below follow the same pattern, each with its own field bit.
             if ((dirtyFlags & 0x141L) != 0) {
-                    StringObservableField viewModelAvatar = (viewModel!=null)?viewModel.avatar:null;
+                    StringObservableField viewModelAvatar = (viewModel!=null)?viewModel.getAvatar():null;
                     updateRegistration(0, viewModelAvatar);
                     viewModelAvatarGet = (viewModelAvatar!=null)?viewModelAvatar.get():null;
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                    StringObservableField viewModelDescription = (viewModel!=null)?viewModel.description:null;
+                    StringObservableField viewModelDescription = (viewModel!=null)?viewModel.getDescription():null;
                     updateRegistration(1, viewModelDescription);
                     viewModelDescriptionGet = (viewModelDescription!=null)?viewModelDescription.get():null;
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                    StringObservableField viewModelTitle = (viewModel!=null)?viewModel.title:null;
+                    StringObservableField viewModelTitle = (viewModel!=null)?viewModel.getTitle():null;
                     updateRegistration(2, viewModelTitle);
                     viewModelTitleGet = (viewModelTitle!=null)?viewModelTitle.get():null;
             }
             if ((dirtyFlags & 0x148L) != 0) {
-                    LiveData viewModelDramaInfo = (viewModel!=null)?viewModel.dramaInfo:null;
+                    LiveData viewModelDramaInfo = (viewModel!=null)?viewModel.getDramaInfo():null;
                     // The LiveData is observed only while the binding has a lifecycle owner.
                     updateLiveDataRegistration(3, viewModelDramaInfo);
                     DramaInfoData viewModelDramaInfoGet = null;
@@ -368,12 +368,12 @@ public class ActivityDramaHomeBindingImpl extends ActivityDramaHomeBinding imple
                     viewModelDramaInfoGetName = (viewModelDramaInfoGet != null) ? viewModelDramaInfoGet.getName() : null;
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                    StringObservableField viewModelSubtitle = (viewModel!=null)?viewModel.subtitle:null;
+                    StringObservableField viewModelSubtitle = (viewModel!=null)?viewModel.getSubtitle():null;
                     updateRegistration(4, viewModelSubtitle);
                     viewModelSubtitleGet = (viewModelSubtitle!=null)?viewModelSubtitle.get():null;
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                    StringObservableField viewModelStatus = (viewModel!=null)?viewModel.status:null;
+                    StringObservableField viewModelStatus = (viewModel!=null)?viewModel.getStatus():null;
                     updateRegistration(5, viewModelStatus);
                     viewModelStatusGet = (viewModelStatus!=null)?viewModelStatus.get():null;
             }
@@ -422,78 +422,78 @@ public class ActivityDramaHomeBindingImpl extends ActivityDramaHomeBinding imple
         // Every case does nothing when no click handler is set.
         switch(sourceId) {
             case 1: {
-                DramaHomeActivity.DramaHomeClickHandler click = this.mClick;
+                DramaHomeActivity.ProxyClick click = this.mClick;
                 // Reload runs only after drama info has loaded.
-                if (click != null && click.this$0.getViewModel().dramaInfo.getValue() != null) {
-                    RequestDramaHomeViewModel requestViewModel = click.this$0.getViewModel();
-                    DramaInfoData dramaInfo = click.this$0.getViewModel().dramaInfo.getValue();
+                if (click != null && click.getActivity().getViewModel().getDramaInfo().getValue() != null) {
+                    RequestDramaHomeViewModel requestViewModel = click.getActivity().getViewModel();
+                    DramaInfoData dramaInfo = click.getActivity().getViewModel().getDramaInfo().getValue();
                     Integer dramaId = null;
                     if (dramaInfo != null) {
                         dramaId = dramaInfo.getId();
                     }
                     // Throws NullPointerException when the loaded drama has no id.
                     Objects.requireNonNull(dramaId);
-                    requestViewModel.requestDrama(dramaId);
+                    requestViewModel.getDramaInfoData(dramaId);
                 }
                 break;
             }
             case 2: {
-                DramaHomeActivity.DramaHomeClickHandler click = this.mClick;
+                DramaHomeActivity.ProxyClick click = this.mClick;
                 if (click != null) {
-                    new DramaHomeEpisodeListDialog(click.this$0).show(click.this$0.getSupportFragmentManager(), null);
+                    new DramaHomeEpisodeListDialog(click.getActivity()).show(click.getActivity().getSupportFragmentManager(), null);
                 }
                 break;
             }
             case 3: {
-                DramaHomeActivity.DramaHomeClickHandler click = this.mClick;
+                DramaHomeActivity.ProxyClick click = this.mClick;
                 if (click != null) {
                     App.Companion companion = App.Companion;
                     // A missing login flag reads as false, so the login screen opens.
                     if (companion.getMmkv().decodeBool("user:is_login", false)) {
-                        if (click.this$0.isVipDrama) {
+                        if (click.getActivity().getViewModel().getDramaInfo().getValue() != null && Integer.valueOf(2).equals(click.getActivity().getViewModel().getDramaInfo().getValue().getPayUserRange())) {
                             // For a VIP drama whose purchase switch is off or absent, only a toast
                             // is shown.
                             if (!companion.getMmkv().decodeBool("app:show_buy_vip", false)) {
-                                ToastHelper.show("\u5f00\u901aVIP\u901a\u9053\u6682\u65f6\u5173\u95ed\u4e2d\uff01");
+                                ToastUtils.show("\u5f00\u901aVIP\u901a\u9053\u6682\u65f6\u5173\u95ed\u4e2d\uff01");
                             } else {
                                 // The web screen receives url, openFrom, openType and title,
                                 // collected into a map.
-                                KeyValuePair[] pairs = new KeyValuePair[4];
+                                Pair[] pairs = new Pair[4];
                                 String rechargeLink = companion.getMmkv().decodeString("app:recharge_vip_link", "");
                                 String token = companion.getMmkv().decodeString("user:user_token", "");
                                 String url = rechargeLink + "&token=" + token;
-                                pairs[0] = new KeyValuePair<>("url", url);
+                                pairs[0] = new Pair<>("url", url);
                                 String openFrom = OpenFrom.DRAMA.getValue();
-                                pairs[1] = new KeyValuePair<>("openFrom", openFrom);
+                                pairs[1] = new Pair<>("openFrom", openFrom);
                                 String openType = OpenType.VIP.getValue();
-                                pairs[2] = new KeyValuePair<>("openType", openType);
-                                pairs[3] = new KeyValuePair<>("title", "\u5145\u503c\u4e2d\u5fc3");
-                                Map map = MapHelper.toMap(pairs);
-                                ActivityRouter.startWebActivity(click.this$0, map);
+                                pairs[2] = new Pair<>("openType", openType);
+                                pairs[3] = new Pair<>("title", "\u5145\u503c\u4e2d\u5fc3");
+                                Map map = MapsKt.mapOf(pairs);
+                                ActivityRouter.startWebActivity(click.getActivity(), map);
                             }
                         } else {
                             // A drama that is not VIP opens the purchase dialog in batch mode.
-                            new DramaBuyDialog(BuyMode.BATCH.getValue()).show(click.this$0.getSupportFragmentManager(), null);
+                            new DramaBuyDialog(BuyMode.BATCH.getValue()).show(click.getActivity().getSupportFragmentManager(), null);
                         }
                     } else {
-                        ActivityRouter.startLoginActivity(click.this$0, null, 2);
+                        ActivityRouter.toLogin(click.getActivity());
                     }
                 }
                 break;
             }
             case 4: {
-                DramaHomeActivity.DramaHomeClickHandler click = this.mClick;
+                DramaHomeActivity.ProxyClick click = this.mClick;
                 if (click != null) {
-                    click.this$0.finish();
+                    click.getActivity().finish();
                 }
                 break;
             }
             case 5: {
-                DramaHomeActivity.DramaHomeClickHandler click = this.mClick;
+                DramaHomeActivity.ProxyClick click = this.mClick;
                 if (click != null) {
                     // The exit event is set before the activity finishes.
                     AppEvents.getInstance().exitEvent.setValue(1);
-                    click.this$0.finish();
+                    click.getActivity().finish();
                 }
                 break;
             }

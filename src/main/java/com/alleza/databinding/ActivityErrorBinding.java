@@ -25,12 +25,20 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvError;
 
+  // The same views under their layout ids, as ErrorActivity reads them.
+  public final TextView errorDetail;
+  public final Button errorRestart;
+  public final Button showErrorBtn;
+
   public ActivityErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvError, Button btnRetry, TextView tvPlayerError, Button btnBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvError = tvError;
     this.btnRetry = btnRetry;
     this.btnBack = btnBack;
+    this.errorDetail = tvError;
+    this.errorRestart = btnRetry;
+    this.showErrorBtn = btnBack;
   }
 
   /**

@@ -35,9 +35,9 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding {
     private ActivityErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
-            , (Button) bindings[4]
+            , (Button) bindings[3]
             , (TextView) bindings[1]
-            , (Button) bindings[3]);
+            , (Button) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

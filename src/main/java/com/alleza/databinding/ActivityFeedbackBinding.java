@@ -56,6 +56,9 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @Bindable
   public FeedbackActivity.ClickHandler mClick;
 
+  // rootLayout under its layout id, as ScreenObserver reads it.
+  public final LinearLayout addPicBtn;
+
   public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, ImageView ivBack, TextView tvTitle, TextView tvSubmit,
       EditText etContent, TextView tvCountHint, ImageView ivAddImage, ImageView ivClose,
@@ -70,6 +73,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     this.ivClose = ivClose;
     this.tvCount = tvCount;
     this.rvImages = rvImages;
+    this.addPicBtn = rootLayout;
   }
 
   /**

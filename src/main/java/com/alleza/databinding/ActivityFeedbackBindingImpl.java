@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.account.actions.AddFeedbackRequest;
+import app.account.actions.AddFeedbackRequestKt;
 import app.account.actions.FeedbackErrorHandler;
 import app.account.actions.FeedbackSuccessHandler;
 import app.binding.click.ClickForwarder;
@@ -160,7 +160,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             case 2: {
                 // localize variables for thread safety
                 // click
-                FeedbackActivity.ClickHandler click = this.click;
+                FeedbackActivity.ClickHandler click = this.mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -182,7 +182,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             case 3: {
                 // localize variables for thread safety
                 // click
-                FeedbackActivity.ClickHandler click = this.click;
+                FeedbackActivity.ClickHandler click = this.mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -201,7 +201,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
                     // The text of etContent is checked against the address pattern before any
                     // request is built.
                     String activityBindingEtContentTextToString = ((com.alleza.databinding.ActivityFeedbackBinding) activityBinding).etContent.getText().toString();
-                    com.alleza.ui.account.viewmodel.FeedbackViewModel activityViewModel = (com.alleza.ui.account.viewmodel.FeedbackViewModel) activity.getViewModel();
+                    com.alleza.ui.account.viewmodel.FeedbackViewModel activityViewModel = (com.alleza.ui.account.viewmodel.FeedbackViewModel) activity.getMViewModel();
                     String email = activityBindingEtContentTextToString;
                     Pattern matcher = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-z]{2,4}$", Pattern.CASE_INSENSITIVE);
                     boolean isEmail = matcher.matcher(email).matches();
@@ -210,13 +210,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
                         ToastUtils.showToast("邮箱格式不正确！");
                         return;
                     }
-                    com.alleza.ui.account.viewmodel.FeedbackViewModel activityFeedbackViewModel = (com.alleza.ui.account.viewmodel.FeedbackViewModel) activity.getViewModel();
+                    com.alleza.ui.account.viewmodel.FeedbackViewModel activityFeedbackViewModel = (com.alleza.ui.account.viewmodel.FeedbackViewModel) activity.getMViewModel();
                     String cP = "1";
-                    AddFeedbackRequest addFeedbackRequest = new AddFeedbackRequest(email , cP , activityFeedbackViewModel , null);
+                    kotlin.jvm.functions.Function1 addFeedbackRequest = continuation -> AddFeedbackRequestKt.addFeedbackRequest(email , cP , activityFeedbackViewModel , (kotlin.coroutines.Continuation) continuation);
                     // Both handlers are built on the same view model the request uses.
                     feedbackSuccessHandler = new FeedbackSuccessHandler(activityFeedbackViewModel);
                     feedbackErrorHandler = new FeedbackErrorHandler(activityFeedbackViewModel);
-                    RequestHelper.request(activityFeedbackViewModel, addFeedbackRequest , feedbackSuccessHandler , feedbackErrorHandler , false , null , 24);
+                    RequestHelper.requestNoCheck(activityFeedbackViewModel, addFeedbackRequest , feedbackSuccessHandler , feedbackErrorHandler);
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                FeedbackActivity.ClickHandler click = this.click;
+                FeedbackActivity.ClickHandler click = this.mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);

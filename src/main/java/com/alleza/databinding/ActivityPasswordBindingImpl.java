@@ -162,7 +162,7 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.oldPassword
-                    viewModelOldPassword = viewModel.oldPassword;
+                    viewModelOldPassword = viewModel.getOldPassword();
                 }
                 // Called even when the LiveData is null, so a previous registration in slot 0 is
                 // dropped when the view model or its field becomes null.
@@ -180,7 +180,7 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.newPassword
-                    viewModelNewPassword = viewModel.newPassword;
+                    viewModelNewPassword = viewModel.getNewPassword();
                 }
                 // Same rule for slot 1.
                 updateLiveDataRegistration(1, viewModelNewPassword);
@@ -197,7 +197,7 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.confirmPassword
-                    viewModelConfirmPassword = viewModel.confirmPassword;
+                    viewModelConfirmPassword = viewModel.getConfirmPassword();
                 }
                 // Same rule for slot 2.
                 updateLiveDataRegistration(2, viewModelConfirmPassword);

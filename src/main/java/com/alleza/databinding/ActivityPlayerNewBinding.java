@@ -78,10 +78,37 @@ public abstract class ActivityPlayerNewBinding extends ViewDataBinding {
     public final LinearLayout lyricLayout;
     @NonNull
     public final TextView titleText;
+    // The subclass's names for the tagged views binding_1 to binding_4 and binding_10 (their click
+    // and text bindings), and the outside callers' names for the paywall's struck-through price and
+    // the ad cover's layout.
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final ImageView homeImage;
+    @NonNull
+    public final TextView subTitleText;
+    @NonNull
+    public final TextView buySrcPriceTextAlt;
+    @NonNull
+    public final TextView buySrcPriceText;
+    @NonNull
+    public final TextView strikeThroughText;
+    @NonNull
+    public final ConstraintLayout middleAdImgLayout;
+    // The observers' names for the duration text and the three paywall layouts (PlayerObserver
+    // and PlayerStateObserver toggle the same layouts under both sets of names).
+    @NonNull
+    public final TimeTextView durationText;
+    @NonNull
+    public final ConstraintLayout needVipLayout;
+    @NonNull
+    public final ConstraintLayout needBuyLayout;
+    @NonNull
+    public final ConstraintLayout needVipAndBuyLayout;
     @Bindable
-    public PlayerActivity.RechargeVipAction click;
+    public PlayerActivity.RechargeVipAction mClick;
     @Bindable
-    public PlayerViewModel viewModel;
+    public PlayerViewModel mViewModel;
 
     /**
      * Parameter order must match the subclass's bindings casts. The names do not describe what
@@ -125,6 +152,17 @@ public abstract class ActivityPlayerNewBinding extends ViewDataBinding {
         this.currentTimeText = durationText;
         this.totalTimeText = currentTime;
         this.marqueeTitle = total;
+        this.backImage = thumb;
+        this.homeImage = lock;
+        this.subTitleText = playTime;
+        this.buySrcPriceTextAlt = duration;
+        this.buySrcPriceText = name;
+        this.strikeThroughText = duration;
+        this.middleAdImgLayout = progressLayout;
+        this.durationText = durationText;
+        this.needVipLayout = topLayout;
+        this.needBuyLayout = bottomLayout;
+        this.needVipAndBuyLayout = controlBarLayout;
     }
 
     public static ActivityPlayerNewBinding bind(@NonNull View view) {
@@ -148,7 +186,12 @@ public abstract class ActivityPlayerNewBinding extends ViewDataBinding {
 
     @Nullable
     public PlayerActivity.RechargeVipAction getClick() {
-        return click;
+        return mClick;
+    }
+
+    @Nullable
+    public PlayerViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

@@ -32,7 +32,7 @@ import com.wang.avi.AVLoadingIndicatorView
 import enums.BuyMode
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import router.ActivityRouter
-import state.AppState
+import app.dialog.ViewModels
 import util.singleClick
 
 /**
@@ -643,7 +643,7 @@ class ActivityPlayerNewBindingImpl private constructor(
                 if (click != null) {
                     // The tab index is set before routing back, so the value is already in place
                     // when backToMain runs.
-                    AppState.getInstance().tabIndex.value = 1
+                    ViewModels.getAppViewModel().tabIndex.value = 1
                     ActivityRouter.backToMain(click.activity)
                 }
             }
@@ -667,13 +667,13 @@ class ActivityPlayerNewBindingImpl private constructor(
             5 -> {
                 val click = this.mClick
                 if (click != null) {
-                    click.recharge()
+                    click.openRecharge()
                 }
             }
             6 -> {
                 val click = this.mClick
                 if (click != null) {
-                    click.recharge()
+                    click.openRecharge()
                 }
             }
             7 -> {
@@ -701,8 +701,8 @@ class ActivityPlayerNewBindingImpl private constructor(
                 if (click != null) {
                     val activity = click.activity
                     // dramaInfo must be set before this tap. The !! throws if its value is null.
-                    val model: RequestDramaHomeViewModel = activity.requestDramaHomeViewModel
-                    val value = AppState.getInstance().dramaInfo.value
+                    val model: RequestDramaHomeViewModel = activity.viewModel
+                    val value = ViewModels.getAppViewModel().dramaInfo.value
                     model.collectDrama(value!!.id)
                 }
             }

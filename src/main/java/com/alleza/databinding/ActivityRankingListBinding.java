@@ -36,6 +36,14 @@ public abstract class ActivityRankingListBinding extends ViewDataBinding {
     @Bindable
     public RankingListActivity.ClickHandler click;
 
+    @Bindable
+    public RankingListViewModel mViewModel;
+
+    // The lists under their layout ids, as the screen reads them.
+    public final RecyclerViewAtViewPager2 rankDramaBoxList;
+    public final RecyclerViewAtViewPager2 rankLeftMenus;
+    public final RecyclerViewAtViewPager2 rankTopMenus;
+
     /**
      * Parameter order is fixed by the subclass's bindings casts.
      */
@@ -49,6 +57,9 @@ public abstract class ActivityRankingListBinding extends ViewDataBinding {
         this.rankingListBottom = middleList;
         this.actionButton = menu;
         this.rankingListThird = bottomList;
+        this.rankDramaBoxList = topList;
+        this.rankLeftMenus = middleList;
+        this.rankTopMenus = bottomList;
     }
 
     public static ActivityRankingListBinding bind(@NonNull View view) {
@@ -66,6 +77,11 @@ public abstract class ActivityRankingListBinding extends ViewDataBinding {
      * The subclass accepts a view model but binds nothing to it.
      */
     public abstract void setViewModel(@Nullable RankingListViewModel viewModel);
+
+    @Nullable
+    public RankingListViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setClick(@Nullable RankingListActivity.ClickHandler click);
 

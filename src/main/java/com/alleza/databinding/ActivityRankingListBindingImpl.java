@@ -43,6 +43,7 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding i
 
     @Override
     public void setViewModel(@Nullable RankingListViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     /**
@@ -151,7 +152,7 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding i
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
                     // this$0 is the enclosing RankingListActivity
-                    click.this$0.finish();
+                    click.getActivity().finish();
                 }
                 break;
             }
@@ -159,8 +160,8 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding i
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
                     // Publishes 1 on actionEvent before the activity is finished.
-                    ViewModels.getInstance().actionEvent.setValue(1);
-                    click.this$0.finish();
+                    ViewModels.getAppViewModel().actionEvent.setValue(1);
+                    click.getActivity().finish();
                 }
                 break;
             }

@@ -32,6 +32,9 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     @Bindable
     public SearchActivity.ClickHandler mClick;
 
+    @Bindable
+    public SearchViewModel mViewModel;
+
     @NonNull
     public final ImageView cleanBtn;
 
@@ -116,6 +119,11 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The buttons do nothing until a handler is set, because every click callback returns early

@@ -135,6 +135,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
     @Override
     public void setViewModel(@Nullable SearchViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setClick(@Nullable SearchActivity.ClickHandler Click) {
@@ -178,7 +179,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             case 1: {
                 SearchActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    click.this$0.finish();
+                    click.getActivity().finish();
                 }
                 break;
             }
@@ -188,31 +189,31 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             case 2: {
                 SearchActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    ((ActivitySearchBinding) click.this$0._binding).searchInput.setText("");
-                    ViewExtensions.invisible(((ActivitySearchBinding) click.this$0._binding).cleanBtn);
-                    ViewExtensions.gone(((ActivitySearchBinding) click.this$0._binding).quickSearchLayout);
-                    ViewExtensions.gone(((ActivitySearchBinding) click.this$0._binding).searchResultRecycler);
-                    ViewExtensions.visible(((ActivitySearchBinding) click.this$0._binding).searchHistoryLayout);
-                    click.this$0.loadSearchHistory();
+                    ((ActivitySearchBinding) click.getActivity().binding).searchInput.setText("");
+                    ViewExtensions.invisible(((ActivitySearchBinding) click.getActivity().binding).cleanBtn);
+                    ViewExtensions.gone(((ActivitySearchBinding) click.getActivity().binding).quickSearchLayout);
+                    ViewExtensions.gone(((ActivitySearchBinding) click.getActivity().binding).searchResultRecycler);
+                    ViewExtensions.visible(((ActivitySearchBinding) click.getActivity().binding).searchHistoryLayout);
+                    click.getActivity().initData();
                 }
                 break;
             }
             case 3: {
                 SearchActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    String input = ((ActivitySearchBinding) click.this$0._binding).searchInput.getText().toString();
+                    String input = ((ActivitySearchBinding) click.getActivity().binding).searchInput.getText().toString();
                     // a blank input is only accepted while a non-blank hint is shown
                     if (input == null || StringsKt.isBlank(input)) {
                         // With blank input, a null hint ends the click without a search.
-                        if (((ActivitySearchBinding) click.this$0._binding).searchInput.getHint() == null) {
+                        if (((ActivitySearchBinding) click.getActivity().binding).searchInput.getHint() == null) {
                             return;
                         }
-                        String hint = ((ActivitySearchBinding) click.this$0._binding).searchInput.getHint().toString();
+                        String hint = ((ActivitySearchBinding) click.getActivity().binding).searchInput.getHint().toString();
                         if (hint == null || StringsKt.isBlank(hint)) {
                             return;
                         }
                     }
-                    click.this$0.startSearch();
+                    click.startSearch();
                 }
                 break;
             }
@@ -221,7 +222,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             case 4: {
                 SearchActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    click.this$0.getHistoryViewModel().historyList.setValue(new ArrayList<>());
+                    click.getHistoryViewModel().getSearchHistory().setValue(new ArrayList<>());
                     App.Companion.getStorage().remove("app:search_history");
                 }
                 break;

@@ -28,12 +28,16 @@ public final class ActivitySongCoverBinding implements ViewBinding {
     @NonNull
     public final PhotoView coverPhoto;
 
+    // coverImage under its layout id, as SongCoverActivity reads it.
+    public final ImageView ivBackground;
+
     public ActivitySongCoverBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout coverLayout, @NonNull ConstraintLayout rootView2,
             @NonNull ImageView coverImage, @NonNull PhotoView coverPhoto) {
         this.rootView = rootView;
         this.coverImage = coverImage;
         this.coverPhoto = coverPhoto;
+        this.ivBackground = coverImage;
     }
 
     @Override

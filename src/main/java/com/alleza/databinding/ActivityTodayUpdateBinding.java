@@ -48,6 +48,9 @@ public abstract class ActivityTodayUpdateBinding extends ViewDataBinding {
     @NonNull
     public final TextView recyclerTitle;
 
+    // dataRecycler under its layout id, as the screen and ScreenObserver read it.
+    public final RecyclerViewAtViewPager2 dramaBoxRecyclerView;
+
     /**
      * The view arguments must stay in the order in which the implementation casts them from its
      * bindings array.
@@ -61,6 +64,7 @@ public abstract class ActivityTodayUpdateBinding extends ViewDataBinding {
         this.dataRecycler = dataRecycler;
         this.backBtn = backBtn;
         this.recyclerTitle = recyclerTitle;
+        this.dramaBoxRecyclerView = dataRecycler;
     }
 
     /**
@@ -93,6 +97,11 @@ public abstract class ActivityTodayUpdateBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable TodayUpdateViewModel viewModel);
+
+    @Nullable
+    public TodayUpdateViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setClick(@Nullable TodayUpdateActivity.ClickHandler click);
 }

@@ -162,7 +162,7 @@ public class ActivityTodayUpdateBindingImpl extends ActivityTodayUpdateBinding i
             // read viewModel.updateTime
             StringObservableField viewModelUpdateTime = null;
             if (viewModel != null) {
-                viewModelUpdateTime = viewModel.updateTime;
+                viewModelUpdateTime = viewModel.getUpdateTime();
             }
             // Registering on every such pass keeps slot 0 tied to the current view model's field.
             updateRegistration(0, viewModelUpdateTime);
@@ -187,7 +187,7 @@ public class ActivityTodayUpdateBindingImpl extends ActivityTodayUpdateBinding i
             case 1: {
                 TodayUpdateActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    click.this$0.finish();
+                    click.getActivity().finish();
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class ActivityTodayUpdateBindingImpl extends ActivityTodayUpdateBinding i
             case 2: {
                 TodayUpdateActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    ActivityRouter.open(click.this$0);
+                    ActivityRouter.openPage(click.getActivity());
                 }
                 break;
             }

@@ -188,7 +188,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                 // read viewModel.title.getValue()
-                viewModelTitle = viewModel != null ? viewModel.title : null;
+                viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 // Moves observer slot 0 to the current LiveData, or drops it when the model or the
                 // field is null.
                 updateLiveDataRegistration(0, viewModelTitle);
@@ -202,7 +202,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
 
                 // read viewModel.subtitle.getValue()
-                viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                viewModelSubtitle = viewModel != null ? viewModel.getSubtitle() : null;
                 updateLiveDataRegistration(1, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
@@ -212,7 +212,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 // read viewModel.imageUrl.getValue()
-                viewModelImageUrl = viewModel != null ? viewModel.imageUrl : null;
+                viewModelImageUrl = viewModel != null ? viewModel.getAvatarUrl() : null;
                 updateLiveDataRegistration(2, viewModelImageUrl);
 
                 if (viewModelImageUrl != null) {
@@ -222,7 +222,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                 // read viewModel.nickname.getValue()
-                viewModelNickname = viewModel != null ? viewModel.nickname : null;
+                viewModelNickname = viewModel != null ? viewModel.getNickname() : null;
                 updateLiveDataRegistration(3, viewModelNickname);
 
                 if (viewModelNickname != null) {

@@ -63,6 +63,11 @@ public abstract class DialogDramaBuyBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable DramaHomeViewModel viewModel);
 
+  @Nullable
+  public DramaHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static DialogDramaBuyBinding inflate(@NonNull LayoutInflater inflater) {
     // The class is abstract, so inflateInternal must return a concrete subclass bound to this

@@ -108,7 +108,7 @@ public class DialogDramaBuyBindingImpl extends DialogDramaBuyBinding implements 
     public void setViewModel(@Nullable DramaHomeViewModel viewModel) {
         // 4 is the viewModel variable id, as setVariable maps it. Bit 0x80 is in every field mask,
         // so all seven fields are re-read and re-registered against the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -125,7 +125,7 @@ public class DialogDramaBuyBindingImpl extends DialogDramaBuyBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DramaHomeViewModel viewModel = this.viewModel;
+        DramaHomeViewModel viewModel = this.mViewModel;
         String director = null;
         String year = null;
         String type = null;
@@ -140,49 +140,49 @@ public class DialogDramaBuyBindingImpl extends DialogDramaBuyBinding implements 
             // Each mask is the field's own bit plus 0x80 and 0x200, e.g. 0x281 = 0x1 | 0x80 |
             // 0x200. A null view model registers null for the slot and leaves the string null.
             if ((dirtyFlags & 0x281L) != 0) {
-                StringObservableField directorField = viewModel != null ? viewModel.director : null;
+                StringObservableField directorField = viewModel != null ? viewModel.getDirector() : null;
                 updateRegistration(0, directorField);
                 if (directorField != null) {
                     director = directorField.get();
                 }
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                StringObservableField yearField = viewModel != null ? viewModel.year : null;
+                StringObservableField yearField = viewModel != null ? viewModel.getYear() : null;
                 updateRegistration(1, yearField);
                 if (yearField != null) {
                     year = yearField.get();
                 }
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                StringObservableField actorsField = viewModel != null ? viewModel.actors : null;
+                StringObservableField actorsField = viewModel != null ? viewModel.getActors() : null;
                 updateRegistration(2, actorsField);
                 if (actorsField != null) {
                     actors = actorsField.get();
                 }
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                StringObservableField typeField = viewModel != null ? viewModel.type : null;
+                StringObservableField typeField = viewModel != null ? viewModel.getType() : null;
                 updateRegistration(3, typeField);
                 if (typeField != null) {
                     type = typeField.get();
                 }
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                StringObservableField descriptionField = viewModel != null ? viewModel.description : null;
+                StringObservableField descriptionField = viewModel != null ? viewModel.getDescription() : null;
                 updateRegistration(4, descriptionField);
                 if (descriptionField != null) {
                     description = descriptionField.get();
                 }
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                StringObservableField areaField = viewModel != null ? viewModel.area : null;
+                StringObservableField areaField = viewModel != null ? viewModel.getArea() : null;
                 updateRegistration(5, areaField);
                 if (areaField != null) {
                     area = areaField.get();
                 }
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                StringObservableField languageField = viewModel != null ? viewModel.language : null;
+                StringObservableField languageField = viewModel != null ? viewModel.getLanguage() : null;
                 updateRegistration(6, languageField);
                 if (languageField != null) {
                     language = languageField.get();
@@ -302,7 +302,7 @@ public class DialogDramaBuyBindingImpl extends DialogDramaBuyBinding implements 
     public void setClick(@Nullable DramaBuyDialog.ButtonClickHandler click) {
         // 0x100 is in no mask in executeBindings, because the click listeners look up this.click
         // when tapped.
-        this.click = click;
+        this.mClick = click;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -330,10 +330,10 @@ public class DialogDramaBuyBindingImpl extends DialogDramaBuyBinding implements 
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                DramaBuyDialog.ButtonClickHandler click = this.click;
+                DramaBuyDialog.ButtonClickHandler click = this.mClick;
                 boolean canClick = click != null;
                 if (canClick) {
-                    DramaBuyDialog dialog = click.this$0;
+                    DramaBuyDialog dialog = click.getDialog();
                     if (dialog.priceInvalid) {
                         ToastUtils.showToast("价格信息异常!请联系管理员!");
                         return;
@@ -403,9 +403,9 @@ public class DialogDramaBuyBindingImpl extends DialogDramaBuyBinding implements 
                             // package branch. This path confirms with BuyEpisodeAction or
                             // BuyDramaAction2. The rebate path uses BuyEpisodeAction2 or
                             // BuyDramaAction.
-                            CommonDialogUtils.showConfirmDialog(dialog, "您确定要单集购买吗?", null, null, new BuyEpisodeAction(dialog, drama), "取消", null, 38);
+                            CommonDialogUtils.showConfirmDialog(dialog, "您确定要单集购买吗?", "温馨提示", "确定", new BuyEpisodeAction(dialog, drama), "取消");
                         } else {
-                            CommonDialogUtils.showConfirmDialog(dialog, "您确定要打包购买吗?", null, null, new BuyDramaAction2(dialog, drama), "取消", null, 38);
+                            CommonDialogUtils.showConfirmDialog(dialog, "您确定要打包购买吗?", "温馨提示", "确定", new BuyDramaAction2(dialog, drama), "取消");
                         }
                         openResult = Unit.INSTANCE;
                     }
@@ -416,10 +416,10 @@ public class DialogDramaBuyBindingImpl extends DialogDramaBuyBinding implements 
                 break;
             }
             case 2: {
-                DramaBuyDialog.ButtonClickHandler click = this.click;
+                DramaBuyDialog.ButtonClickHandler click = this.mClick;
                 boolean canClick = click != null;
                 if (canClick) {
-                    DramaBuyDialog dialog = click.this$0;
+                    DramaBuyDialog dialog = click.getDialog();
                     if (dialog.rebatePriceInvalid) {
                         ToastUtils.showToast("价格信息异常!请联系管理员!");
                         return;
@@ -431,14 +431,14 @@ public class DialogDramaBuyBindingImpl extends DialogDramaBuyBinding implements 
                         boolean canBuy = dialog.rebateBalanceEnough;
                         if (canBuy) {
                             if (Intrinsics.areEqual(dialog.buyMode, BuyMode.SINGLE.getValue())) {
-                                CommonDialogUtils.showConfirmDialog(dialog, "您确定要单集购买吗?", null, null, new BuyEpisodeAction2(dialog, drama), "取消", null, 38);
+                                CommonDialogUtils.showConfirmDialog(dialog, "您确定要单集购买吗?", "温馨提示", "确定", new BuyEpisodeAction2(dialog, drama), "取消");
                             } else {
-                                CommonDialogUtils.showConfirmDialog(dialog, "您确定要打包购买吗?", null, null, new BuyDramaAction(dialog, drama), "取消", null, 38);
+                                CommonDialogUtils.showConfirmDialog(dialog, "您确定要打包购买吗?", "温馨提示", "确定", new BuyDramaAction(dialog, drama), "取消");
                             }
                         } else {
                             // Without enough rebate balance, tab 1 of the app view model is
                             // selected before the login screen opens.
-                            ViewModels.getAppViewModel().tabIndex.setValue(1);
+                            ViewModels.getAppViewModel().getTabIndex().setValue(1);
                             Context context = dialog.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             ActivityRouter.openLogin(context);

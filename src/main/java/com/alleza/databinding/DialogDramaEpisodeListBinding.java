@@ -33,6 +33,10 @@ public abstract class DialogDramaEpisodeListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView coverImage;
 
+    /** episodeList under its layout id. */
+    @NonNull
+    public final RecyclerView episodeRecycler;
+
     /**
      * Assign this through setViewModel. Writing the field directly marks nothing dirty and
      * requests no rebind.
@@ -48,6 +52,7 @@ public abstract class DialogDramaEpisodeListBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.headerLayout = headerLayout;
         this.coverImage = coverImage;
+        this.episodeRecycler = episodeList;
     }
 
     public abstract void setViewModel(@Nullable DramaHomeViewModel viewModel);

@@ -91,7 +91,7 @@ public class DialogDramaEpisodeListBindingImpl extends DialogDramaEpisodeListBin
         // Any bit re-reads and re-registers the field. A null view model registers nothing and
         // sets null text.
         if ((dirtyFlags & 7L) != 0L) {
-            StringObservableField subtitleField = viewModel != null ? viewModel.subtitle : null;
+            StringObservableField subtitleField = viewModel != null ? viewModel.getSubtitle() : null;
             updateRegistration(0, subtitleField);
             String value = subtitleField != null ? subtitleField.get() : null;
             subtitle = value;

@@ -23,6 +23,10 @@ public abstract class DialogPlayerTimeOffBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerViewAtViewPager2 recyclerView;
 
+  /** Aliases that the screens and observers read: speedRecycler (recyclerView). */
+  @NonNull
+  public final RecyclerViewAtViewPager2 speedRecycler;
+
   @Bindable
   public PlayerViewModel mViewModel;
 
@@ -33,9 +37,15 @@ public abstract class DialogPlayerTimeOffBinding extends ViewDataBinding {
       RecyclerViewAtViewPager2 recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.speedRecycler = recyclerView;
   }
 
   public abstract void setViewModel(@Nullable PlayerViewModel viewModel);
+
+  @Nullable
+  public PlayerViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @Nullable
   public PlayerActivity.RechargeVipAction getClick() {

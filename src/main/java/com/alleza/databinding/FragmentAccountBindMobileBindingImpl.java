@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.binding.click.ClickForwarder;
 import app.ext.NavigationUtils;
 import app.ext.RequestHelper;
-import util.ToastHelper;
+import app.util.ToastUtils;
 
 import com.alleza.data.SendCodeResponse;
 import com.alleza.ui.account.fragment.AccountBindMobileFragment;
@@ -158,7 +158,7 @@ public class FragmentAccountBindMobileBindingImpl extends FragmentAccountBindMob
                 // handler.
                 AccountBindMobileFragment.ClickHandler handler = mClick;
                 if (handler != null) {
-                    NavigationUtils.nav(handler.this$0).navigateUp();
+                    me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(handler.getFragment()).navigateUp();
                 }
                 break;
             }
@@ -166,20 +166,20 @@ public class FragmentAccountBindMobileBindingImpl extends FragmentAccountBindMob
                 AccountBindMobileFragment.ClickHandler handler = mClick;
                 if (handler != null) {
                     // Only an empty field is rejected. Whitespace-only input passes and is sent.
-                    if (((FragmentAccountBindMobileBinding) handler.this$0.binding).phoneInput.getText().toString().length() == 0) {
-                        ToastHelper.show("\u8bf7\u586b\u5199\u624b\u673a\u53f7\uff01");
+                    if (((FragmentAccountBindMobileBinding) handler.getFragment().binding).phoneInput.getText().toString().length() == 0) {
+                        ToastUtils.show("\u8bf7\u586b\u5199\u624b\u673a\u53f7\uff01");
                     } else {
-                        AccountBindMobileFragment fragment = handler.this$0;
+                        AccountBindMobileFragment fragment = handler.getFragment();
                         // The button is disabled before the request and sendCodeEnabled is kept
                         // equal to its state. The timer starts right after the request is issued.
-                        fragment.sendCodeEnabled = false;
-                        ((FragmentAccountBindMobileBinding) fragment.binding).sendCodeButton.setEnabled(fragment.sendCodeEnabled);
+                        fragment.canSendCode = false;
+                        ((FragmentAccountBindMobileBinding) fragment.binding).sendCodeButton.setEnabled(fragment.canSendCode);
                         // The number is stored at send time. Submit reuses it.
-                        fragment.mobile = ((FragmentAccountBindMobileBinding) fragment.binding).phoneInput.getText().toString();
-                        RequestAccountViewModel model = fragment.getRequestAccountViewModel();
-                        String phone = fragment.mobile;
-                        RequestHelper.request(model, new SendCodeContinuation(phone, null), new SendCodeSuccessHandler(model),
-                                ErrorToastHandler.INSTANCE, false, null, 24);
+                        fragment.mobileNumber = ((FragmentAccountBindMobileBinding) fragment.binding).phoneInput.getText().toString();
+                        RequestAccountViewModel model = fragment.getAccountViewModel();
+                        String phone = fragment.mobileNumber;
+                        RequestHelper.request(model, new SendCodeContinuation(phone), new SendCodeSuccessHandler(model),
+                                ErrorToastHandler.INSTANCE);
                         fragment.countDownTimer.start();
                     }
                 }
@@ -190,27 +190,27 @@ public class FragmentAccountBindMobileBindingImpl extends FragmentAccountBindMob
                 if (handler != null) {
                     // The phone is checked before the code, so with both empty only the phone
                     // toast shows.
-                    if (((FragmentAccountBindMobileBinding) handler.this$0.binding).phoneInput.getText().toString().length() == 0) {
-                        ToastHelper.show("\u8bf7\u586b\u5199\u624b\u673a\u53f7\uff01");
-                    } else if (((FragmentAccountBindMobileBinding) handler.this$0.binding).codeInput.getText().toString().length() == 0) {
-                        ToastHelper.show("\u8bf7\u586b\u5199\u9a8c\u8bc1\u7801\uff01");
+                    if (((FragmentAccountBindMobileBinding) handler.getFragment().binding).phoneInput.getText().toString().length() == 0) {
+                        ToastUtils.show("\u8bf7\u586b\u5199\u624b\u673a\u53f7\uff01");
+                    } else if (((FragmentAccountBindMobileBinding) handler.getFragment().binding).codeInput.getText().toString().length() == 0) {
+                        ToastUtils.show("\u8bf7\u586b\u5199\u9a8c\u8bc1\u7801\uff01");
                     } else {
-                        AccountBindMobileFragment fragment = handler.this$0;
-                        SendCodeResponse value = fragment.getRequestAccountViewModel().sendCodeResult.getValue();
+                        AccountBindMobileFragment fragment = handler.getFragment();
+                        SendCodeResponse value = fragment.getAccountViewModel().getSendCodeResult().getValue();
                         // Submit does nothing until sendCodeResult holds a value.
                         if (value != null) {
                             value.getExist();
                             // fall back to the number currently typed in
-                            if (fragment.mobile.length() == 0) {
-                                fragment.mobile = ((FragmentAccountBindMobileBinding) fragment.binding).phoneInput.getText().toString();
+                            if (fragment.mobileNumber.length() == 0) {
+                                fragment.mobileNumber = ((FragmentAccountBindMobileBinding) fragment.binding).phoneInput.getText().toString();
                             }
-                            RequestAccountViewModel model = fragment.getRequestAccountViewModel();
+                            RequestAccountViewModel model = fragment.getAccountViewModel();
                             // This is the number stored when the code was sent. Edits to the phone
                             // field after that are ignored unless mobile is empty.
-                            String mobile = fragment.mobile;
+                            String mobile = fragment.mobileNumber;
                             String code = ((FragmentAccountBindMobileBinding) fragment.binding).codeInput.getText().toString();
-                            RequestHelper.request(model, new BindMobileContinuation(mobile, code, null),
-                                    new BindMobileSuccessHandler(model), new BindMobileErrorHandler(model), false, null, 24);
+                            RequestHelper.request(model, new BindMobileContinuation(mobile, code),
+                                    new BindMobileSuccessHandler(model), new BindMobileErrorHandler(model));
                         }
                     }
                 }

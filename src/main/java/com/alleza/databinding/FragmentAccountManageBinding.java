@@ -29,6 +29,13 @@ public abstract class FragmentAccountManageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView midImage;
 
+  /** midImage and topImage under their layout ids. */
+  @NonNull
+  public final ImageView mobileImg;
+
+  @NonNull
+  public final ImageView emailImg;
+
   @Bindable
   public AccountManageViewModel mViewModel;
 
@@ -44,6 +51,8 @@ public abstract class FragmentAccountManageBinding extends ViewDataBinding {
     this.backImage = backImage;
     this.topImage = topImage;
     this.midImage = midImage;
+    this.mobileImg = midImage;
+    this.emailImg = topImage;
   }
 
   @Nullable
@@ -52,6 +61,16 @@ public abstract class FragmentAccountManageBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AccountManageViewModel viewModel);
+
+  /** The view model under its layout variable name vm. */
+  @Nullable
+  public AccountManageViewModel getVm() {
+    return mViewModel;
+  }
+
+  public void setVm(@Nullable AccountManageViewModel vm) {
+    setViewModel(vm);
+  }
 
   public abstract void setClick(@Nullable AccountManageFragment.AccountManageClickHandler click);
 

@@ -13,8 +13,8 @@ import androidx.navigation.NavController;
 
 import app.binding.click.ClickForwarder;
 import app.ext.NavigationUtils;
-import navigation.NavigationHelper;
-import shared.AppViewModels;
+import app.callback.CommonDialogUtils;
+import app.dialog.ViewModels;
 
 import com.alleza.App;
 import com.alleza.data.UserDetailData;
@@ -200,7 +200,7 @@ public class FragmentAccountManageBindingImpl extends FragmentAccountManageBindi
 
                     if (viewModel != null) {
                         // read viewModel.emailStatus
-                        viewModelEmailStatus = viewModel.emailStatus;
+                        viewModelEmailStatus = viewModel.getEmailStatus();
                     }
                     // Runs even with null, so the old field's listener is dropped when the view
                     // model or field goes away.
@@ -217,7 +217,7 @@ public class FragmentAccountManageBindingImpl extends FragmentAccountManageBindi
 
                     if (viewModel != null) {
                         // read viewModel.phoneStatus
-                        viewModelPhoneStatus = viewModel.phoneStatus;
+                        viewModelPhoneStatus = viewModel.getPhoneStatus();
                     }
                     updateRegistration(0, viewModelPhoneStatus);
 
@@ -251,7 +251,7 @@ public class FragmentAccountManageBindingImpl extends FragmentAccountManageBindi
             case 1: {
                 AccountManageFragment.AccountManageClickHandler handler = mClick;
                 if (handler != null) {
-                    NavigationUtils.nav(handler.this$0).navigateUp();
+                    me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(handler.getFragment()).navigateUp();
                 }
                 break;
             }
@@ -260,13 +260,13 @@ public class FragmentAccountManageBindingImpl extends FragmentAccountManageBindi
                 if (handler != null) {
                     // A null userInfo value counts as no mobile, so navigation proceeds. An
                     // empty-string mobile does not count as missing.
-                    UserDetailData userDetail = AppViewModels.getAppViewModel().userInfo.getValue();
+                    UserDetailData userDetail = ViewModels.getAppViewModel().getUserDetail().getValue();
                     // only navigate when no mobile number is known yet
                     if (userDetail == null || userDetail.getMobile() == null) {
-                        Fragment fragment = handler.this$0;
-                        NavController controller = NavigationUtils.nav(fragment);
+                        Fragment fragment = handler.getFragment();
+                        NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(fragment);
                         Context context = fragment.requireContext();
-                        NavigationHelper.navigate(controller, context, NavigateDefaultLambda.INSTANCE);
+                        CommonDialogUtils.navigate(controller, context, NavigateDefaultLambda.INSTANCE);
                     }
                 }
                 break;
@@ -276,16 +276,16 @@ public class FragmentAccountManageBindingImpl extends FragmentAccountManageBindi
                 if (handler != null) {
                     // A missing key reads as false, so the user is sent to LoginActivity.
                     if (App.Companion.getMmkv().decodeBool("user:is_login", false)) {
-                        Intent intent = new Intent(handler.this$0.getActivity(), PasswordActivity.class);
+                        Intent intent = new Intent(handler.getFragment().getActivity(), PasswordActivity.class);
                         // When the fragment has no activity, the intent is built but nothing
                         // starts.
-                        Activity activity = handler.this$0.getActivity();
+                        Activity activity = handler.getFragment().getActivity();
                         if (activity != null) {
                             activity.startActivity(intent);
                         }
                     } else {
-                        Intent intent = new Intent(handler.this$0.getActivity(), LoginActivity.class);
-                        Activity activity = handler.this$0.getActivity();
+                        Intent intent = new Intent(handler.getFragment().getActivity(), LoginActivity.class);
+                        Activity activity = handler.getFragment().getActivity();
                         if (activity != null) {
                             activity.startActivity(intent);
                         }

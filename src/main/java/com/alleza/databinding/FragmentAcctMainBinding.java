@@ -80,6 +80,32 @@ public abstract class FragmentAcctMainBinding extends ViewDataBinding {
   public final ImageView messageImage;
 
   /**
+   * The same views under their layout ids, as the screen and its observers read them: ClCardInfo is
+   * infoCard, swipeRefreshLayout refreshLayout, vipImg messageImage, signView orderCard,
+   * shareRecycler messageList, signedBtn balanceText and signBtn unreadText.
+   */
+  @NonNull
+  public final SCardView ClCardInfo;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final ImageView vipImg;
+
+  @NonNull
+  public final SCardView signView;
+
+  @NonNull
+  public final RecyclerView shareRecycler;
+
+  @NonNull
+  public final TextView signedBtn;
+
+  @NonNull
+  public final TextView signBtn;
+
+  /**
    * Declared here but set only through the subclass's setViewModel.
    */
   @Bindable
@@ -117,6 +143,13 @@ public abstract class FragmentAcctMainBinding extends ViewDataBinding {
     this.userAvatar = userAvatar;
     this.loginText = loginText;
     this.messageImage = messageImage;
+    this.ClCardInfo = infoCard;
+    this.swipeRefreshLayout = refreshLayout;
+    this.vipImg = messageImage;
+    this.signView = orderCard;
+    this.shareRecycler = messageList;
+    this.signedBtn = balanceText;
+    this.signBtn = unreadText;
   }
 
   @Nullable

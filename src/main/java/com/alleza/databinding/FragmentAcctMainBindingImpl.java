@@ -19,14 +19,14 @@ import com.alleza.ui.account.fragment.SettingsNavigateLambda;
 import com.alleza.ui.account.viewmodel.MainAccountViewModel;
 import com.alleza.ui.share.viewmodel.request.RequestShareViewModel;
 
-import event.AppEvents;
+import app.dialog.ViewModels;
 
 import app.ext.NavigationUtils;
 import app.ext.RequestHelper;
 
 import app.binding.click.ClickForwarder;
 
-import nav.NavigateHelper;
+import app.callback.CommonDialogUtils;
 
 import share.ShareEmptyLambda;
 import share.ShareRequestLambda;
@@ -507,7 +507,7 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.unreadCount
-                        viewModelUnreadCount1 = viewModel.unreadCount;
+                        viewModelUnreadCount1 = viewModel.getUnreadMsgNum();
                     }
                     // LiveData slots use the LiveData registration, which observes through the
                     // binding's lifecycle owner if one is set.
@@ -771,9 +771,9 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
                     // this$0 is the handler's enclosing fragment. requireContext throws
                     // IllegalStateException if the fragment is not attached to a context when the
                     // click arrives.
-                    NavController controller = NavigationUtils.navController(click.this$0);
-                    Context context = click.this$0.requireContext();
-                    NavigateHelper.navigate(controller, context, InviteNavigateLambda.INSTANCE);
+                    NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment());
+                    Context context = click.getFragment().requireContext();
+                    CommonDialogUtils.navigate(controller, context, InviteNavigateLambda.INSTANCE);
                 }
                 break;
             }
@@ -794,9 +794,9 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
                             .decodeParcelable("user:ws_user", UserDetailData.class, null);
                     // lifetime VIP members (vip == 2) only get a toast instead of the renewal page
                     if (!(data != null && data.getVip() == 2)) {
-                        NavController controller = NavigationUtils.navController(click.this$0);
-                        Context context = click.this$0.requireContext();
-                        NavigateHelper.navigate(controller, context, BuyVipNavigateLambda.INSTANCE);
+                        NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment());
+                        Context context = click.getFragment().requireContext();
+                        CommonDialogUtils.navigate(controller, context, BuyVipNavigateLambda.INSTANCE);
                         // This break leaves the switch, so the toast below is reached only when
                         // the stored vip value equals 2.
                         break;
@@ -818,7 +818,7 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
 
                     // Here the click only posts a tab index to the shared event holder. No
                     // navigation happens in this branch.
-                    AppEvents.getInstance().tabIndex.setValue(1);
+                    ViewModels.getAppViewModel().getTabIndex().setValue(1);
                 }
                 break;
             }
@@ -833,12 +833,12 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
                 if (clickJavaLangObjectNull) {
 
 
-                    AccountMainFragment fragment = click.this$0;
-                    RequestShareViewModel model = fragment.getRequestShareViewModel();
+                    AccountMainFragment fragment = click.getFragment();
+                    RequestShareViewModel model = fragment.getShareViewModel();
                     // A new success callback is built around the current view model on every
                     // click, so it never refers to a view model from an earlier fragment.
-                    RequestHelper.request(model, new ShareRequestLambda(null), new ShareSuccessLambda(model),
-                            ShareEmptyLambda.INSTANCE, false, null, 24);
+                    RequestHelper.request(model, new ShareRequestLambda(), new ShareSuccessLambda(model),
+                            ShareEmptyLambda.INSTANCE);
                 }
                 break;
             }
@@ -855,9 +855,9 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
 
                     // Navigation cases 3, 7, 8, 9 and 10 share one shape: controller and context
                     // from the fragment, plus a singleton destination lambda.
-                    NavController controller = NavigationUtils.navController(click.this$0);
-                    Context context = click.this$0.requireContext();
-                    NavigateHelper.navigate(controller, context, OrdersNavigateLambda.INSTANCE);
+                    NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment());
+                    Context context = click.getFragment().requireContext();
+                    CommonDialogUtils.navigate(controller, context, OrdersNavigateLambda.INSTANCE);
                 }
                 break;
             }
@@ -872,9 +872,9 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
                 if (clickJavaLangObjectNull) {
 
 
-                    NavController controller = NavigationUtils.navController(click.this$0);
-                    Context context = click.this$0.requireContext();
-                    NavigateHelper.navigate(controller, context, SettingsNavigateLambda.INSTANCE);
+                    NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment());
+                    Context context = click.getFragment().requireContext();
+                    CommonDialogUtils.navigate(controller, context, SettingsNavigateLambda.INSTANCE);
                 }
                 break;
             }
@@ -889,9 +889,9 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
                 if (clickJavaLangObjectNull) {
 
 
-                    NavController controller = NavigationUtils.navController(click.this$0);
-                    Context context = click.this$0.requireContext();
-                    NavigateHelper.navigate(controller, context, MessageNavigateLambda.INSTANCE);
+                    NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment());
+                    Context context = click.getFragment().requireContext();
+                    CommonDialogUtils.navigate(controller, context, MessageNavigateLambda.INSTANCE);
                 }
                 break;
             }
@@ -906,9 +906,9 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
                 if (clickJavaLangObjectNull) {
 
 
-                    NavController controller = NavigationUtils.navController(click.this$0);
-                    Context context = click.this$0.requireContext();
-                    NavigateHelper.navigate(controller, context, AddressNavigateLambda.INSTANCE);
+                    NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment());
+                    Context context = click.getFragment().requireContext();
+                    CommonDialogUtils.navigate(controller, context, AddressNavigateLambda.INSTANCE);
                 }
                 break;
             }

@@ -117,6 +117,39 @@ public abstract class FragmentIndexMainBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerViewAtViewPager2 seventhRecyclerView;
 
+  /**
+   * Aliases that the screens and observers read: collectionLayout (firstSection), hotPlayLayout
+   * (secondSection), hotRecommendLayout (thirdSection), hotSearchLayout (fourthSection),
+   * myCollectionLayout (fifthSection), todayUpdateLayout (sixthSection), topicDramaLayout
+   * (eighthSection), adImage (secondRoundImage), moduleLayout (linearLayout).
+   */
+  @NonNull
+  public final ConstraintLayout collectionLayout;
+
+  @NonNull
+  public final ConstraintLayout hotPlayLayout;
+
+  @NonNull
+  public final ConstraintLayout hotRecommendLayout;
+
+  @NonNull
+  public final ConstraintLayout hotSearchLayout;
+
+  @NonNull
+  public final ConstraintLayout myCollectionLayout;
+
+  @NonNull
+  public final ConstraintLayout todayUpdateLayout;
+
+  @NonNull
+  public final ConstraintLayout topicDramaLayout;
+
+  @NonNull
+  public final RoundImageView adImage;
+
+  @NonNull
+  public final LinearLayout moduleLayout;
+
   @Bindable
   public IndexMainFragment.ClickHandler mClick;
 
@@ -171,6 +204,15 @@ public abstract class FragmentIndexMainBinding extends ViewDataBinding {
     this.thirdTitleBar = thirdTitleBar;
     this.seventhSection = seventhSection;
     this.eighthSection = eighthSection;
+    this.collectionLayout = firstSection;
+    this.hotPlayLayout = secondSection;
+    this.hotRecommendLayout = thirdSection;
+    this.hotSearchLayout = fourthSection;
+    this.myCollectionLayout = fifthSection;
+    this.todayUpdateLayout = sixthSection;
+    this.topicDramaLayout = eighthSection;
+    this.adImage = secondRoundImage;
+    this.moduleLayout = linearLayout;
     this.seventhRecyclerView = seventhRecyclerView;
   }
 

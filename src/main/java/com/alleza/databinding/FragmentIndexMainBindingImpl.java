@@ -41,7 +41,6 @@ import app.home.index.OpenVipRechargeAction;
 
 import app.callback.CommonDialogUtils;
 
-import collection.CollectionJoinUtils;
 
 /**
  * Binds the index main layout. It has 39 view slots and four clickable views whose listeners
@@ -269,8 +268,8 @@ public class FragmentIndexMainBindingImpl extends FragmentIndexMainBinding imple
                 if (click != null) {
                     // requireContext throws IllegalStateException if the fragment is no longer
                     // attached.
-                    Fragment fragment = click.this$0;
-                    NavController controller = NavigationUtils.findNavController(fragment);
+                    Fragment fragment = click.getFragment();
+                    NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(fragment);
                     Context context = fragment.requireContext();
                     CommonDialogUtils.navigate(controller, context, OpenVipRechargeAction.INSTANCE);
                 }
@@ -282,15 +281,15 @@ public class FragmentIndexMainBindingImpl extends FragmentIndexMainBinding imple
                     // opens without a categoryIds entry. Category data is joined with "," as the
                     // separator.
                     Map<String, String> params = new LinkedHashMap<>();
-                    IndexMainFragment fragment = click.this$0;
-                    ConditionItemData condition = fragment.getViewModel().conditionData.getValue();
+                    IndexMainFragment fragment = click.getFragment();
+                    ConditionItemData condition = fragment.getTopDramaViewModel().sortCondition.getValue();
                     if (condition != null) {
                         params.put("categoryIds",
-                                CollectionJoinUtils.joinToString(condition.getCategoryData(), ",", null, null, 0, null, null, 62));
+                                String.join(",", condition.getCategoryData()));
                     }
                     // getActivity returns null once the fragment is detached, and the click is
                     // then dropped instead of throwing.
-                    FragmentActivity activity = click.this$0.getActivity();
+                    FragmentActivity activity = click.getFragment().getActivity();
                     if (activity != null) {
                         ActivityRouter.openCategoryPage(activity, params);
                     }
@@ -301,14 +300,14 @@ public class FragmentIndexMainBindingImpl extends FragmentIndexMainBinding imple
                 if (click != null) {
                     // Unlike case 3, this passes null params and uses requireActivity, which
                     // throws if the fragment is detached.
-                    FragmentActivity activity = click.this$0.requireActivity();
+                    FragmentActivity activity = click.getFragment().requireActivity();
                     ActivityRouter.openCategoryPage(activity, null);
                 }
                 break;
             }
             case 4: {
                 if (click != null) {
-                    click.this$0.getViewModel().refresh(false);
+                    click.getFragment().getTopDramaViewModel().getHotRecommendData(false);
                 }
                 break;
             }

@@ -101,7 +101,7 @@ public class FragmentLoginForgetPasswordFinishBindingImpl extends FragmentLoginF
 
     @Override
     public void setViewModel(@Nullable LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class FragmentLoginForgetPasswordFinishBindingImpl extends FragmentLoginF
         }
         String viewModelLoginResultGetValue = null;
         String viewModelErrorMessageDataGetValue = null;
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.viewModel;
         LiveData<String> viewModelLoginResult = null;
         LiveData<String> viewModelErrorMessageData = null;
 

@@ -54,12 +54,27 @@ public abstract class FragmentLoginPasswordMessageBinding extends ViewDataBindin
         this.secondCard = fiveCard;
         this.secondLayout = fourLayout;
         this.thirdLayout = threeLayout;
+        this.passwordLoginLayout = threeLayout;
+        this.messageLoginLayout = fourLayout;
+        this.sixthInput = titleText;
+        this.passwordInput = confirmInput;
 
     }
 
     @NonNull
     public final EditDrawableText fourthInput;
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+    /** The view model under its layout variable name vm. */
+    @Nullable
+    public LoginViewModel getVm() {
+        return mViewModel;
+    }
+
+    public void setVm(@Nullable LoginViewModel vm) {
+        setViewModel(vm);
+    }
+
     @NonNull
     public final EditDrawableText fifthInput;
     @NonNull
@@ -90,6 +105,22 @@ public abstract class FragmentLoginPasswordMessageBinding extends ViewDataBindin
     public final TextView fourthLabel;
     @NonNull
     public final Button confirmButton;
+
+    /**
+     * Aliases that the screens and observers read: passwordLoginLayout (thirdLayout),
+     * messageLoginLayout (secondLayout), sixthInput (titleText), passwordInput (confirmInput).
+     */
+    @NonNull
+    public final LinearLayout passwordLoginLayout;
+
+    @NonNull
+    public final LinearLayout messageLoginLayout;
+
+    @NonNull
+    public final EditDrawableText sixthInput;
+
+    @NonNull
+    public final EditDrawableText passwordInput;
 
     /**
      * Inflates with no parent and does not attach. The three-argument form passes a parent.

@@ -26,13 +26,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import constant.MessageType;
+import enums.MessageType;
 
 import app.binding.click.ClickForwarder;
 
 import app.ext.RequestHelper;
 
-import util.ViewExtensions;
+import ext.ViewExtensions;
 
 import java.util.Objects;
 
@@ -193,29 +193,29 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements Clic
             // Source 2 is a firstImage click. With no handler set, the click does nothing.
             if (clickJavaLangObjectNull) {
                 // hide the popup ad; for a directional message, send a request with its type and data id
-                ViewDataBinding binding = click.this$0.binding;
+                ViewDataBinding binding = click.getFragment().binding;
                 // Throws NullPointerException if the fragment's binding is null.
                 Objects.requireNonNull(binding);
                 ConstraintLayout popupAdLayout = ((FragmentMainBinding) binding).popupAdLayout;
                 // The popup is hidden before any check, so it disappears even when no request is
                 // sent.
                 ViewExtensions.gone(popupAdLayout);
-                MainFragment fragment = click.this$0;
-                UserHomePopupAd value = fragment.getRequestMainViewModel().popupAdData.getValue();
+                MainFragment fragment = click.getFragment();
+                UserHomePopupAd value = fragment.getRequestViewModel().getPopupAdLiveData().getValue();
                 if (value != null) {
                     Integer type = value.getType();
                     int directionalMsgCode = MessageType.DIRECTIONAL_MSG.getCode();
                     // Only the directional message type sends a request. A null or other type only
                     // hides the popup.
                     if (type != null && type.intValue() == directionalMsgCode) {
-                        RequestMainViewModel model = fragment.getRequestMainViewModel();
+                        RequestMainViewModel model = fragment.getRequestViewModel();
                         int intValue = value.getType();
                         String dataId = value.getDataId();
                         // A directional ad without a dataId throws NullPointerException here,
                         // after the popup is already hidden.
                         Objects.requireNonNull(dataId);
-                        RequestHelper.request(model, new PopupAdRequest(intValue, dataId, null), SuccessCallback.INSTANCE,
-                                ErrorCallback.INSTANCE, false, null, 24);
+                        RequestHelper.request(model, new PopupAdRequest(intValue, dataId), SuccessCallback.INSTANCE,
+                                ErrorCallback.INSTANCE);
                     }
                 }
             }

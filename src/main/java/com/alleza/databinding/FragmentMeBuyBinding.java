@@ -35,12 +35,17 @@ public abstract class FragmentMeBuyBinding extends ViewDataBinding {
         // buyCommodityLayout and buyContentLayout are not stored. Only commodityRecyclerView and
         // textView are kept, as recyclerView and emptyText.
         this.recyclerView = commodityRecyclerView;
+        this.buyRecycler = commodityRecyclerView;
         this.emptyText = textView;
 
     }
 
     @NonNull
     public final RecyclerView recyclerView;
+
+    /** Aliases that the screens and observers read: buyRecycler (recyclerView). */
+    @NonNull
+    public final RecyclerView buyRecycler;
     @NonNull
     public final TextView emptyText;
 
@@ -59,6 +64,11 @@ public abstract class FragmentMeBuyBinding extends ViewDataBinding {
         return (FragmentMeBuyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_me_buy);
     }
     public abstract void setViewModel(@Nullable MeBuyViewModel viewModel);
+
+    @Nullable
+    public MeBuyViewModel getViewModel() {
+        return mViewModel;
+    }
     @Nullable
     public MeBuyFragment.ClickHandler getClick() {
         return mClick;

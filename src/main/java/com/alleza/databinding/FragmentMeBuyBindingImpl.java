@@ -21,9 +21,9 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import navigation.ActivityRouter;
+import router.ActivityRouter;
 
-import nullcheck.NullChecks;
+import checks.NullChecks;
 
 /**
  * Binds the buy screen: the view model's buyLabel goes into emptyText, and a click on mboundView1
@@ -105,7 +105,7 @@ public class FragmentMeBuyBindingImpl extends FragmentMeBuyBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable MeBuyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -115,7 +115,7 @@ public class FragmentMeBuyBindingImpl extends FragmentMeBuyBinding implements Cl
 
     @Override
     public void setClick(@Nullable MeBuyFragment.ClickHandler Click) {
-        this.click = Click;
+        this.mClick = Click;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -152,13 +152,13 @@ public class FragmentMeBuyBindingImpl extends FragmentMeBuyBinding implements Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MeBuyViewModel viewModel = this.viewModel;
+        MeBuyViewModel viewModel = this.mViewModel;
         String viewModelBuyLabelGet = null;
         // 11 = 1|2|8: the label is re-read when its content changes, when the view model is
         // swapped, or on a full rebind. A click handler swap (4) never touches the text.
         long dirtyFlagsNotQuiteMax = dirtyFlags & 11;
         if (dirtyFlagsNotQuiteMax != 0) {
-            StringObservableField buyLabel = viewModel != null ? viewModel.buyLabel : null;
+            StringObservableField buyLabel = viewModel != null ? viewModel.getBuyLabel() : null;
 
             // Re-registers on every pass so that a swapped view model moves observation to its new
             // buyLabel. With a null view model the slot is registered with null and the text is
@@ -180,7 +180,7 @@ public class FragmentMeBuyBindingImpl extends FragmentMeBuyBinding implements Cl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        MeBuyFragment.ClickHandler clickHandler = this.click;
+        MeBuyFragment.ClickHandler clickHandler = this.mClick;
         // A click before any handler is set is ignored.
         if ((clickHandler != null ? (byte) 1 : (byte) 0) != 0) {
             MeBuyFragment meBuyFragment = clickHandler.fragment;

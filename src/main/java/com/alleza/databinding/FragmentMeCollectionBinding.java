@@ -40,6 +40,26 @@ public abstract class FragmentMeCollectionBinding extends ViewDataBinding {
     public final TextView selectAllButton;
     @NonNull
     public final NiceSpinner sortSpinner;
+
+    /**
+     * Aliases that the screens and observers read: haveDataLayout (bottomLayout), noDataLayout
+     * (tagLayout), collectionRecycler (recyclerView), deleteText (deleteButton), selectAllText
+     * (selectAllButton).
+     */
+    @NonNull
+    public final LinearLayout haveDataLayout;
+
+    @NonNull
+    public final FlexboxLayout noDataLayout;
+
+    @NonNull
+    public final RecyclerView collectionRecycler;
+
+    @NonNull
+    public final TextView deleteText;
+
+    @NonNull
+    public final TextView selectAllText;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -59,6 +79,11 @@ public abstract class FragmentMeCollectionBinding extends ViewDataBinding {
         this.tagLayout = tagLayout;
         this.selectAllButton = selectAllButton;
         this.sortSpinner = sortSpinner;
+        this.haveDataLayout = bottomLayout;
+        this.noDataLayout = tagLayout;
+        this.collectionRecycler = recyclerView;
+        this.deleteText = deleteButton;
+        this.selectAllText = selectAllButton;
     }
 
     /**
@@ -84,6 +109,11 @@ public abstract class FragmentMeCollectionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MeCollectionViewModel ViewModel);
+
+    @Nullable
+    public MeCollectionViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setClick(@Nullable MeCollectionFragment.ClickHandler Click);
 

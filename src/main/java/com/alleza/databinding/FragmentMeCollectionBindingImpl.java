@@ -1,7 +1,6 @@
 package com.alleza.databinding;
 
 import android.content.Context;
-import android.support.v4.media.e_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,15 +30,15 @@ import java.util.LinkedHashSet;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import navigation.ActivityRouter;
+import router.ActivityRouter;
 
-import nullcheck.NullChecks;
+import checks.NullChecks;
 
 import org.angmarch.views.NiceSpinner;
 
 import app.dialog.ViewModels;
 
-import toast.ToastUtil;
+import app.util.ToastUtils;
 
 /**
  * Binds the collection screen: collectionLabel goes into mboundView2, and four buttons are routed
@@ -186,7 +185,7 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
         // 11 = 1|2|8. A handler swap (4) alone leaves the label untouched.
         long dirtyFlagsNotQuiteMax = dirtyFlags & 11;
         if (dirtyFlagsNotQuiteMax != 0) {
-            StringObservableField collectionLabel = viewModel != null ? viewModel.collectionLabel : null;
+            StringObservableField collectionLabel = viewModel != null ? viewModel.getCollectionLabel() : null;
 
             // Moves observation to the current view model's collectionLabel. A null model clears
             // the label text.
@@ -233,7 +232,7 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
                         // redraws as unselected.
                         LinkedHashSet emptySet = new LinkedHashSet();
                         MeCollectionFragment meCollectionFragment = clickHandler.fragment;
-                        meCollectionFragment.getAdapter().setSelectedItems(emptySet);
+                        meCollectionFragment.getAdapter().setSelectedIds(emptySet);
                         ViewDataBinding viewDataBinding3 = clickHandler.fragment.binding;
                         NullChecks.checkNotNull(viewDataBinding3);
                         ((FragmentMeCollectionBinding) viewDataBinding3).deleteButton.setText("删除");
@@ -247,14 +246,14 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
                         clickHandler.fragment.getAdapter().notifyDataSetChanged();
                         // editModeOff is set to TRUE on leaving edit mode and FALSE on entering
                         // it, so observers see the mode flip.
-                        ViewModels.getAppViewModel().editModeOff.setValue(Boolean.TRUE);
+                        ViewModels.getAppViewModel().getEditModeState().setValue(Boolean.TRUE);
                         return;
                     }
                     fragment2.isEditMode = true;
                     ViewDataBinding viewDataBinding5 = fragment2.binding;
                     NullChecks.checkNotNull(viewDataBinding5);
                     ((FragmentMeCollectionBinding) viewDataBinding5).editButton.setText("取消");
-                    ViewModels.getAppViewModel().editModeOff.setValue(Boolean.FALSE);
+                    ViewModels.getAppViewModel().getEditModeState().setValue(Boolean.FALSE);
                 }
                 break;
             case 2:
@@ -267,7 +266,7 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
                         fragment3.isAllSelected = false;
                         MeCollectionFragment backFragment = clickHandler.fragment;
                         boolean isAllSelected = backFragment.isAllSelected;
-                        backFragment.getAdapter().setAllSelected(isAllSelected);
+                        backFragment.getAdapter().selectAll(isAllSelected);
                         ViewDataBinding viewDataBinding = clickHandler.fragment.binding;
                         NullChecks.checkNotNull(viewDataBinding);
                         TextView textView2 = ((FragmentMeCollectionBinding) viewDataBinding).selectAllButton;
@@ -289,7 +288,7 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
                     fragment3.isAllSelected = true;
                     MeCollectionFragment backFragment = clickHandler.fragment;
                     boolean isAllSelected = backFragment.isAllSelected;
-                    backFragment.getAdapter().setAllSelected(isAllSelected);
+                    backFragment.getAdapter().selectAll(isAllSelected);
                     ViewDataBinding viewDataBinding = clickHandler.fragment.binding;
                     NullChecks.checkNotNull(viewDataBinding);
                     ((FragmentMeCollectionBinding) viewDataBinding).selectAllButton.setText("取消全選");
@@ -299,8 +298,8 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
                     // The count is read after setAllSelected, so it reflects the new selection.
                     // For example, a size of 5 appends 5 followed by the full-width closing
                     // bracket.
-                    StringBuilder builderAppend = e_2.a("删除（");
-                    StringBuilder builderAppend2 = builderAppend.append(clickHandler.fragment.getAdapter().selectedItems.size()).append('）');
+                    StringBuilder builderAppend = new StringBuilder("删除（");
+                    StringBuilder builderAppend2 = builderAppend.append(clickHandler.fragment.getAdapter().getSelectedIds().size()).append('）');
                     textView4.setText(builderAppend2.toString());
                     ViewDataBinding viewDataBinding5 = clickHandler.fragment.binding;
                     NullChecks.checkNotNull(viewDataBinding5);
@@ -316,15 +315,15 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
                 if ((clickHandler != null ? (byte) 1 : (byte) 0) != 0) {
                     fragment = clickHandler.fragment;
                     // With nothing selected, only a toast is shown and no dialog opens.
-                    if (fragment.getAdapter().selectedItems.isEmpty()) {
+                    if (fragment.getAdapter().getSelectedIds().isEmpty()) {
                         // Fails if the application instance is null, before the toast is shown.
                         NullChecks.checkNotNullParameter(App.Companion.getInstance(), "context");
-                        ToastUtil.showToast("请先选择广播剧");
+                        ToastUtils.showToast("请先选择广播剧");
                     } else {
                         fragment = clickHandler.fragment;
                         // Removal is handed to CollectionDeleteAction through the confirm dialog,
                         // not done here.
-                        CommonDialogUtils.showConfirmDialog(fragment, "您确定要取消收藏吗?", null, null, new CollectionDeleteAction(fragment), "取消", null, 38);
+                        CommonDialogUtils.showConfirmDialog(fragment, "您确定要取消收藏吗?", "温馨提示", "确定", new CollectionDeleteAction(fragment), "取消");
                     }
                 }
                 break;

@@ -36,6 +36,22 @@ public abstract class FragmentMeHistoryBinding extends ViewDataBinding {
     public final TextView clearText;
     @NonNull
     public final TextView headerText;
+
+    /**
+     * Aliases that the screens and observers read: tip (actionText), haveDataLayout (bottomLayout),
+     * noDataLayout (tagLayout), historyRecycler (historyList).
+     */
+    @NonNull
+    public final TextView tip;
+
+    @NonNull
+    public final LinearLayout haveDataLayout;
+
+    @NonNull
+    public final FlexboxLayout noDataLayout;
+
+    @NonNull
+    public final RecyclerView historyRecycler;
     @NonNull
     public final FlexboxLayout tagLayout;
 
@@ -51,6 +67,10 @@ public abstract class FragmentMeHistoryBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.historyList = bottomNavigationView;
         this.tagLayout = tagLayout;
+        this.tip = bottomLeftText;
+        this.haveDataLayout = bottomLayout;
+        this.noDataLayout = tagLayout;
+        this.historyRecycler = bottomNavigationView;
         this.actionText = bottomLeftText;
     }
 
@@ -73,6 +93,11 @@ public abstract class FragmentMeHistoryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MeHistoryViewModel ViewModel);
+
+    @Nullable
+    public MeHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setClick(@Nullable MeHistoryFragment.ClickHandler Click);
 

@@ -1,7 +1,6 @@
 package com.alleza.databinding;
 
 import android.content.Context;
-import android.support.v4.media.e_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,23 +11,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alleza.ui.me.adapter.DramaBoxPlayHistoryAdapter;
-import com.alleza.ui.me.fragment.ConfirmDeleteCallback;
+import com.alleza.ui.me.fragment.HistoryDeleteAction;
 import com.alleza.ui.me.fragment.MeHistoryFragment;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.binding.click.ClickForwarder;
 
-import dialog.DialogHelper;
+import app.callback.CommonDialogUtils;
 
-import event.EventCenter;
+import app.dialog.ViewModels;
 
 import java.util.LinkedHashSet;
 
-import res.ResUtils;
+import app.calendar.CommonUtils;
 
 import router.ActivityRouter;
 
-import toast.ToastUtil;
+import app.util.ToastUtils;
 
 /**
  * Binds the history screen. It observes one field, the view model's history count label, as local
@@ -250,15 +249,15 @@ public class FragmentMeHistoryBindingImpl extends FragmentMeHistoryBinding imple
 
 
 
-                    MeHistoryFragment fragment = click.this$0;
+                    MeHistoryFragment fragment = click.getFragment();
                     // With no selection, only a toast is shown. Otherwise a confirm dialog opens,
                     // and the deletion itself is left to ConfirmDeleteCallback.
-                    if (fragment.getHistoryAdapter().selectedItems.isEmpty()) {
-                        ToastUtil.show("\u8bf7\u5148\u9009\u62e9\u5e7f\u64ad\u5267");
+                    if (fragment.getHistoryAdapter().getSelectedIds().isEmpty()) {
+                        ToastUtils.show("\u8bf7\u5148\u9009\u62e9\u5e7f\u64ad\u5267");
                     } else {
-                        MeHistoryFragment confirmFragment = click.this$0;
-                        DialogHelper.showMessage(confirmFragment, "\u60a8\u786e\u5b9a\u8981\u522a\u9664\u5417?", null, null,
-                                new ConfirmDeleteCallback(confirmFragment), "\u53d6\u6d88", null, 38);
+                        MeHistoryFragment confirmFragment = click.getFragment();
+                        CommonDialogUtils.showConfirmDialog(confirmFragment, "\u60a8\u786e\u5b9a\u8981\u522a\u9664\u5417?", "\u6e29\u99a8\u63d0\u793a", "\u786e\u5b9a",
+                                new HistoryDeleteAction(confirmFragment), "\u53d6\u6d88");
                     }
                 }
                 break;
@@ -279,7 +278,7 @@ public class FragmentMeHistoryBindingImpl extends FragmentMeHistoryBinding imple
 
 
                     // requireActivity throws if the fragment is no longer attached to an activity.
-                    FragmentActivity activity = click.this$0.requireActivity();
+                    FragmentActivity activity = click.getFragment().requireActivity();
                     ActivityRouter.goBack(activity);
                 }
                 break;
@@ -299,32 +298,32 @@ public class FragmentMeHistoryBindingImpl extends FragmentMeHistoryBinding imple
 
 
 
-                    MeHistoryFragment fragment = click.this$0;
+                    MeHistoryFragment fragment = click.getFragment();
                     // Leaving edit mode posts true on editModeClosed and entering posts false.
                     // Only leaving resets the select-all labels, the delete text colour and the
                     // adapter selection.
-                    if (fragment.isEditMode) {
+                    if (fragment.isSelectMode) {
                         // leaving edit mode resets the selection
-                        fragment.isEditMode = false;
-                        fragment.isSelectAll = false;
-                        ((FragmentMeHistoryBinding) fragment.dataBinding).tip.setText("\u5168\u9078");
-                        ((FragmentMeHistoryBinding) click.this$0.dataBinding).clearText.setText("\u7de8\u8f2f");
-                        ((FragmentMeHistoryBinding) click.this$0.dataBinding).headerText.setText("\u5220\u9664");
-                        TextView deleteText = ((FragmentMeHistoryBinding) click.this$0.dataBinding).headerText;
-                        Context context = click.this$0.requireContext();
-                        deleteText.setTextColor(ResUtils.getColor(2131034173, context));
-                        click.this$0.getHistoryAdapter().setSelectedItems(new LinkedHashSet<>());
-                        click.this$0.getHistoryAdapter().notifyDataSetChanged();
-                        EventCenter.getInstance().editModeClosed.setValue(Boolean.TRUE);
+                        fragment.isSelectMode = false;
+                        fragment.isAllSelected = false;
+                        ((FragmentMeHistoryBinding) fragment.mDatabind).tip.setText("\u5168\u9078");
+                        ((FragmentMeHistoryBinding) click.getFragment().mDatabind).clearText.setText("\u7de8\u8f2f");
+                        ((FragmentMeHistoryBinding) click.getFragment().mDatabind).headerText.setText("\u5220\u9664");
+                        TextView deleteText = ((FragmentMeHistoryBinding) click.getFragment().mDatabind).headerText;
+                        Context context = click.getFragment().requireContext();
+                        deleteText.setTextColor(CommonUtils.getColorCompat(2131034173, context));
+                        click.getFragment().getHistoryAdapter().setSelectedIds(new LinkedHashSet<>());
+                        click.getFragment().getHistoryAdapter().notifyDataSetChanged();
+                        ViewModels.getAppViewModel().getEditModeState().setValue(Boolean.TRUE);
                     } else {
-                        fragment.isEditMode = true;
-                        ((FragmentMeHistoryBinding) fragment.dataBinding).clearText.setText("\u53d6\u6d88");
-                        EventCenter.getInstance().editModeClosed.setValue(Boolean.FALSE);
+                        fragment.isSelectMode = true;
+                        ((FragmentMeHistoryBinding) fragment.mDatabind).clearText.setText("\u53d6\u6d88");
+                        ViewModels.getAppViewModel().getEditModeState().setValue(Boolean.FALSE);
                     }
                     // This runs after both branches, so the adapter's editMode always matches
                     // isEditMode once the toggle is done.
-                    DramaBoxPlayHistoryAdapter adapter = click.this$0.getHistoryAdapter();
-                    adapter.editMode = click.this$0.isEditMode;
+                    DramaBoxPlayHistoryAdapter adapter = click.getFragment().getHistoryAdapter();
+                    adapter.setEditMode(click.getFragment().isSelectMode);
                     adapter.notifyDataSetChanged();
                 }
                 break;
@@ -344,30 +343,30 @@ public class FragmentMeHistoryBindingImpl extends FragmentMeHistoryBinding imple
 
 
 
-                    MeHistoryFragment fragment = click.this$0;
+                    MeHistoryFragment fragment = click.getFragment();
                     // The flag is flipped first and then passed to selectAll, so the adapter
                     // selection follows the new value.
-                    if (fragment.isSelectAll) {
-                        fragment.isSelectAll = false;
-                        fragment.getHistoryAdapter().selectAll(click.this$0.isSelectAll);
-                        ((FragmentMeHistoryBinding) click.this$0.dataBinding).tip.setText("\u5168\u9078");
-                        ((FragmentMeHistoryBinding) click.this$0.dataBinding).headerText.setText("\u5220\u9664");
-                        TextView deleteText = ((FragmentMeHistoryBinding) click.this$0.dataBinding).headerText;
-                        Context context = click.this$0.requireContext();
-                        deleteText.setTextColor(ResUtils.getColor(2131034173, context));
+                    if (fragment.isAllSelected) {
+                        fragment.isAllSelected = false;
+                        fragment.getHistoryAdapter().setSelectAll(click.getFragment().isAllSelected);
+                        ((FragmentMeHistoryBinding) click.getFragment().mDatabind).tip.setText("\u5168\u9078");
+                        ((FragmentMeHistoryBinding) click.getFragment().mDatabind).headerText.setText("\u5220\u9664");
+                        TextView deleteText = ((FragmentMeHistoryBinding) click.getFragment().mDatabind).headerText;
+                        Context context = click.getFragment().requireContext();
+                        deleteText.setTextColor(CommonUtils.getColorCompat(2131034173, context));
                     } else {
-                        fragment.isSelectAll = true;
+                        fragment.isAllSelected = true;
                         // This must run before the header text below is built, because that text
                         // reads selectedItems.size() after selecting all. With 5 items selected, 5
                         // is appended before the closing character.
-                        fragment.getHistoryAdapter().selectAll(click.this$0.isSelectAll);
-                        ((FragmentMeHistoryBinding) click.this$0.dataBinding).tip.setText("\u53d6\u6d88\u5168\u9078");
-                        ((FragmentMeHistoryBinding) click.this$0.dataBinding).headerText
-                                .setText(e_2.a("\u5220\u9664\uff08").append(click.this$0.getHistoryAdapter().selectedItems.size()).append('\uff09')
+                        fragment.getHistoryAdapter().setSelectAll(click.getFragment().isAllSelected);
+                        ((FragmentMeHistoryBinding) click.getFragment().mDatabind).tip.setText("\u53d6\u6d88\u5168\u9078");
+                        ((FragmentMeHistoryBinding) click.getFragment().mDatabind).headerText
+                                .setText(new StringBuilder("\u5220\u9664\uff08").append(click.getFragment().getHistoryAdapter().getSelectedIds().size()).append('\uff09')
                                 .toString());
-                        TextView deleteText = ((FragmentMeHistoryBinding) click.this$0.dataBinding).headerText;
-                        Context context = click.this$0.requireContext();
-                        deleteText.setTextColor(ResUtils.getColor(2131034175, context));
+                        TextView deleteText = ((FragmentMeHistoryBinding) click.getFragment().mDatabind).headerText;
+                        Context context = click.getFragment().requireContext();
+                        deleteText.setTextColor(CommonUtils.getColorCompat(2131034175, context));
                     }
                 }
                 break;

@@ -202,8 +202,8 @@ public class FragmentMeMainBindingImpl extends FragmentMeMainBinding implements 
 
 
 
-                    Context context = click.this$0.requireContext();
-                    ActivityRouter.startLogin(context, null, 2);
+                    Context context = getRoot().getContext();
+                    ActivityRouter.toLogin(context);
                 }
                 break;
             }

@@ -48,6 +48,10 @@ public abstract class FragmentRechargeDotBinding extends ViewDataBinding {
   @NonNull
   public final TextView hintText;
 
+  /** Aliases that the screens and observers read: payTypeList (historyList). */
+  @NonNull
+  public final RecyclerView payTypeList;
+
   /**
    * Argument order must match the order the Impl passes slots from its bindings array.
    */
@@ -66,6 +70,7 @@ public abstract class FragmentRechargeDotBinding extends ViewDataBinding {
     this.rechargeCard = rechargeCard;
     this.refreshLayout = refreshLayout;
     this.hintText = hintText;
+    this.payTypeList = historyList;
   }
 
   /**

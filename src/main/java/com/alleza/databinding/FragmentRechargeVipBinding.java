@@ -48,6 +48,22 @@ public abstract class FragmentRechargeVipBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /**
+   * Aliases that the screens and observers read: vipPayButton (textView), loginButton (titleText),
+   * ruleButton (balanceText), feedbackText (priceText).
+   */
+  @NonNull
+  public final TextView vipPayButton;
+
+  @NonNull
+  public final TextView loginButton;
+
+  @NonNull
+  public final TextView ruleButton;
+
+  @NonNull
+  public final TextView feedbackText;
+
   @Bindable
   public RechargeViewModel viewModel;
 
@@ -70,6 +86,10 @@ public abstract class FragmentRechargeVipBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.recyclerView2 = recyclerView2;
     this.balanceText = balanceText;
+    this.vipPayButton = textView;
+    this.loginButton = titleText;
+    this.ruleButton = balanceText;
+    this.feedbackText = priceText;
   }
 
   @NonNull

@@ -143,7 +143,7 @@ public class FragmentRechargeVipBindingImpl extends FragmentRechargeVipBinding {
 
         if (viewModel != null) {
           // read viewModel.timeTextLiveData
-          viewModelTimeTextLiveData = viewModel.timeTextLiveData;
+          viewModelTimeTextLiveData = viewModel.getTimeText();
         }
         // Also runs with null, so switching or clearing the model drops the old LiveData observer.
         updateLiveDataRegistration(0, viewModelTimeTextLiveData);

@@ -36,6 +36,10 @@ public abstract class FragmentShareIncomeDetailBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** Aliases that the screens and observers read: incomeRecycler (recyclerView). */
+  @NonNull
+  public final RecyclerView incomeRecycler;
+
   /**
    * Views are passed by position. The order differs from the field order, so keep it aligned with
    * the concrete constructor.
@@ -46,6 +50,7 @@ public abstract class FragmentShareIncomeDetailBinding extends ViewDataBinding {
     this.icon = icon;
     this.recyclerView = recyclerView;
     this.container = container;
+    this.incomeRecycler = recyclerView;
   }
 
   @NonNull
@@ -78,4 +83,9 @@ public abstract class FragmentShareIncomeDetailBinding extends ViewDataBinding {
    * Both setters schedule a rebind. A null model blanks the four income texts.
    */
   public abstract void setViewModel(@Nullable ShareIncomeDetailViewModel viewModel);
+
+  @Nullable
+  public ShareIncomeDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

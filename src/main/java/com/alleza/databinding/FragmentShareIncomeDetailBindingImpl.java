@@ -207,7 +207,7 @@ public class FragmentShareIncomeDetailBindingImpl extends FragmentShareIncomeDet
 
         if (viewModel != null) {
           // read viewModel.incomeToday
-          viewModelIncomeToday = viewModel.incomeToday;
+          viewModelIncomeToday = viewModel.getIncomeToday();
         }
         // Registers the current field as local field 1 before reading it, so a later set()
         // triggers a rebind. Null unregisters the previous field.
@@ -223,7 +223,7 @@ public class FragmentShareIncomeDetailBindingImpl extends FragmentShareIncomeDet
 
         if (viewModel != null) {
           // read viewModel.incomeTotal
-          viewModelIncomeTotal = viewModel.incomeTotal;
+          viewModelIncomeTotal = viewModel.getIncomeTotal();
         }
         updateRegistration(0, viewModelIncomeTotal);
 
@@ -237,7 +237,7 @@ public class FragmentShareIncomeDetailBindingImpl extends FragmentShareIncomeDet
 
         if (viewModel != null) {
           // read viewModel.incomeBalance
-          viewModelIncomeBalance = viewModel.incomeBalance;
+          viewModelIncomeBalance = viewModel.getIncomeBalance();
         }
         updateRegistration(2, viewModelIncomeBalance);
 
@@ -251,7 +251,7 @@ public class FragmentShareIncomeDetailBindingImpl extends FragmentShareIncomeDet
 
         if (viewModel != null) {
           // read viewModel.incomeNote
-          viewModelIncomeNote = viewModel.incomeNote;
+          viewModelIncomeNote = viewModel.getIncomeNote();
         }
         updateRegistration(3, viewModelIncomeNote);
 
@@ -291,7 +291,7 @@ public class FragmentShareIncomeDetailBindingImpl extends FragmentShareIncomeDet
     clickJavaLangObjectNull = (click) != (null);
     if (clickJavaLangObjectNull) {
       // navigate back from the fragment that owns the click handler
-      NavigationUtils.nav(click.this$0).navigateUp();
+      androidx.navigation.Navigation.findNavController(getRoot()).navigateUp();
     }
   }
   /**

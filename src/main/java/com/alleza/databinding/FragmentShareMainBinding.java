@@ -41,6 +41,10 @@ public abstract class FragmentShareMainBinding extends ViewDataBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
+  /** levelText (binding_1) under the name the Impl binds the reward amount to. */
+  @NonNull
+  public final TextView tvValueD;
+
   @Bindable
   public ShareMainFragment.ClickHandler mClick;
 
@@ -62,6 +66,7 @@ public abstract class FragmentShareMainBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.scrollView = scrollView;
     this.levelText = levelText;
+    this.tvValueD = levelText;
     this.inviteText = inviteText;
   }
 
@@ -96,4 +101,9 @@ public abstract class FragmentShareMainBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable ShareMainFragment.ClickHandler click);
 
   public abstract void setViewModel(@Nullable ShareMainViewModel viewModel);
+
+  @Nullable
+  public ShareMainViewModel getViewModel() {
+    return mViewModel;
+  }
 }

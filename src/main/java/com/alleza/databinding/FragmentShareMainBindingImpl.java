@@ -19,11 +19,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
 import app.binding.click.ClickForwarder;
-import ext.AppExt;
-import navigation.NavigationExt;
+import app.callback.CommonDialogUtils;
+import me.hgj.jetpackmvvm.ext.NavigationExtKt;
 import router.ActivityRouter;
-import toast.ToastUtil;
-import util.ClipboardUtils;
+import app.util.ToastUtils;
+import util.CopyTextKt;
 
 import com.alleza.ui.share.fragment.RechargeTeamNavigation;
 import com.alleza.ui.share.fragment.RegisterTeamNavigation;
@@ -629,9 +629,9 @@ public class FragmentShareMainBindingImpl extends FragmentShareMainBinding imple
                 if (click != null) {
                     // The link is read here at click time, not bound. The fragment's view model
                     // must be a ShareMainViewModel, or the cast throws.
-                    java.lang.String viewModelInviteLinkGet = ((ShareMainViewModel) click.getFragment().getViewModel()).inviteLink.get();
+                    java.lang.String viewModelInviteLinkGet = ((ShareMainViewModel) click.getFragment().mViewModel).inviteLink.get();
                     ShareMainFragment fragment = click.getFragment();
-                    AppExt.showConfirmDialog(fragment, viewModelInviteLinkGet, "确定要复制吗", null, new ShareMainCopyAction(fragment), "取消", null, 36);
+                    CommonDialogUtils.showConfirmDialog(fragment, viewModelInviteLinkGet, "确定要复制吗", "确定", new ShareMainCopyAction(fragment), "取消");
                 }
                 break;
             }
@@ -640,23 +640,23 @@ public class FragmentShareMainBindingImpl extends FragmentShareMainBinding imple
                     // requireContext and requireActivity throw IllegalStateException when the
                     // fragment is not attached.
                     Context context = click.getFragment().requireContext();
-                    ActivityRouter.open(context, null, 2);
+                    ActivityRouter.toLogin(context);
                 }
                 break;
             }
             case 6: {
                 if (click != null) {
-                    NavController findNavController = NavigationExt.findNavController(click.getFragment());
+                    NavController findNavController = NavigationExtKt.nav(click.getFragment());
                     Context context = click.getFragment().requireContext();
-                    AppExt.navigate(findNavController, context, new RechargeTeamNavigation(click.getFragment()));
+                    CommonDialogUtils.navigate(findNavController, context, new RechargeTeamNavigation(click.getFragment()));
                 }
                 break;
             }
             case 4: {
                 if (click != null) {
-                    NavController findNavController = NavigationExt.findNavController(click.getFragment());
+                    NavController findNavController = NavigationExtKt.nav(click.getFragment());
                     Context context = click.getFragment().requireContext();
-                    AppExt.navigate(findNavController, context, ShareQrcodeNavigation.INSTANCE);
+                    CommonDialogUtils.navigate(findNavController, context, new ShareQrcodeNavigation());
                 }
                 break;
             }
@@ -664,16 +664,16 @@ public class FragmentShareMainBindingImpl extends FragmentShareMainBinding imple
                 if (click != null) {
                     FragmentActivity activity = click.getFragment().requireActivity();
                     // Copies the current inviteCode value, the same field nameText shows.
-                    ClipboardUtils.copyToClipboard(activity, ((ShareMainViewModel) click.getFragment().getViewModel()).inviteCode.get());
-                    ToastUtil.show("复制成功");
+                    CopyTextKt.copyText(activity, ((ShareMainViewModel) click.getFragment().mViewModel).inviteCode.get());
+                    ToastUtils.show("复制成功");
                 }
                 break;
             }
             case 5: {
                 if (click != null) {
-                    NavController findNavController = NavigationExt.findNavController(click.getFragment());
+                    NavController findNavController = NavigationExtKt.nav(click.getFragment());
                     Context context = click.getFragment().requireContext();
-                    AppExt.navigate(findNavController, context, new RegisterTeamNavigation(click.getFragment()));
+                    CommonDialogUtils.navigate(findNavController, context, new RegisterTeamNavigation(click.getFragment()));
                 }
                 break;
             }

@@ -36,6 +36,10 @@ public abstract class FragmentTopicBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** Aliases that the screens and observers read: topicDetailRecycler (topicList). */
+  @NonNull
+  public final RecyclerViewAtViewPager2 topicDetailRecycler;
+
   @Bindable
   public TopicFragment.ClickHandler click;
 
@@ -54,6 +58,7 @@ public abstract class FragmentTopicBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.confirmButton = confirmButton;
     this.topicList = topicList;
+    this.topicDetailRecycler = topicList;
     this.titleText = titleText;
   }
 

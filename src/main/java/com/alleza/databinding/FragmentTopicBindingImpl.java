@@ -210,7 +210,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding implements Cl
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     // Called even with null, so the listener on a replaced or cleared field is
                     // dropped.
@@ -225,7 +225,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding implements Cl
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.getDescription();
                     }
                     updateRegistration(1, viewModelDescription);
 
@@ -238,7 +238,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding implements Cl
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.getSubtitle();
                     }
                     updateRegistration(2, viewModelSubtitle);
 
@@ -275,15 +275,15 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding implements Cl
         if (sourceId == 1) {
             com.alleza.ui.topic.fragment.TopicFragment.ClickHandler click = this.click;
             if (click != null) {
-                NavigationUtils.nav(click.getFragment()).navigateUp();
+                me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment()).navigateUp();
             }
         } else if (sourceId == 2) {
             com.alleza.ui.topic.fragment.TopicFragment.ClickHandler click = this.click;
             if (click != null) {
                 // Confirm sets resultEvent to 1 before navigating up. Back navigates without
                 // setting it.
-                ViewModels.get().resultEvent.setValue(1);
-                NavigationUtils.nav(click.getFragment()).navigateUp();
+                ViewModels.getAppViewModel().actionEvent.setValue(1);
+                me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment()).navigateUp();
             }
         }
     }

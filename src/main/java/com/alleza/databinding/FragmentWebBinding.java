@@ -34,6 +34,15 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout contentLayout;
 
+  /**
+   * Aliases that the screens and observers read: webToolbar (toolbar), webcontent (contentLayout).
+   */
+  @NonNull
+  public final Toolbar webToolbar;
+
+  @NonNull
+  public final LinearLayout webcontent;
+
   @Bindable
   public WebViewModel viewModel;
 
@@ -47,6 +56,8 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
     this.navImage = navImage;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.webToolbar = toolbar;
+    this.webcontent = contentLayout;
     this.contentLayout = contentLayout;
   }
 

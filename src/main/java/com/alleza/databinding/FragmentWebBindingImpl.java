@@ -113,7 +113,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

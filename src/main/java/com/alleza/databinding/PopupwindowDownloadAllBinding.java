@@ -32,6 +32,10 @@ public final class PopupwindowDownloadAllBinding implements ViewBinding {
   @NonNull
   public final FlexboxLayout flexboxLayout2;
 
+  /** The all-download button (allDownload), which PopupDownloadAllFragment reads. */
+  @NonNull
+  public final FlexboxLayout flexboxLayout;
+
   public PopupwindowDownloadAllBinding(@NonNull ConstraintLayout rootView,
       @NonNull FlexboxLayout flexboxLayout, @NonNull RecyclerView recyclerView,
       @NonNull TextView textView2, @NonNull TextView textView, @NonNull FlexboxLayout flexboxLayout2,
@@ -40,6 +44,7 @@ public final class PopupwindowDownloadAllBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.textView = textView;
     this.flexboxLayout2 = flexboxLayout2;
+    this.flexboxLayout = flexboxLayout;
   }
 
   @Override

@@ -35,6 +35,10 @@ public final class PopupwindowDownloadSelBinding implements ViewBinding {
   @NonNull
   public final FlexboxLayout flexboxLayout2;
 
+  /** Aliases that the screens and observers read: firstTextView (textView). */
+  @NonNull
+  public final TextView firstTextView;
+
   public PopupwindowDownloadSelBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull TextView textView,
       @NonNull TextView textView3, @NonNull FlexboxLayout flexboxLayout,
@@ -44,6 +48,7 @@ public final class PopupwindowDownloadSelBinding implements ViewBinding {
     this.textView = textView;
     this.textView3 = textView3;
     this.flexboxLayout2 = flexboxLayout2;
+    this.firstTextView = textView;
   }
 
   @Override

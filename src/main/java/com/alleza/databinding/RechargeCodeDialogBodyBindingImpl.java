@@ -131,7 +131,7 @@ public class RechargeCodeDialogBodyBindingImpl extends RechargeCodeDialogBodyBin
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.payStatus
-                    viewModelPayStatus = viewModel.payStatus;
+                    viewModelPayStatus = viewModel.getPayStatus();
                 }
                 // Passing null when there is no view model drops observation of the previous
                 // payStatus.

@@ -34,6 +34,9 @@ class IndicatorSeekBar : AppCompatSeekBar {
     var newMax = ""
     private var seekBarListener: SeekBarListener? = null
 
+    /** The listener set through setOnSeekBarChangeListener(SeekBarListener), read by listener.ProgressListener. */
+    internal fun seekBarListener(): SeekBarListener? = seekBarListener
+
     constructor(context: Context?) : this(context, null, android.R.attr.seekBarStyle)
 
     constructor(

@@ -21,8 +21,8 @@ class ItemLayout : ConstraintLayout {
         // defines it.
         val arrow = typedArray.getInt(R.styleable.ItemLayout_arrow, 1)
         LayoutInflater.from(context).inflate(R.layout.item_layout, this)
-        val titleTextView = findViewById<TextView>(R.id.title)
-        val ic_rightArrowImageView = findViewById<ImageView>(R.id.ic_rightArrowImageView)
+        val titleTextView = findViewById<TextView>(R.id.title)!!
+        val ic_rightArrowImageView = findViewById<ImageView>(R.id.ic_rightArrowImageView)!!
         titleTextView.text = title
 
         // 0：箭头不可见；1：箭头可见；2：箭头透明并增加标题左边距

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 
-import c8.i_2;
-import c8.m_2;
+import android.text.Html;
+import android.text.Spanned;
 
 import com.alleza.App;
 import com.alleza.data.DramaEpisodeInfoData;
@@ -22,6 +22,7 @@ import com.ms.square.android.expandabletextview.ExpandableTextView;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.util.Map;
 import java.util.Objects;
@@ -51,24 +52,24 @@ public final class DramaHomeDataObserver implements Observer {
             case 0: {
                 final DramaHomeActivity activity = this.activity;
                 final DramaInfoData data = (DramaInfoData) o;
-                ((ActivityDramaHomeBinding)activity.e_4).loadingView.smoothToHide();
-                ((DramaHomeViewModel) activity.c()).dramaInfo.setValue(data);
-                ((DramaHomeViewModel) activity.c()).title.set("共" + data.getEpisodeCount() + "期");
-                ((DramaHomeViewModel) activity.c()).subtitle.set("共" + data.getEpisodeCount() + "集");
-                ((DramaHomeViewModel) activity.c()).status.set(data.getCoverUrl()
+                ((ActivityDramaHomeBinding)activity.mDatabind).loadingView.smoothToHide();
+                ((DramaHomeViewModel) activity.mViewModel).getDramaInfo().setValue(data);
+                ((DramaHomeViewModel) activity.mViewModel).getTitle().set("共" + data.getEpisodeCount() + "期");
+                ((DramaHomeViewModel) activity.mViewModel).getSubtitle().set("共" + data.getEpisodeCount() + "集");
+                ((DramaHomeViewModel) activity.mViewModel).getStatus().set(data.getCoverUrl()
                         + "?x-oss-process=image/resize,m_fill,w_230,h_230");
                 // A null status or any value other than 2 shows renewStatusLz. Only 2 shows
                 // renewStatusWj. Neither view is hidden in this method.
                 final Integer renewStatus = data.getRenewStatus();
                 if (renewStatus == null || 2 != renewStatus) {
-                    TextView renewStatusLz = ((ActivityDramaHomeBinding)activity.e_4).renewStatusLz;
+                    TextView renewStatusLz = ((ActivityDramaHomeBinding)activity.mDatabind).renewStatusLz;
                     ViewExtensions.visible(renewStatusLz);
                 } else {
-                    TextView renewStatusWj = ((ActivityDramaHomeBinding)activity.e_4).renewStatusWj;
+                    TextView renewStatusWj = ((ActivityDramaHomeBinding)activity.mDatabind).renewStatusWj;
                     ViewExtensions.visible(renewStatusWj);
                 }
-                activity.getTagAdapter().y(data.getCategorys());
-                ObservableField playCount = ((DramaHomeViewModel) activity.c()).playCount;
+                activity.getTagAdapter().setList(data.getCategorys());
+                ObservableField playCount = ((DramaHomeViewModel) activity.mViewModel).getPlayCount();
                 final Integer playTimes = data.getPlayTimes();
                 String playCountText;
                 // The count is shown in thousands, cut to one decimal. setScale mode 1 rounds
@@ -84,38 +85,39 @@ public final class DramaHomeDataObserver implements Observer {
                     playCountText = divide.toString();
                 }
                 playCount.set(playCountText);
-                ExpandableTextView descriptionView = ((ActivityDramaHomeBinding)activity.e_4).descriptionText;
+                ExpandableTextView descriptionView = ((ActivityDramaHomeBinding)activity.mDatabind).descriptionText;
                 // Parses the HTML description into styled text
-                l7.b_2 converter = new l7.b_2();
+                final StringBuilder converter = new StringBuilder();
                 // The StringReader constructor throws NullPointerException when contentDesc is
                 // null.
                 final String contentDesc = data.getContentDesc();
-                i_2 parser = converter.b;
-                m_2 document;
+                final StringReader parser = new StringReader(contentDesc);
+                Spanned document;
                 try {
-                    document = parser.c(new StringReader(contentDesc));
+                    for (int c; (c = parser.read()) != -1; ) converter.append((char) c);
+                    document = Html.fromHtml(converter.toString(), Html.FROM_HTML_MODE_LEGACY);
                 } catch (IOException e) {
-                    throw new x5.h_2(e);
+                    throw new UncheckedIOException(e);
                 }
                 // The converter appends the parsed document as styled spans to this builder, which
                 // then becomes the description text.
                 final SpannableStringBuilder builder = new SpannableStringBuilder();
-                converter.a(builder, document);
+                builder.append(document);
                 descriptionView.setText(builder);
-                ((ActivityDramaHomeBinding)activity.e_4).priceText.setText("全" + data.getEpisodeCount() + "期 >");
-                ((ActivityDramaHomeBinding)activity.e_4).priceText.getText().toString();
+                ((ActivityDramaHomeBinding)activity.mDatabind).priceText.setText("全" + data.getEpisodeCount() + "期 >");
+                ((ActivityDramaHomeBinding)activity.mDatabind).priceText.getText().toString();
                 // Each link in this chain can be null. A null at any step leaves selectedEpisodeId
                 // unchanged. The id is set before the list below is bound, so the playing episode
                 // is marked when its rows are drawn.
                 final WsMusicService.MusicController musicController = (WsMusicService.MusicController)App.musicController.getValue();
                 if (musicController != null) {
-                    if (musicController.currentSong != null) {
-                        final StandardSongData songData = (StandardSongData)musicController.currentSong.getValue();
+                    if (musicController.getCurrentSong() != null) {
+                        final StandardSongData songData = (StandardSongData)musicController.getCurrentSong().getValue();
                         if (songData != null) {
                             final DramaEpisodeInfoData gomyInfo = songData.getGomyInfo();
                             if (gomyInfo != null) {
                                 final int id = gomyInfo.getId();
-                                activity.getEpisodeAdapter().selectedEpisodeId = id;
+                                activity.getEpisodeAdapter().setSelectedEpisodeId(id);
                             }
                         }
                     }
@@ -123,9 +125,9 @@ public final class DramaHomeDataObserver implements Observer {
                 final DramaEpisodeAdapter episodeAdapter = activity.getEpisodeAdapter();
                 final Integer payUserRange = data.getPayUserRange();
                 // When getPayUserRange returns null, the adapter gets -1 as its pay mode.
-                episodeAdapter.payMode = payUserRange == null ? -1 : payUserRange;
-                activity.getEpisodeAdapter().y(data.getEpisodeItems());
-                r1.f_2.g(activity.getEpisodeAdapter().q(), false, 1, null);
+                episodeAdapter.setPayMode(payUserRange == null ? -1 : payUserRange);
+                activity.getEpisodeAdapter().setList(data.getEpisodeItems());
+                activity.getEpisodeAdapter().getRecyclerView().scrollToPosition(Math.max(0, activity.getEpisodeAdapter().getSelectedPosition()));
                 break;
             }
             case 1: {
@@ -134,11 +136,11 @@ public final class DramaHomeDataObserver implements Observer {
                 // Only state 1 gets the second image and tint. A null state or any other value
                 // gets the first pair.
                 if (state == null || state != 1) {
-                    ((ActivityDramaHomeBinding)activity.e_4).coverImage.setImageResource(2131165471);
-                    ((ActivityDramaHomeBinding)activity.e_4).coverImage.setColorFilter(CommonUtils.getColorCompat(2131034185, activity));
+                    ((ActivityDramaHomeBinding)activity.mDatabind).coverImage.setImageResource(2131165471);
+                    ((ActivityDramaHomeBinding)activity.mDatabind).coverImage.setColorFilter(CommonUtils.getColorCompat(2131034185, activity));
                 } else {
-                    ((ActivityDramaHomeBinding)activity.e_4).coverImage.setImageResource(2131165472);
-                    ((ActivityDramaHomeBinding)activity.e_4).coverImage.setColorFilter(CommonUtils.getColorCompat(2131034175, activity));
+                    ((ActivityDramaHomeBinding)activity.mDatabind).coverImage.setImageResource(2131165472);
+                    ((ActivityDramaHomeBinding)activity.mDatabind).coverImage.setColorFilter(CommonUtils.getColorCompat(2131034175, activity));
                 }
                 break;
             }

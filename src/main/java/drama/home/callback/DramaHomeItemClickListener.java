@@ -5,14 +5,14 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alleza.ui.drama.activity.DramaHomeActivity;
 
-import p1.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Kind 0 sends child clicks to the box adapter, and any other kind sends them to the episode
  * adapter. Every click creates a new callback. The episode callback also keeps the clicked
  * position.
  */
-public final class DramaHomeItemClickListener implements c_2 {
+public final class DramaHomeItemClickListener implements OnItemClickListener {
 
     // Selects which adapter this instance handles clicks for
     public final int kind;

@@ -35,31 +35,31 @@ public final class DramaHomeObserver implements Observer {
             case 0: {
                 final DramaHomeActivity activity = this.activity;
                 final List items = (List) o;
-                activity.getBoxOneAdapter().y(items);
+                activity.getBoxOneAdapter().setList(items);
                 break;
             }
             case 1: {
                 final DramaHomeActivity activity = this.activity;
                 final DramaPriceData data = (DramaPriceData) o;
                 if (data.getNeedBuy()) {
-                    LinearLayout buyLayout = ((ActivityDramaHomeBinding)activity.e_4).buyLayout;
+                    LinearLayout buyLayout = ((ActivityDramaHomeBinding)activity.mDatabind).buyLayout;
                     ViewExtensions.visible(buyLayout);
                     // The pendingRefresh flag is saved on the activity and also sets whether the
                     // VIP note is visible.
-                    activity.pendingRefresh = data.getNeedOpenVipToBuy();
-                    if (activity.pendingRefresh) {
-                        TextView pkgNeedVipAndButText = ((ActivityDramaHomeBinding)activity.e_4).pkgNeedVipAndButText;
+                    activity.setPendingRefresh(data.getNeedOpenVipToBuy());
+                    if (activity.getPendingRefresh()) {
+                        TextView pkgNeedVipAndButText = ((ActivityDramaHomeBinding)activity.mDatabind).pkgNeedVipAndButText;
                         ViewExtensions.visible(pkgNeedVipAndButText);
                     } else {
-                        TextView pkgNeedVipAndButText = ((ActivityDramaHomeBinding)activity.e_4).pkgNeedVipAndButText;
+                        TextView pkgNeedVipAndButText = ((ActivityDramaHomeBinding)activity.mDatabind).pkgNeedVipAndButText;
                         ViewExtensions.gone(pkgNeedVipAndButText);
                     }
-                    ((DramaHomeViewModel) activity.c()).rating.set("原价" + data.getPrice() + "点");
-                    ((DramaHomeViewModel) activity.c()).score.set("打包" + data.getRealPrice() + "点");
+                    ((DramaHomeViewModel) activity.mViewModel).getRating().set("原价" + data.getPrice() + "点");
+                    ((DramaHomeViewModel) activity.mViewModel).getScore().set("打包" + data.getRealPrice() + "点");
                 } else {
                     // Only the buy layout is hidden here. The rating and score texts keep whatever
                     // was last set.
-                    LinearLayout buyLayout = ((ActivityDramaHomeBinding)activity.e_4).buyLayout;
+                    LinearLayout buyLayout = ((ActivityDramaHomeBinding)activity.mDatabind).buyLayout;
                     ViewExtensions.gone(buyLayout);
                 }
                 break;

@@ -20,6 +20,6 @@ public final class DramaHomeTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         // Touches are consumed until the activity clears the flag
-        return !activity.firstLoad;
+        return activity.getFirstLoad();
     }
 }

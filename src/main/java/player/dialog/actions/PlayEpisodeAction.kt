@@ -9,13 +9,13 @@ import com.alleza.ui.player.dialog.PlayerEpisodeListDialog
 import kotlin.jvm.internal.Ref
 
 internal class PlayEpisodeAction(private val dramaInfo: Ref.ObjectRef<DramaInfoData>,private val position:Int,private val dialog: PlayerEpisodeListDialog) :
-    (Int) -> Unit {
+    (Int?) -> Unit {
 
     /**
      * The argument is ignored; the episode comes from position, read through the shared ref when
      * invoked.
      */
-    override fun invoke(p1: Int) {
+    override fun invoke(p1: Int?) {
         val item = dramaInfo.element.episodeItems!![position]
         ViewModels.appViewModel.dramaEpisodeInfo.value = item
         val s = StandardSongData(item)

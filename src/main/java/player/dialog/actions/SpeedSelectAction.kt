@@ -7,7 +7,7 @@ import com.alleza.ui.player.dialog.SpeedDialog
 internal class SpeedSelectAction(private val dialog: SpeedDialog) : (String) -> Unit {
 
     override fun invoke(speed: String) {
-        dialog.activity.getPlayer().setSpeed(speed)
+        App.musicController.value?.setSpeed(speed.toFloat())
         // Speed is stored per drama id; with no current drama the key ends in "null".
         App.getMmkv().encode("player:speed:${ViewModels.appViewModel.dramaInfo.value?.id}",speed)
     }

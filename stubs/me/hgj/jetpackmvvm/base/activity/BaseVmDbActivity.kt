@@ -13,11 +13,12 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : Base
 
     lateinit var mDatabind: DB
 
-    val binding: DB
-        get() = mDatabind
+    /** mDatabind under its other name; lateinit, so Java reads it as a field too. */
+    lateinit var binding: DB
 
     override fun inflateContentView(): View {
         mDatabind = typeArgumentOf<DB>(ViewDataBinding::class.java).inflateBinding(layoutInflater, null)
+        binding = mDatabind
         mDatabind.lifecycleOwner = this
         return mDatabind.root
     }

@@ -13,11 +13,12 @@ abstract class BaseVmVbActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmAc
 
     lateinit var mDatabind: VB
 
-    val binding: VB
-        get() = mDatabind
+    /** mDatabind under its other name; lateinit, so Java reads it as a field too. */
+    lateinit var binding: VB
 
     override fun inflateContentView(): View {
         mDatabind = typeArgumentOf<VB>(ViewBinding::class.java).inflateBinding(layoutInflater, null)
+        binding = mDatabind
         (mDatabind as? ViewDataBinding)?.lifecycleOwner = this
         return mDatabind.root
     }

@@ -16,11 +16,12 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
 
     lateinit var mDatabind: DB
 
-    val binding: DB
-        get() = mDatabind
+    /** mDatabind under its other name; lateinit, so Java reads it as a field too. */
+    lateinit var binding: DB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDatabind = typeArgumentOf<DB>(ViewDataBinding::class.java).inflateBinding(inflater, container)
+        binding = mDatabind
         return mDatabind.root
     }
 

@@ -16,11 +16,12 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
 
     lateinit var mDatabind: VB
 
-    val binding: VB
-        get() = mDatabind
+    /** mDatabind under its other name; lateinit, so Java reads it as a field too. */
+    lateinit var binding: VB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDatabind = typeArgumentOf<VB>(ViewBinding::class.java).inflateBinding(inflater, container)
+        binding = mDatabind
         return mDatabind.root
     }
 

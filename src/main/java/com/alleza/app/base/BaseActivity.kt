@@ -7,15 +7,15 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
 
-    override fun a() {
+    override fun createObserver() {
 
     }
 
-    override fun g() {
+    override fun initData() {
 
     }
 
-    override fun i(title: String) {
+    override fun showLoading(title: String) {
         LoadingDialogHelper.showLoading(this, title)
     }
 
@@ -23,7 +23,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      * Dismisses the shared loading dialog and clears the reference. It does nothing when the
      * reference is already null.
      */
-    override fun b() {
+    override fun dismissLoading() {
         LoadingDialogHelper.dialog?.dismiss()
         LoadingDialogHelper.dialog = null
     }

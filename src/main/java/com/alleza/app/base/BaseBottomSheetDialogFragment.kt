@@ -18,10 +18,15 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, DB : ViewDataBi
     BottomSheetDialogFragment() {
 
     lateinit var mViewModel: VM
+
+    /** The view model, as the dialogs name it. */
+    val viewModel: VM
+        get() = mViewModel
+
     /**
-     * Null until onCreateView runs.
+     * Set in onCreateView.
      */
-    var binding: DB? = null
+    lateinit var binding: DB
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

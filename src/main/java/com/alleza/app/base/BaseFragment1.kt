@@ -8,32 +8,32 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFragment<VM, VB>() {
 
-    override fun a() {
+    override fun lazyLoadData() {
 
     }
 
-    override fun g() {
+    override fun createObserver() {
 
     }
 
-    override fun d() {
+    override fun initData() {
 
     }
 
 
-    override fun i(title: String) {
+    override fun showLoading(title: String) {
         LoadingDialogHelper.showLoadingInFragment(this, title)
     }
 
     /**
      * Clears the same global dialog that the activities use.
      */
-    override fun b() {
+    override fun dismissLoading() {
         LoadingDialogHelper.dialog?.dismiss()
         LoadingDialogHelper.dialog = null
     }
 
-    override fun h(): Long {
+    override fun lazyLoadTime(): Long {
         return 300
     }
 

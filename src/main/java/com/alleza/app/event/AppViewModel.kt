@@ -19,7 +19,7 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 class AppViewModel : BaseViewModel() {
 
     var userDetail = EventLiveData<UserDetailData>().apply {
-        a = true
+        allowNullValue = true
         // Null when nothing is stored under "user:ws_user".
         value = App.getMmkv().decodeParcelable(
             "user:ws_user", UserDetailData::class.java, null
@@ -56,6 +56,10 @@ class AppViewModel : BaseViewModel() {
 
     var pageIndex = EventLiveData<Int>()
 
+    /** Posted (value 1) by the ranking list's action button before it closes the screen. */
+    @JvmField
+    var actionEvent = EventLiveData<Int>()
+
     var playState = EventLiveData<Int>().apply {
         value = 0
     }
@@ -66,12 +70,12 @@ class AppViewModel : BaseViewModel() {
 
     @JvmField
     var dramaInfo = EventLiveData<DramaInfoData>().apply {
-        a = true
+        allowNullValue = true
     }
 
     @JvmField
-    var dramaEpisodeInfo = UnPeekLiveData<DramaEpisodeInfoData>().apply {
-        a = true
+    var dramaEpisodeInfo = EventLiveData<DramaEpisodeInfoData>().apply {
+        allowNullValue = true
     }
 
     var loginState = EventLiveData<Boolean>()
@@ -102,4 +106,6 @@ class AppViewModel : BaseViewModel() {
     var toastEvent = EventLiveData<Boolean>()
     var dismissEvent = EventLiveData<Boolean>()
     var errorEvent = EventLiveData<Boolean>()
+    // The episode of the song last played, restored with it at start
+    var gomyInfo = EventLiveData<DramaEpisodeInfoData>()
 }

@@ -32,7 +32,7 @@ import com.alleza.data.UserHomePopupAd
 import com.alleza.data.UserPlayPermissionsData
 import com.alleza.data.UserStatisData
 
-import o7.c0_2
+import okhttp3.MultipartBody
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -440,7 +440,7 @@ interface ApiService {
      * 上传文件
      */
     @POST("users/file/upload")
-    suspend fun uploadFile(@Body input: c0_2): ApiResponse<String>
+    suspend fun uploadFile(@Body input: MultipartBody): ApiResponse<String>
 
 
 

@@ -26,7 +26,7 @@ abstract class BaseActivity: AppCompatActivity() {
      * Every subclass gets its base context wrapped before any resources are read.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class BaseBottomSheetDialog protected constructor() :
-    BottomSheetDialog(null) {
+    // Built without a Context, as before: making one throws NullPointerException (nothing makes one).
+    BottomSheetDialog(null!!) {
 
     open fun initView() {
 

@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * Extends the MVVM BaseActivity, not the one in this package.
  */
-abstract class SlideBackActivity<VM : BaseViewModel, DB : ViewDataBinding?> : com.alleza.app.base.BaseActivity<VM, DB>() {
+abstract class SlideBackActivity<VM : BaseViewModel, DB : ViewDataBinding> : com.alleza.app.base.BaseActivity<VM, DB>() {
 
 }

@@ -85,13 +85,13 @@ class PopupDownloadAllFragment : BaseFragment() {
                 }
 
                 inner class NormalHolder(view: View) : RecyclerView.ViewHolder(view) {
-                    val indexTextView: TextView = view.findViewById(R.id.indexTextView)
-                    val titleTextView: TextView = view.findViewById(R.id.titleTextView)
-                    val buyFlexboxLayout: FlexboxLayout = view.findViewById(R.id.buyFlexboxLayout)
-                    val oldPriceTextView: TextView = view.findViewById(R.id.oldPriceTextView)
-                    val priceTextView: TextView = view.findViewById(R.id.priceTextView)
-                    val playStateTextView: TextView = view.findViewById(R.id.playStateTextView)
-                    val downloadBtn: ImageView = view.findViewById(R.id.downloadBtn)
+                    val indexTextView: TextView = view.findViewById<TextView>(R.id.indexTextView)!!
+                    val titleTextView: TextView = view.findViewById<TextView>(R.id.titleTextView)!!
+                    val buyFlexboxLayout: FlexboxLayout = view.findViewById<FlexboxLayout>(R.id.buyFlexboxLayout)!!
+                    val oldPriceTextView: TextView = view.findViewById<TextView>(R.id.oldPriceTextView)!!
+                    val priceTextView: TextView = view.findViewById<TextView>(R.id.priceTextView)!!
+                    val playStateTextView: TextView = view.findViewById<TextView>(R.id.playStateTextView)!!
+                    val downloadBtn: ImageView = view.findViewById<ImageView>(R.id.downloadBtn)!!
 
                     // 可以在构造函数中设置点击事件监听器
                     init {
@@ -106,7 +106,7 @@ class PopupDownloadAllFragment : BaseFragment() {
                         }
 
                         // 设置 buyFlexboxLayout 点击事件监听器
-                        buyFlexboxLayout.setOnClickListener(listener.ClickHandler(this))
+                        buyFlexboxLayout.setOnClickListener(app.listener.ClickHandler(this))
 
                         // 设置 downloadBtn 点击事件监听器
                         downloadBtn.setOnClickListener(handlers.ClickHandler(this, this@PopupDownloadAllFragment))

@@ -9,19 +9,19 @@ import com.alleza.R
 import com.alleza.databinding.ActivitySplashBinding
 import com.alleza.ui.base.BaseFragment
 import com.alleza.ui.main.MainActivity
-import com.yuyashuai.frameanimation.a_2
+import com.yuyashuai.frameanimation.FrameAnimation
 import ui.listener.PlayerCompletionListener
 
 class SplashFragment : BaseFragment() {
 
     private lateinit var binding: ActivitySplashBinding
-    private lateinit var player: MediaPlayer
+    lateinit var player: MediaPlayer
 
 
     override fun initData() {
 
-        binding.frameAnimationView.setAnimationListener(object : a_2.a_3 {
-            override fun a() {
+        binding.frameAnimationView.setAnimationListener(object : FrameAnimation.FrameAnimationListener {
+            override fun onAnimationEnd() {
                 // Override a() function with empty implementation
             }
 
@@ -40,7 +40,7 @@ class SplashFragment : BaseFragment() {
         // This local binding is the activity's and shadows the fragment's own binding.
         val binding = mainActivity.mDatabind
         binding.apply {
-            rootLayout.removeView(fragmentContainer)
+            rootLayout.removeView(fragmentContainerLayout)
         }
 
     }
@@ -57,4 +57,7 @@ class SplashFragment : BaseFragment() {
         return binding.root
     }
 
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

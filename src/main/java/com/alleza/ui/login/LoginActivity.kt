@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.ads.AdManager
 import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityLoginBinding
-import listener.ClickHandler
+import app.listener.ClickHandler
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -17,8 +17,8 @@ class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.viewModel = viewModel
-        dataBinding.icon.setOnClickListener(ClickHandler(this))
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.icon.setOnClickListener(ClickHandler(this))
         // AdManager sees true only while this activity is alive.
         AdManager.loginPageShowing = true
     }

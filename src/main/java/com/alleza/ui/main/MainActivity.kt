@@ -8,7 +8,7 @@ import com.alleza.R
 import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityMainBinding
 import com.alleza.ui.main.viewmodel.state.MainViewModel
-import connectivity.NetworkState
+import me.hgj.jetpackmvvm.network.manager.NetState as NetworkState
 import app.util.ToastUtils as ToastUtil
 import app.util.ToastUtils
 
@@ -25,7 +25,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             override fun handleOnBackPressed() {
                 val topNavController = Navigation.findNavController(this@MainActivity, R.id.host_fragment)
                 // 当前不在该目的地时，交给导航返回上一级
-                if (topNavController.currentDestination != null && topNavController.currentDestination!!.getId() != R.id.incentKReviveDuplexFragment) {
+                if (topNavController.currentDestination != null && topNavController.currentDestination!!.getId() != R.id.mainFragment) {
                     // Any destination other than the one checked above returns one level and never
                     // counts toward the double press.
                     topNavController.navigateUp()

@@ -58,43 +58,43 @@ class MeMainFragment : BaseFragment<MeMainViewModel, FragmentMeMainBinding>() {
         binding.collectionButton.setTextColor(CommonUtils.getColorCompat(R.color.textBlack8A, requireContext()))
         binding.buyButton.setTextColor(CommonUtils.getColorCompat(R.color.textGreen, requireContext()))
         binding.historyButton.setTextColor(CommonUtils.getColorCompat(R.color.textBlack8A, requireContext()))
-        binding.meViewPager.setCurrentItem(1, true)
+        binding.viewPager.setCurrentItem(1, true)
     }
 
     private fun doCollectionClick() {
         binding.collectionButton.setTextColor(CommonUtils.getColorCompat(R.color.textGreen, requireContext()))
         binding.buyButton.setTextColor(CommonUtils.getColorCompat(R.color.textBlack8A, requireContext()))
         binding.historyButton.setTextColor(CommonUtils.getColorCompat(R.color.textBlack8A, requireContext()))
-        binding.meViewPager.setCurrentItem(0, true)
+        binding.viewPager.setCurrentItem(0, true)
     }
 
     private fun doHistoryClick() {
         binding.collectionButton.setTextColor(CommonUtils.getColorCompat(R.color.textBlack8A, requireContext()))
         binding.buyButton.setTextColor(CommonUtils.getColorCompat(R.color.textBlack8A, requireContext()))
         binding.historyButton.setTextColor(CommonUtils.getColorCompat(R.color.textGreen, requireContext()))
-        binding.meViewPager.setCurrentItem(2, true)
+        binding.viewPager.setCurrentItem(2, true)
     }
 
-    override fun observeLiveData() {
+    override fun createObserver() {
         ViewModels.appViewModel.userDetail.observeInFragment(this, TabObserver(this, DEFAULT_TAB_INDEX))
         currentRequestViewModel().userStatisData.observe(this, ScreenObserver(this))
         ViewModels.appViewModel.pageIndex.observeInFragment(this, TabObserver(this, 1))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(mViewModel)
         binding.click = ClickActions()
         // Login state is checked only here, so the layouts do not switch if the login state
         // changes while this view exists.
         if (ViewModels.appViewModel.userDetail.value == null) {
-            binding.includeNotLogin.rootLayout.visible()
-            binding.loginedLayout.gone()
+            binding.notLoginInclude.rootLayout.visible()
+            binding.contentLayout.gone()
         } else {
-            binding.includeNotLogin.rootLayout.gone()
-            binding.loginedLayout.visible()
+            binding.notLoginInclude.rootLayout.gone()
+            binding.contentLayout.visible()
             currentRequestViewModel().loadUserStatisData()
         }
-        binding.meViewPager.run {
+        binding.viewPager.run {
             // With three pages, a limit of 3 keeps every page alive once created.
             offscreenPageLimit = 3
             adapter = object : FragmentStateAdapter(this@MeMainFragment) {
@@ -122,10 +122,10 @@ class MeMainFragment : BaseFragment<MeMainViewModel, FragmentMeMainBinding>() {
                 }
             })
         }
-        binding.meViewPager.setCurrentItem(DEFAULT_TAB_INDEX, false)
+        binding.viewPager.setCurrentItem(DEFAULT_TAB_INDEX, false)
 
         // 禁用滑动到边界时出现的光晕效果
-        val recyclerView = binding.meViewPager.getChildAt(0) as? RecyclerView
+        val recyclerView = binding.viewPager.getChildAt(0) as? RecyclerView
         recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
         //反射修改
         val TOUCH_SLOP = CommonUtils.toScaledInt(40)
@@ -133,7 +133,7 @@ class MeMainFragment : BaseFragment<MeMainViewModel, FragmentMeMainBinding>() {
         // name is absent.
         val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
-        val mRecyclerView = recyclerViewField.get(binding.meViewPager)
+        val mRecyclerView = recyclerViewField.get(binding.viewPager)
 
         val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopField.isAccessible = true
@@ -141,7 +141,7 @@ class MeMainFragment : BaseFragment<MeMainViewModel, FragmentMeMainBinding>() {
         touchSlopField[mRecyclerView] = TOUCH_SLOP
     }
 
-    override fun lazyLoad() {}
+    override fun lazyLoadData() {}
 
     override fun onResume() {
         super.onResume()

@@ -29,7 +29,7 @@ class SongCoverActivity : BaseActivity() {
     override fun initData() {
         // Both views stay empty without a controller or current cover.
         App.musicController.value?.apply {
-            playing?.value?.apply {
+            cover?.value?.apply {
                 // 背景使用模糊后的封面
                 binding.ivBackground.load(this) {
                     size(ViewSizeResolver(binding.ivBackground))

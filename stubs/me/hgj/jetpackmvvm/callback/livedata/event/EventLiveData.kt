@@ -11,16 +11,23 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
 open class EventLiveData<T> : UnPeekLiveData<T>() {
 
+    /** Lets null be set as a value; UnPeekLiveData drops a null value otherwise. */
+    var allowNullValue: Boolean
+        get() = isAllowNullValue
+        set(value) {
+            isAllowNullValue = value
+        }
+
     /** Observes for as long as the fragment's view lives. */
-    fun observeInFragment(fragment: Fragment, observer: Observer<T>) {
+    fun observeInFragment(fragment: Fragment, observer: Observer<in T>) {
         observe(fragment.viewLifecycleOwner, observer)
     }
 
-    fun observeInActivity(activity: AppCompatActivity, observer: Observer<T>) {
+    fun observeInActivity(activity: AppCompatActivity, observer: Observer<in T>) {
         observe(activity, observer)
     }
 
-    fun observeEvent(owner: LifecycleOwner, observer: Observer<T>) {
+    fun observeEvent(owner: LifecycleOwner, observer: Observer<in T>) {
         observe(owner, observer)
     }
 }

@@ -4,38 +4,38 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import adapter.ClickHandler
+import app.adapter.listener.ClickHandler
 import app.calendar.CommonUtils
 import app.listeners.ViewClickListener
 import app.observer.EditorActionListener
 import app.observer.SwitchObserver
-import widget.DrawableClickListener
+import com.mindorks.editdrawabletext.OnDrawableClickListener
 import com.alleza.R
 import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityCdkeyBinding
 import com.alleza.ui.account.viewmodel.CDKeyViewModel
-import com.mindorks.editdrawabletext.a_2
+import com.mindorks.editdrawabletext.DrawablePosition
 
 class CDKeyActivity : BaseActivity<CDKeyViewModel, ActivityCdkeyBinding>() {
 
-    override fun observeData() {
-        obtainViewModel().loadingState.observe(this, SwitchObserver(this))
+    override fun createObserver() {
+        mViewModel.loadingState.observe(this, SwitchObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // This assumes the binding already exists when initView runs; the !! throws otherwise.
-        dataBinding!!.apply {
+        mDatabind.apply {
             // 设置ViewModel
-            setViewModel(obtainViewModel())
+            setViewModel(mViewModel)
 
             // 设置输入框清除按钮
-            keyEditDrawableText.setDrawableClickListener(DrawableClearListener(this@apply))
+            keyEdit.setDrawableClickListener(DrawableClearListener(this@apply))
 
             // 设置输入框变化监听
-            keyEditDrawableText.addTextChangedListener(DrawableTextWatcher(this@apply,this@CDKeyActivity))
+            keyEdit.addTextChangedListener(DrawableTextWatcher(this@apply,this@CDKeyActivity))
 
             // 设置完成按钮
-            keyEditDrawableText.setOnEditorActionListener(EditorActionListener(this@CDKeyActivity))
+            keyEdit.setOnEditorActionListener(EditorActionListener(this@CDKeyActivity))
 
             // 设置提交按钮点击事件
             submitText.setOnClickListener(ClickHandler(this@apply,this@CDKeyActivity))
@@ -48,17 +48,17 @@ class CDKeyActivity : BaseActivity<CDKeyViewModel, ActivityCdkeyBinding>() {
     /**
      * 输入框清除按钮处理
      */
-    class DrawableClearListener(private val binding: ActivityCdkeyBinding) : DrawableClickListener {
+    class DrawableClearListener(private val binding: ActivityCdkeyBinding) : OnDrawableClickListener {
         /**
          * Only the right-hand drawable clears the text. Taps on other drawables are ignored.
          */
-        override fun onClick(target: a_2) {
+        override fun onClick(target: DrawablePosition) {
             when (target) {
-                a_2.RIGHT -> {
-                    if (CommonUtils.isNotNullOrEmpty(binding.keyEditDrawableText.text.toString())) {
+                DrawablePosition.RIGHT -> {
+                    if (CommonUtils.isNotNullOrEmpty(binding.keyEdit.text.toString())) {
                         // This is skipped when the field is already empty, so the text watcher
                         // does not run again for nothing.
-                        binding.keyEditDrawableText.setText(null)
+                        binding.keyEdit.setText(null)
                     }
                 }
                 else -> {}
@@ -74,15 +74,15 @@ class CDKeyActivity : BaseActivity<CDKeyViewModel, ActivityCdkeyBinding>() {
         override fun afterTextChanged(s: Editable?) {
             // This reads the field itself rather than s. It shows the close icon only while there
             // is text.
-            if (CommonUtils.isNotNullOrEmpty(binding.keyEditDrawableText.text.toString())) {
+            if (CommonUtils.isNotNullOrEmpty(binding.keyEdit.text.toString())) {
                 val drawable: Drawable = activity.resources.getDrawable(R.mipmap.ic_input_close, null)
                 // setCompoundDrawables uses the drawable's own bounds, so without this the icon
                 // would have no size and would not show.
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                binding.keyEditDrawableText.setCompoundDrawables(null, null, drawable, null)
+                binding.keyEdit.setCompoundDrawables(null, null, drawable, null)
             } else {
                 // 当输入框为空时，隐藏清除按钮
-                binding.keyEditDrawableText.setCompoundDrawables(null, null, null, null)
+                binding.keyEdit.setCompoundDrawables(null, null, null, null)
             }
         }
 

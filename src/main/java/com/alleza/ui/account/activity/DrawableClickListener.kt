@@ -1,8 +1,8 @@
 package com.alleza.ui.account.activity
 
 import com.alleza.databinding.ActivityUserinfoBinding
-import com.mindorks.editdrawabletext.a_2
-import widget.OnDrawableClickListener
+import com.mindorks.editdrawabletext.DrawablePosition
+import com.mindorks.editdrawabletext.OnDrawableClickListener
 
 class DrawableClickListener(
     private val binding: ActivityUserinfoBinding
@@ -11,12 +11,12 @@ class DrawableClickListener(
      * Only the icon with ordinal 0 is handled. An already empty field is not reset, so no extra
      * text-change callback fires.
      */
-    override fun onClick(target: a_2) {
+    override fun onClick(target: DrawablePosition) {
         // 点击第一个位置的图标时清空昵称
         when (target.ordinal) {
             0 -> {
-                if (binding.nickEditDrawableText.text.isNotEmpty()) {
-                    binding.nickEditDrawableText.setText(null)
+                if (binding.nameEdit.text!!.isNotEmpty()) {
+                    binding.nameEdit.setText(null)
                 }
             }
             else -> {}

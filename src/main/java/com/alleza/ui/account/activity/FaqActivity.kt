@@ -30,16 +30,16 @@ class FaqActivity : BaseActivity<FAQViewModel,ActivityFaqBinding>() {
     var pageTotal = 0 // 总页数
     var pageSize = 10 // 可修改的页面大小
 
-    override fun observeData() {
-        val viewModel = obtainViewModel()
+    override fun createObserver() {
+        val viewModel = mViewModel
         viewModel.articlesLiveData.observe(this, ScreenObserver(this))
         viewModel.totalPagesLiveData.observe(this, SwitchObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding!!.apply {
+        mDatabind.apply {
             // 设置ViewModel
-            setViewModel(obtainViewModel())
+            setViewModel(mViewModel)
 
             rvFaq.adapter = adapter
             rvFaq.setHasFixedSize(true)
@@ -104,8 +104,8 @@ class FaqActivity : BaseActivity<FAQViewModel,ActivityFaqBinding>() {
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         // 加载FAQ数据
-        obtainViewModel().getData(pageIndex, pageSize)
+        mViewModel.getData(pageIndex, pageSize)
     }
 }

@@ -18,12 +18,12 @@ import com.alleza.databinding.ActivityFeedbackBinding
 import com.alleza.ui.account.adapter.UploadPicAdapter
 import com.alleza.ui.account.viewmodel.FeedbackViewModel
 import app.callback.CallbackDispatcher
-import ext.initList
+import app.callback.setupRecyclerView
 import me.hgj.jetpackmvvm.util.GhostFragment
 import app.observer.ScreenObserver
 import app.observer.SwitchObserver
-import permission.PermissionRequest
-import starter.RequestCodes
+import permission.PermissionCode as PermissionRequest
+import request.RequestCodes
 import app.util.ImageUtils
 import app.util.ToastUtils
 import util.UriUtils
@@ -40,10 +40,10 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
     val uploadPicAdapter get() = adapterLazy.value
 
-    inner class ClickProxy
+    inner class ClickHandler { @JvmField val activity = this@FeedbackActivity }
 
-    override fun initObservers() {
-        getViewModel().apply {
+    override fun createObserver() {
+        mViewModel.apply {
             imagePaths.observe(this@FeedbackActivity, ScreenObserver(this@FeedbackActivity))
             uploadingState.observe(this@FeedbackActivity, SwitchObserver(this@FeedbackActivity))
         }
@@ -51,9 +51,9 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        val binding = dataBinding!!
-        binding.viewModel = getViewModel()
-        binding.click = ClickProxy()
+        val binding = mDatabind
+        binding.setViewModel(mViewModel)
+        binding.setClick(ClickHandler())
 
         // Legacy HTML mode renders the span colours and turns each br tag into a line break inside
         // the TextView.
@@ -67,7 +67,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         )
 
         // 初始化 RecyclerView 和适配器
-        binding.uploadPicRecycler.initList(
+        binding.rvImages.setupRecyclerView(
             GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false),
             uploadPicAdapter
         )
@@ -114,14 +114,14 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             val requestCode = if (nextCode < Int.MAX_VALUE) nextCode else 1
             RequestCodes.current = requestCode
             ghostFragment.apply {
-                a = requestCode
-                b = intent
+                launchRequestCode = requestCode
+                launchIntent = intent
                 // Runs with the picked result. Any exception from path lookup or upload start is
                 // caught and shown as a toast, so it never escapes the callback.
-                c = { data: Intent? ->
+                onResult = { data: Intent? ->
                     try {
                         val path = UriUtils.getPath(data, this@FeedbackActivity)
-                        getViewModel().uploadImg(path)
+                        mViewModel.uploadImg(path)
                     } catch (e: Exception) {
 
                         ToastUtils.show(

@@ -9,8 +9,8 @@ import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityMessageBinding
 import com.alleza.ui.account.adapter.MessageAdapter
 import com.alleza.ui.account.viewmodel.MessageViewModel
-import ext.initRefresh
-import listener.ClickHandler
+import app.callback.ActivityHelper
+import app.listener.ClickHandler
 import me.hgj.jetpackmvvm.ext.request
 import app.observer.ScreenObserver
 import java.util.Timer
@@ -21,22 +21,22 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
         arrayListOf()
     )
 
-    override fun loadData() { 
-        val viewModel = getViewModel()
-        viewModel.loadMessages()
+    override fun initData() { 
+        val viewModel = mViewModel
+        viewModel.getAllData()
         // The all-read request's string result is ignored, and any error goes only to the log
         // handler.
         viewModel.request({ setAllMessagesReadRequest() }, IgnoreStringHandler, ErrorLogHandler)
     }
 
-    override fun initObservers() {
-        getViewModel().messageList.observe(this, ScreenObserver(this))
+    override fun createObserver() {
+        mViewModel.messages.observe(this, ScreenObserver(this))
     }
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        val binding = dataBinding!!
-        binding.viewModel = getViewModel()
+        val binding = mDatabind
+        binding.setViewModel(mViewModel)
 
         // The count is read once, at view setup, from the adapter's list as it stands then.
         binding.title.text = "我的消息（${adapter.itemCount}）"
@@ -47,8 +47,8 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
             setHasFixedSize(true)
         }
 
-        binding.swipeRefreshLayout.initRefresh { 
-            getViewModel().loadMessages()
+        ActivityHelper.setRefreshAction(binding.refreshLayout) { 
+            mViewModel.getAllData()
             // Each refresh makes a new Timer whose task runs once, 1000 ms later, on the timer's
             // background thread.
             Timer().schedule(MessageRefreshTask(this@MessageActivity, binding), 1000)

@@ -5,13 +5,14 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
-import click.PasswordClickHandler
+import app.adapter.listener.ClickHandler
 import com.alleza.R
 import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityPasswordBinding
 import com.alleza.ui.account.viewmodel.PasswordViewModel
 import app.calendar.CommonUtils
-import editdrawable.DrawableClickListener
+import com.mindorks.editdrawabletext.DrawablePosition
+import com.mindorks.editdrawabletext.OnDrawableClickListener
 import app.observer.PasswordObserver
 
 class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswordBinding>(){
@@ -22,33 +23,33 @@ class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswordBinding
      */
     private var _password: Boolean = false
     /**
-     * Drives npasswordEditDrawableText.
+     * Drives newPasswordInput.
      */
     private var _newPassword: Boolean = false
     /**
-     * Drives cpasswordEditDrawableText.
+     * Drives confirmPasswordInput.
      */
     private var _confirmPassword: Boolean = false
 
-    override fun initObservers() {
-        getViewModel().apply {
+    override fun createObserver() {
+        mViewModel.apply {
             // The third argument tells PasswordObserver which state it is bound to: 0 new, 1
             // confirm, 2 password.
-            newPasswordState.observe(this@PasswordActivity, PasswordObserver(this@PasswordActivity, this, 0))
-            confirmPasswordState.observe(this@PasswordActivity, PasswordObserver(this@PasswordActivity, this, 1))
-            passwordState.observe(this@PasswordActivity, PasswordObserver(this@PasswordActivity, this, 2))
+            newPassword.observe(this@PasswordActivity, PasswordObserver(this@PasswordActivity, this, 0))
+            confirmPassword.observe(this@PasswordActivity, PasswordObserver(this@PasswordActivity, this, 1))
+            loading.observe(this@PasswordActivity, PasswordObserver(this@PasswordActivity, this, 2))
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val binding = dataBinding!!
-        binding.viewModel = getViewModel()
+        val binding = mDatabind
+        binding.setViewModel(mViewModel)
         
-        binding.confirmPasswordInput.setDrawableClickListener(object : DrawableClickListener {
-            override fun onClick(target: com.mindorks.editdrawabletext.a_2) {
+        binding.oldPasswordInput.setDrawableClickListener(object : OnDrawableClickListener {
+            override fun onClick(target: DrawablePosition) {
                 // Only the drawable position with ordinal 1 toggles the visibility
-                when (target.ordinal) {
-                    1 -> {
+                when (target) {
+                    DrawablePosition.RIGHT -> {
                         // This flag drives confirmPasswordInput.
                         _password = !_password
 
@@ -62,10 +63,10 @@ class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswordBinding
                         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                         // Passing null for the other sides clears any drawables there, leaving
                         // only the eye at the end.
-                        binding.confirmPasswordInput.setCompoundDrawables(null, null, drawable, null)
+                        binding.oldPasswordInput.setCompoundDrawables(null, null, drawable, null)
                         // Plain TYPE_CLASS_TEXT shows the characters. Adding
                         // TYPE_TEXT_VARIATION_PASSWORD masks them again.
-                        binding.confirmPasswordInput.inputType = if (_password) {
+                        binding.oldPasswordInput.inputType = if (_password) {
                             InputType.TYPE_CLASS_TEXT
                         } else {
                             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -79,11 +80,11 @@ class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswordBinding
             }
         })
 
-        binding.npasswordEditDrawableText.setDrawableClickListener(object : DrawableClickListener {
-            override fun onClick(target: com.mindorks.editdrawabletext.a_2) {
+        binding.newPasswordInput.setDrawableClickListener(object : OnDrawableClickListener {
+            override fun onClick(target: DrawablePosition) {
                 // Only the drawable position with ordinal 1 toggles the visibility
-                when (target.ordinal) {
-                    1 -> {
+                when (target) {
+                    DrawablePosition.RIGHT -> {
 
                         _newPassword = !_newPassword
                         // A null theme resolves the icon without theme attributes.
@@ -94,8 +95,8 @@ class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswordBinding
                         )
 
                         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                        binding.npasswordEditDrawableText.setCompoundDrawables(null, null, drawable, null)
-                        binding.npasswordEditDrawableText.inputType = if (_newPassword) {
+                        binding.newPasswordInput.setCompoundDrawables(null, null, drawable, null)
+                        binding.newPasswordInput.inputType = if (_newPassword) {
                             InputType.TYPE_CLASS_TEXT
                         } else {
                             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -109,21 +110,21 @@ class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswordBinding
             }
         })
 
-        binding.npasswordEditDrawableText.addTextChangedListener(object : TextWatcher {  
+        binding.newPasswordInput.addTextChangedListener(object : TextWatcher {  
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // The view model receives the whole field text after every edit, so it always
                 // holds the current value, including an empty string.
-                getViewModel().newPassword.value = binding.npasswordEditDrawableText.text.toString()
+                mViewModel.mutableNewPassword.value = binding.newPasswordInput.text.toString()
             }
         })
 
-        binding.cpasswordEditDrawableText.setDrawableClickListener(object : DrawableClickListener {
-            override fun onClick(target: com.mindorks.editdrawabletext.a_2) {
+        binding.confirmPasswordInput.setDrawableClickListener(object : OnDrawableClickListener {
+            override fun onClick(target: DrawablePosition) {
                 // Only the drawable position with ordinal 1 toggles the visibility
-                when (target.ordinal) {
-                    1 -> {
+                when (target) {
+                    DrawablePosition.RIGHT -> {
 
                         _confirmPassword = !_confirmPassword
                         val drawable = resources.getDrawable(
@@ -131,8 +132,8 @@ class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswordBinding
                         )
 
                         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                        binding.cpasswordEditDrawableText.setCompoundDrawables(null, null, drawable, null)
-                        binding.cpasswordEditDrawableText.inputType = if (_confirmPassword) {
+                        binding.confirmPasswordInput.setCompoundDrawables(null, null, drawable, null)
+                        binding.confirmPasswordInput.inputType = if (_confirmPassword) {
                             InputType.TYPE_CLASS_TEXT
                         } else {
                             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -146,16 +147,16 @@ class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswordBinding
             }
         })
 
-        binding.cpasswordEditDrawableText.addTextChangedListener(object : TextWatcher {  
+        binding.confirmPasswordInput.addTextChangedListener(object : TextWatcher {  
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Same as the new-password field: the full text is copied on every change.
-                getViewModel().confirmPassword.value = binding.cpasswordEditDrawableText.text.toString()
+                mViewModel.mutableConfirmPassword.value = binding.confirmPasswordInput.text.toString()
             }
         })
 
-        binding.cardView.setOnClickListener(PasswordClickHandler(binding, this))
+        binding.cardView.setOnClickListener(ClickHandler(binding, this))
         binding.icon.setOnClickListener(ViewClickListener(this))
 
     }

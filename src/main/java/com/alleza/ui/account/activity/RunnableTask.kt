@@ -1,7 +1,7 @@
 package com.alleza.ui.account.activity
 
 import com.alleza.databinding.ActivityFaqBinding
-import tasks.LoadMoreRunnable
+import app.tasks.RunnableTask as LoadMoreRunnable
 import java.util.TimerTask
 
 // Runs the delayed load-more step on the UI thread.

@@ -19,7 +19,7 @@ import app.observer.ScreenObserver
 import app.observer.SwitchObserver
 import app.observer.UserinfoClickListener
 import app.observer.UserinfoFocusListener
-import util.ImageUtils
+import util.UriUtils
 import app.util.ToastUtils
 import com.alleza.databinding.ActivityUserinfoBinding
 import com.alleza.ui.account.viewmodel.UserinfoViewModel
@@ -42,14 +42,14 @@ import java.util.TimeZone
 class UserinfoActivity : BaseActivity<UserinfoViewModel, ActivityUserinfoBinding>() {
 
     // 日历
-    private val calendar = Calendar.getInstance()
+    @JvmField val calendar = Calendar.getInstance()
 
     // 拍摄请求码
     private val cameraRequestCode = 8888
 
-    override fun initObservers() {
-        viewModel.switchState.observe(this, SwitchObserver(this))
-        viewModel.screenState.observe(this, ScreenObserver(this))
+    override fun createObserver() {
+        mViewModel.switchState.observe(this, SwitchObserver(this))
+        mViewModel.loading.observe(this, ScreenObserver(this))
     }
 
     companion object {
@@ -62,17 +62,17 @@ class UserinfoActivity : BaseActivity<UserinfoViewModel, ActivityUserinfoBinding
      */
     override fun initView(savedInstanceState: Bundle?) {
         val binding = binding!!
-        binding.viewModel = viewModel
+        binding.setViewModel(mViewModel)
         val app = ViewModels.getAppViewModel()
-        app.instance.value?.let {
-            viewModel.nickname.value = (it.nickname ?: "")
+        app.userDetail.value?.let {
+            mViewModel.mutableNickname.value = (it.nickname ?: "")
             if (CommonUtils.isNotNullOrEmpty(it.headUrl)) {
-                viewModel.avatarUrl.value = it.headUrl!!
+                mViewModel.mutableAvatarUrl.value = it.headUrl!!
             }
-            viewModel.username.value = it.username
-            viewModel.setSex(it.sex)
+            mViewModel.username.value = it.username
+            mViewModel.setSelectedIndex(it.sex)
             if (CommonUtils.isNotNullOrEmpty(it.birthday)) {
-                viewModel.birthday.value = it.birthday!!
+                mViewModel.birthday.value = it.birthday!!
                 // The birthday is read as yyyy-MM-dd at GMT+8. For example, "1990-05-01" becomes
                 // 1990-05-01 00:00 in GMT+8. If parsing fails, the calendar stays at the current
                 // time.
@@ -90,12 +90,12 @@ class UserinfoActivity : BaseActivity<UserinfoViewModel, ActivityUserinfoBinding
             }
         }
         binding.addressLayout.setOnClickListener(UserinfoClickListener(binding, this, 0))
-        binding.nickEditDrawableText.setDrawableClickListener(DrawableClickListener(binding))
-        binding.nickEditDrawableText.addTextChangedListener(object : TextWatcher {
+        binding.nameEdit.setDrawableClickListener(DrawableClickListener(binding))
+        binding.nameEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                // This keeps viewModel.nickname equal to the field after every edit, including
+                // This keeps mViewModel.nickname equal to the field after every edit, including
                 // when the clear icon empties it.
-                viewModel.nickname.value = binding.nickEditDrawableText.text.toString()
+                mViewModel.mutableNickname.value = binding.nameEdit.text.toString()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -107,7 +107,7 @@ class UserinfoActivity : BaseActivity<UserinfoViewModel, ActivityUserinfoBinding
             }
 
         })
-        binding.nickEditDrawableText.onFocusChangeListener = UserinfoFocusListener(binding, this)
+        binding.nameEdit.onFocusChangeListener = UserinfoFocusListener(binding, this)
         binding.phoneLayout.setOnClickListener(ClickHandler(binding))
         binding.genderLayout.setOnClickListener(UserinfoClickListener(binding, this, 1))
         binding.tagsLayout.setOnClickListener(UserinfoClickListener(this, binding))
@@ -174,12 +174,12 @@ class UserinfoActivity : BaseActivity<UserinfoViewModel, ActivityUserinfoBinding
             // equals Int.MAX_VALUE and the code wraps to 1.
             val requestCode = if (nextCode < Int.MAX_VALUE) nextCode else 1
             RequestCodes.current = requestCode
-            fragment.a = requestCode
-            fragment.b = intent
-            fragment.c = { data ->
+            fragment.launchRequestCode = requestCode
+            fragment.launchIntent = intent
+            fragment.onResult = { data ->
                 try {
-                    val audioFilePath = ImageUtils.getImagePath(data, this)
-                    viewModel.uploadHead(audioFilePath)
+                    val audioFilePath = UriUtils.getPath(data, this)
+                    mViewModel.uploadImg(audioFilePath)
                 } catch (e: Exception) {
                     ToastUtils.showToast("上传失败")
                 }
@@ -204,7 +204,7 @@ class UserinfoActivity : BaseActivity<UserinfoViewModel, ActivityUserinfoBinding
             try {
                 bufferedOutputStream = BufferedOutputStream(FileOutputStream(file))
                 photo!!.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream)
-                viewModel.uploadHead(file.path)
+                mViewModel.uploadImg(file.path)
                 bufferedOutputStream.flush()
                 bufferedOutputStream.close()
                 binding!!.headImage.setImageBitmap(photo)

@@ -47,7 +47,7 @@ class CouponAdapter (private val coupons: List<PaymentRecord>) : RecyclerView.Ad
         // A zero or negative amount hides the price. INVISIBLE keeps its space, so the card layout
         // does not shift.
         couponHolder.priceLayout.visibility =
-            if (coupon.amount <= BigDecimal.ZERO) View.INVISIBLE else View.VISIBLE
+            if (coupon.amount!! <= BigDecimal.ZERO) View.INVISIBLE else View.VISIBLE
         // Both branches set every colour and label because recycled holders keep the previous
         // row's styling.
         if (coupon.status == 1) {
@@ -108,7 +108,7 @@ class CouponAdapter (private val coupons: List<PaymentRecord>) : RecyclerView.Ad
         fun onClick(position: Int, coupon: PaymentRecord)
     }
 
-    private var onItemClickListener: OnItemClickListener? = null
+    @JvmField var onItemClickListener: OnItemClickListener? = null
 
     /**
      * Passing null clears the stored listener.

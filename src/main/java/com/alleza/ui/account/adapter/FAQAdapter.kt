@@ -15,7 +15,7 @@ import app.ui.adapter.AdapterClickListener
 /**
  * 常见问题
  */
-class FAQAdapter (private val items: List<CouponItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FAQAdapter (val items: List<CouponItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * itemSize
@@ -41,7 +41,7 @@ class FAQAdapter (private val items: List<CouponItem>) : RecyclerView.Adapter<Re
 
         faqHolder.titleText.text = item.title
         // item.code is rendered as HTML in legacy mode, so its markup shows as styled text.
-        faqHolder.contentText.text = HtmlCompat.fromHtml(item.code, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        faqHolder.contentText.text = HtmlCompat.fromHtml(item.code!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
         // isExpired decides whether the content is expanded. It is set on every bind so that
         // recycled rows do not keep another item's state.
         faqHolder.expandableLayout.visibility = if (expired) View.VISIBLE else View.GONE

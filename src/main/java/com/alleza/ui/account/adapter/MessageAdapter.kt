@@ -14,7 +14,7 @@ import app.ui.adapter.AdapterClickListener
 /**
  * 消息
  */
-class MessageAdapter (private val messages: List<PayChannelInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MessageAdapter (val messages: List<PayChannelInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * itemSize
@@ -36,7 +36,7 @@ class MessageAdapter (private val messages: List<PayChannelInfo>) : RecyclerView
         // The cast holds because onCreateViewHolder only creates MessageViewHolder.
         val messageHolder = holder as MessageViewHolder
         val message = messages[position]
-        val enabled = message.enabled
+        val enabled = message.isEnabled
         // The title, description and time are filled from id, name and icon respectively.
         messageHolder.titleText.text = message.id
         messageHolder.descriptionText.text = message.name

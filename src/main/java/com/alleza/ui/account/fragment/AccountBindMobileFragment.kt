@@ -14,25 +14,26 @@ import com.alleza.databinding.FragmentAccountBindMobileBinding
 import com.alleza.ui.account.viewmodel.AccountBindMobileViewModel
 import com.alleza.ui.account.viewmodel.request.RequestAccountViewModel
 import com.alleza.ui.account.viewmodel.request.RequestUserinfoViewModel
-import com.mindorks.editdrawabletext.a_2
+import com.mindorks.editdrawabletext.DrawablePosition
+import com.mindorks.editdrawabletext.OnDrawableClickListener
 
 class AccountBindMobileFragment : BaseFragment<AccountBindMobileViewModel, FragmentAccountBindMobileBinding>(){
 
-    private val accountViewModel : RequestAccountViewModel by viewModels()
+    val accountViewModel : RequestAccountViewModel by viewModels()
 
-    private lateinit var countDownTimer: CountDownTimer
-    private var canSendCode = true
-    private var mobileNumber:String = ""
+    lateinit var countDownTimer: CountDownTimer
+    @JvmField var canSendCode = true
+    @JvmField var mobileNumber:String = ""
 
-    private val userInfoViewModel : RequestUserinfoViewModel by viewModels()
+    val userInfoViewModel : RequestUserinfoViewModel by viewModels()
 
-    override fun observeData() {
-        accountViewModel.sendCodeResult.observe(viewLifecycleOwner, ObserverSwitch.SEND_CODE_OBSERVER)
+    override fun createObserver() {
+        accountViewModel.sendCodeResult.observe(viewLifecycleOwner, ObserverSwitch.sendCodeObserver)
         accountViewModel.loadingState.observe(viewLifecycleOwner, SwitchObserver(this))
     }
 
-    override fun setupView(savedInstanceState: Bundle?){
-        binding!!.setViewModel(viewModel)
+    override fun initView(savedInstanceState: Bundle?){
+        binding!!.setViewModel(mViewModel)
         binding!!.setClick( ClickHandler())
 
         val userDetailData: UserDetailData? = ViewModels.getAppViewModel().userDetail.value
@@ -55,11 +56,11 @@ class AccountBindMobileFragment : BaseFragment<AccountBindMobileViewModel, Fragm
         }
 
         // Tapping the right drawable clears the phone field. The left drawable does nothing.
-        binding!!.phoneInput.setDrawableClickListener(object : x4.a_2 {
-            override fun onClick(target: a_2) {
+        binding!!.phoneInput.setDrawableClickListener(object : OnDrawableClickListener {
+            override fun onClick(target: DrawablePosition) {
                 when (target) {
-                    a_2.LEFT -> {}
-                    a_2.RIGHT -> {
+                    DrawablePosition.LEFT -> {}
+                    DrawablePosition.RIGHT -> {
                         binding!!.phoneInput.setText("")
                     }
                     else -> return
@@ -68,11 +69,11 @@ class AccountBindMobileFragment : BaseFragment<AccountBindMobileViewModel, Fragm
         })
 
         // Tapping the right drawable clears the code field. The left drawable does nothing.
-        binding!!.codeInput.setDrawableClickListener(object : x4.a_2 {
-            override fun onClick(target: a_2) {
+        binding!!.codeInput.setDrawableClickListener(object : OnDrawableClickListener {
+            override fun onClick(target: DrawablePosition) {
                 when (target) {
-                    a_2.LEFT -> {}
-                    a_2.RIGHT -> {
+                    DrawablePosition.LEFT -> {}
+                    DrawablePosition.RIGHT -> {
                         binding!!.codeInput.setText("")
                     }
                     else -> return
@@ -81,7 +82,7 @@ class AccountBindMobileFragment : BaseFragment<AccountBindMobileViewModel, Fragm
         })
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
 
     }
 
@@ -95,6 +96,7 @@ class AccountBindMobileFragment : BaseFragment<AccountBindMobileViewModel, Fragm
     }
 
     inner class ClickHandler {
+        val fragment get() = this@AccountBindMobileFragment
 
     }
 

@@ -30,14 +30,14 @@ import java.util.Timer
 class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainBinding>() {
 
 
-    private val shareViewModel: RequestShareViewModel by viewModels()
+    val shareViewModel: RequestShareViewModel by viewModels()
 
     private val userInfoViewModel: RequestUserinfoViewModel by viewModels()
 
     /**
      * Lazy, so the adapter is only built on first access.
      */
-    private val signAdapter: ShareSignAdapter by lazy {
+    @JvmField val signAdapter: Lazy<ShareSignAdapter> = lazy {
         ShareSignAdapter(R.layout.item_grid_share_sign, ArrayList())
     }
 
@@ -45,7 +45,7 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
      * Each observer receives this fragment and an index. The same observer class is used for
      * several sources, and only the index tells the registrations apart.
      */
-    override fun observeData() {
+    override fun createObserver() {
         ViewModels.getAppViewModel().userDetail.observeInFragment(
             this,
             AccountUserObserver(
@@ -67,7 +67,7 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
                 1
             )
         )
-        viewModel.unreadCount.observe(
+        mViewModel.unreadMsgNum.observe(
             viewLifecycleOwner,
             AccountMainObserver(
                 this,
@@ -76,8 +76,8 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
         )
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
-        binding!!.setViewModel(viewModel)
+    override fun initView(savedInstanceState: Bundle?) {
+        binding!!.setViewModel(mViewModel)
         binding!!.setClick(ClickHandler())
         val binding = binding as FragmentAcctMainBinding
 
@@ -99,7 +99,7 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
         // only "v ".
         var versionName = ""
         try {
-            versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             if (TextUtils.isEmpty(versionName) || versionName.isEmpty()) {
                 versionName = ""
             }
@@ -109,7 +109,7 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
         binding.loginText.text = "v $versionName"
         // If nothing has been stored under this key, the given default is used.
         val cdKey = App.mmkv.decodeString("app:cdkey_text", "")
-        viewModel.cdKeyText.set(cdKey)
+        mViewModel.cdKeyText.set(cdKey)
 
         binding.settingImage.setOnClickListener(
             AccountUserinfoClick(
@@ -153,13 +153,13 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
     }
 
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         // Skips both user loads while the user is logged out.
         if (!App.mmkv.decodeBool("user:is_login", false)) return
 
         //加载用户信息
-        viewModel.loadUserData()
-        viewModel.loadSummary()
+        mViewModel.getDramaEpisodeLimit()
+        mViewModel.getUserUnreadMsgNum()
     }
 
     /**
@@ -174,13 +174,15 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
 
 
     inner class ClickHandler {
+        val fragment get() = this@AccountMainFragment
+
         fun onLoginClick() {
             // When the user is already logged in, the tap is ignored and no dialog appears.
             if (App.mmkv.decodeBool("user:is_login", false)) {
                 return
             }
             CommonDialogUtils.showLoginDialog(
-                NavigationUtils.findNavController(this@AccountMainFragment),
+                NavigationUtils.findNavController2(this@AccountMainFragment),
                 requireContext()
             ) { }
         }

@@ -8,7 +8,7 @@ import com.alleza.ui.account.viewmodel.AccountManageViewModel
 import com.alleza.ui.share.viewmodel.request.RequestShareQrcodeViewModel
 import app.observer.SwitchObserver
 import app.dialog.ViewModels
-import text.isNotEmpty
+import app.calendar.CommonUtils
 import util.PhoneMasker
 import ext.invisible
 
@@ -18,13 +18,13 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, FragmentAccou
      * the fragment.
      */
     private val shareViewModel: RequestShareQrcodeViewModel by createViewModelLazy(RequestShareQrcodeViewModel::class, { viewModelStore })
-    override fun observeData() {
+    override fun createObserver() {
         ViewModels.getAppViewModel().userDetail.observeInFragment(this, SwitchObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            vm = viewModel
+            vm = mViewModel
             click = AccountManageClickHandler()
         }
         // If the app view model holds no value yet, both rows keep their default status and their
@@ -32,26 +32,28 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, FragmentAccou
         ViewModels.getAppViewModel().userDetail.value?.let {
             // The number is shown only in masked form, and its icon is hidden only once a value is
             // present.
-            if (it.mobile.isNotEmpty()){
-                viewModel.phoneStatus.set(PhoneMasker.mask(it.mobile))
+            if (CommonUtils.isNotNullOrEmpty(it.mobile)){
+                mViewModel.phoneStatus.set(PhoneMasker.mask(it.mobile))
                 binding.mobileImg.invisible()
             }
 
-            if (it.email.isNotEmpty()){
-                viewModel.emailStatus.set(it.email)
+            if (CommonUtils.isNotNullOrEmpty(it.email)){
+                mViewModel.emailStatus.set(it.email)
                 binding.emailImg.invisible()
             }
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         shareViewModel.getBackgroundInfoData()
     }
 
     /**
      * Click handler bound to the layout's click variable.
      */
-    inner class AccountManageClickHandler
+    inner class AccountManageClickHandler {
+        val fragment get() = this@AccountManageFragment
+    }
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -8,7 +8,7 @@ import java.util.TimerTask
  */
 class BindingRefreshTask(private val binding: FragmentAcctMainBinding) : TimerTask() {
     override fun run() {
-        binding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.post { binding.refreshLayout.isRefreshing = false }
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import com.alleza.App
 import com.alleza.R
 import com.alleza.data.WebParams
-import nav.navigateSafely
+import app.ext.NavigationUtils
 import app.util.ToastUtils.showToast
 import enums.OpenFrom
 import enums.OpenType
@@ -31,7 +31,7 @@ object BuyVipNavigateLambda : (NavController) -> Unit {
                 openType = OpenType.VIP.value
             )
             bundle.putParcelable("webParams", webParams)
-            controller.navigateSafely(R.id.action_accountFragment_to_webFragment, bundle)
+            NavigationUtils.navigateSafely(controller, R.id.action_accountFragment_to_webFragment, bundle)
         }
     }
 }

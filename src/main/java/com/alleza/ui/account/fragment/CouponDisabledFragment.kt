@@ -17,17 +17,17 @@ import app.playback.UiEventHandler
  * Description:  我的优惠券-已失效
  */
 class CouponDisabledFragment : BaseFragment<CouponViewModel, FragmentCouponDisabledBinding>() {
-    override fun observeData() {
+    override fun createObserver() {
         // Each coupon tab passes its own index to CouponListObserver: 0 here, 1 in
         // CouponNotUseFragment and 2 in CouponUseFragment.
-        viewModel.cardsLiveData.observe(this, CouponListObserver(viewModel, 0))
+        mViewModel.cardsLiveData.observe(this, CouponListObserver(mViewModel, 0))
         //已失效
-        viewModel.unusableCardsLiveData.observe(this, SwitchObserver(this))
+        mViewModel.unusableCardsLiveData.observe(this, SwitchObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            vm = viewModel
+            setViewModel(mViewModel)
         }
         couponAdapter.setOnItemClickListener(object : CouponAdapter.OnItemClickListener {
             override fun onClick(position: Int, item: PaymentRecord) {
@@ -47,15 +47,15 @@ class CouponDisabledFragment : BaseFragment<CouponViewModel, FragmentCouponDisab
         // Pull-to-refresh is handed to UiEventHandler, which gets this fragment and its binding.
         binding.refreshLayout.setOnRefreshListener(UiEventHandler(this, binding))
     }
-    override fun loadData() {
-        viewModel.loadData()
+    override fun lazyLoadData() {
+        mViewModel.getData()
     }
 
     /**
      * Property initializers run at construction, so the adapter exists before initView attaches
      * it, even though it is declared below. It starts with an empty list.
      */
-    private var couponAdapter = CouponAdapter(ArrayList())
+    @JvmField var couponAdapter = CouponAdapter(ArrayList())
 
     companion object {
         const val DEFAULT_POSITION = 0

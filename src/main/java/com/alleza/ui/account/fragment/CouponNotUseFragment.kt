@@ -16,17 +16,17 @@ import app.playback.UiEventHandler
  * Description:  我的优惠券-未使用
  */
 class CouponNotUseFragment : BaseFragment<CouponViewModel, FragmentCouponNotUseBinding>() {
-    override fun observeData() {
+    override fun createObserver() {
         // Index 1 identifies this tab to the shared CouponListObserver. CouponDisabledFragment
         // uses 0 and CouponUseFragment uses 2.
-        viewModel.cardsLiveData.observe(this, CouponListObserver(viewModel, 1))
+        mViewModel.cardsLiveData.observe(this, CouponListObserver(mViewModel, 1))
         //未使用
-        viewModel.notUsedCardsLiveData.observe(this, SwitchObserver(this))
+        mViewModel.usedCardsLiveData.observe(this, SwitchObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            vm = viewModel
+            setViewModel(mViewModel)
         }
         binding.recyclerView.adapter = couponAdapter
         binding.recyclerView.setHasFixedSize(true)
@@ -42,15 +42,15 @@ class CouponNotUseFragment : BaseFragment<CouponViewModel, FragmentCouponNotUseB
         binding.refreshLayout.setOnRefreshListener(UiEventHandler(this, binding))
     }
 
-    override fun loadData() {
-        viewModel.loadData()
+    override fun lazyLoadData() {
+        mViewModel.getData()
     }
 
     /**
      * Built at construction with an empty list, so it is ready before initView runs, despite being
      * declared after it.
      */
-    private var couponAdapter = CouponAdapter(ArrayList())
+    @JvmField var couponAdapter = CouponAdapter(ArrayList())
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -14,16 +14,16 @@ import app.observer.SwitchObserver
 import app.playback.UiEventHandler
 
 class CouponUseFragment : BaseFragment<CouponViewModel, FragmentCouponUseBinding>() {
-    override fun observeData() {
+    override fun createObserver() {
         // Index 2 identifies this tab to CouponListObserver. The sibling tabs pass 0 and 1.
-        viewModel.cardsLiveData.observe(this, CouponListObserver(viewModel, 2))
+        mViewModel.cardsLiveData.observe(this, CouponListObserver(mViewModel, 2))
         //已使用
-        viewModel.usedCardsLiveData.observe(this, SwitchObserver(this))
+        mViewModel.expiredCardsLiveData.observe(this, SwitchObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            vm = viewModel
+            setViewModel(mViewModel)
         }
         couponAdapter.setOnItemClickListener(object : CouponAdapter.OnItemClickListener {
             override fun onClick(position: Int, item: PaymentRecord) {
@@ -44,14 +44,14 @@ class CouponUseFragment : BaseFragment<CouponViewModel, FragmentCouponUseBinding
         }
         binding.refreshLayout.setOnRefreshListener(UiEventHandler(this, binding))
     }
-    override fun loadData() {
-        viewModel.loadData()
+    override fun lazyLoadData() {
+        mViewModel.getData()
     }
     /**
      * Initialized when the fragment is constructed, so the listener set in initView is attached to
      * an adapter that already exists.
      */
-    private var couponAdapter = CouponAdapter(ArrayList())
+    @JvmField var couponAdapter = CouponAdapter(ArrayList())
 
     companion object {
         const val DEFAULT_POSITION = 0

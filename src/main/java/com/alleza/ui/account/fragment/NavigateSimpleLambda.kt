@@ -2,13 +2,13 @@ package com.alleza.ui.account.fragment
 
 import androidx.navigation.NavController
 import com.alleza.R
-import nav.navigateSafely
+import app.ext.NavigationUtils
 
 /**
  * Singleton usable wherever a (NavController) -> Unit is expected. It opens the coupon screen.
  */
 object NavigateSimpleLambda : (NavController) -> Unit {
     override fun invoke(controller: NavController) {
-        controller.navigateSafely(R.id.action_accountFragment_to_couponFragment)
+        NavigationUtils.navigateSafely(controller, R.id.action_accountFragment_to_couponFragment)
     }
 }

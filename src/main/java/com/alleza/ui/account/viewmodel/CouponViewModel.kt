@@ -11,14 +11,14 @@ class CouponViewModel : BaseViewModel() {
     private val _cards= MutableLiveData<ArrayList<PaymentRecord>>()
     val cardsLiveData: LiveData<ArrayList<PaymentRecord>> =_cards
 
-    private val _usedCards=MutableLiveData<ArrayList<PaymentRecord>>()
-    val usedCardsLiveData: LiveData<ArrayList<PaymentRecord>> =_usedCards
+    @JvmField val usedCards=MutableLiveData<ArrayList<PaymentRecord>>()
+    val usedCardsLiveData: LiveData<ArrayList<PaymentRecord>> =usedCards
 
-    private val _expiredCards=MutableLiveData<ArrayList<PaymentRecord>>()
-    val expiredCardsLiveData: LiveData<ArrayList<PaymentRecord>> =_expiredCards
+    @JvmField val expiredCards=MutableLiveData<ArrayList<PaymentRecord>>()
+    val expiredCardsLiveData: LiveData<ArrayList<PaymentRecord>> =expiredCards
 
-    private val _unusableCards=MutableLiveData<ArrayList<PaymentRecord>>()
-    val unusableCardsLiveData: LiveData<ArrayList<PaymentRecord>> =_unusableCards
+    @JvmField val unusableCards=MutableLiveData<ArrayList<PaymentRecord>>()
+    val unusableCardsLiveData: LiveData<ArrayList<PaymentRecord>> =unusableCards
 
     fun getData(){
         request({getApiService().getMyDiscountCards()},{

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import network.ApiProvider.getApiService
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.util.ToastUtils
@@ -30,7 +30,7 @@ class FeedbackViewModel: BaseViewModel() {
         }
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
-        val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
+        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         // Sent as a form part named "file" under the file's own name.
         builder.addFormDataPart("file", file.name, requestBody)
         val multipartBody = builder.build()

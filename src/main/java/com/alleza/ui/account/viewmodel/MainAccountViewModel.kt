@@ -17,19 +17,28 @@ class MainAccountViewModel: BaseViewModel() {
     val mutableUserName = MutableLiveData("")
     val userName : LiveData<String> = mutableUserName
 
-    val vipLevel = IntObservableField(0)
-    var vipButtonText = StringObservableField("開通VIP")
+    @JvmField val vipLevel = IntObservableField(0)
+    @JvmField var vipButtonText = StringObservableField("開通VIP")
     val vipTitle = StringObservableField(App.instance.getString(R.string.vip_title))
 
     /**
      * These fields show placeholder text until a caller fills them.
      */
-    val mutableCouponCount = MutableLiveData("")
+    @JvmField val mutableCouponCount = MutableLiveData("")
     val mutableBalance = MutableLiveData("暂无")
     val mutableScore = MutableLiveData("暂无")
-    val mutableExpireDate = MutableLiveData("暂无")
+    @JvmField val mutableExpireDate = MutableLiveData("暂无")
 
-    val mutableDramaEpisodeLimit= MutableLiveData<DramaEpisodeLimit>()
+    @JvmField val mutableDramaEpisodeLimit= MutableLiveData<DramaEpisodeLimit>()
+    /** VIP badge state ("m" expiring, "o" no expiry, "" none) and the logged-out counters, set by app.account.AccountUserObserver. */
+    @JvmField val vipState = MutableLiveData("")
+    @JvmField val ordersCount = MutableLiveData("暂无")
+    @JvmField val rechargeCount = MutableLiveData("暂无")
+    @JvmField val pointCount = MutableLiveData(0)
+    /** Sign-in card texts, set by app.account.AccountMainObserver. */
+    @JvmField val signDays = StringObservableField()
+    @JvmField val signScore = StringObservableField()
+    @JvmField val signText = StringObservableField()
 
     val mutableUnreadMsgNum = MutableLiveData(0)
     val unreadMsgNum : LiveData<Int> = mutableUnreadMsgNum
@@ -41,6 +50,19 @@ class MainAccountViewModel: BaseViewModel() {
 
     var remark = StringObservableField("")
     var remark2 = StringObservableField("")
+    val cdKeyText = StringObservableField("")
+
+    /** Texts and LiveData that fragment_acct_main binds (FragmentAcctMainBindingImpl reads them as fields). */
+    @JvmField val nickname = StringObservableField()
+    @JvmField val userId = StringObservableField()
+    @JvmField val phone = StringObservableField()
+    @JvmField val subtitle = StringObservableField()
+    @JvmField val version = StringObservableField()
+    @JvmField val coupon = StringObservableField()
+    @JvmField val balance = StringObservableField()
+    @JvmField val points = StringObservableField()
+    @JvmField val avatarUrl = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData<String>()
 
 
 

@@ -14,6 +14,8 @@ class PasswordViewModel: BaseViewModel() {
 
     val mutableSubmitEnabled = MutableLiveData(false)
     val submitEnabled : LiveData<Boolean> = mutableSubmitEnabled
+    val loading = MutableLiveData(false)
+    @JvmField val errorMessage = MutableLiveData("")
 
     /**
      * This is a case-sensitive comparison. Two null values or two empty strings also count as a

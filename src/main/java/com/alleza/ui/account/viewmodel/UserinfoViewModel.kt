@@ -28,8 +28,16 @@ class UserinfoViewModel:BaseViewModel() {
     val mutableSignature = MutableLiveData("")
     val signature: LiveData<String> = mutableSignature
 
+    // The two texts that activity_userinfo binds (binding_1 and binding_4).
+    val title: LiveData<String> = MutableLiveData("")
+    val subtitle: LiveData<String> = MutableLiveData("")
+
     val mutableUploading = MutableLiveData<Boolean>(false)
     val uploading: LiveData<Boolean> = mutableUploading
+    val loading = MutableLiveData(false)
+    val username = MutableLiveData("")
+    @JvmField val birthday = MutableLiveData("")
+    val switchState = MutableLiveData<Int>()
 
     fun setSelectedIndex(index: Int) {
         mutableSelectedIndex.value = index

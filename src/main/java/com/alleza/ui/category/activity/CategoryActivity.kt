@@ -22,10 +22,9 @@ import com.alleza.ui.common.adapter.DramaBoxOneAdapter
 import com.alleza.widget.CategoryGroupView
 import com.kingja.loadsir.core.LoadService
 import app.callback.CallbackDispatcher
-import ext.fitNoData
-import ext.grid
+import app.callback.ActivityHelper
+import app.callback.setupRecyclerView as grid
 import app.callback.setupRecyclerView as linear
-import ext.showLoading
 import handler.RequestBlock
 import handler.RequestErrorHandler
 import handler.RequestSuccessHandler
@@ -92,24 +91,24 @@ class CategoryActivity : BaseActivity<CategoryViewModel, ActivityCategoryBinding
 
     override fun createObserver() {
         groupViewModel.run {
-            requestStatus.observe(this@CategoryActivity, CategoryStateObserver(this@CategoryActivity, 0))
-            selectedIds.observe(this@CategoryActivity, CategoryDataObserver(this@CategoryActivity, 0))
-            selectedItemNames.observe(this@CategoryActivity, CategoryStateObserver(this@CategoryActivity, 1))
+            categoryGroups.observe(this@CategoryActivity, CategoryStateObserver(this@CategoryActivity, 0))
+            categoryTag.observe(this@CategoryActivity, CategoryDataObserver(this@CategoryActivity, 0))
+            categoryName.observe(this@CategoryActivity, CategoryStateObserver(this@CategoryActivity, 1))
         }
         dramaViewModel.let {
-            it.requestStatus.observe(this, CategoryDataObserver(this, 1))
+            it.dramaState.observe(this, CategoryDataObserver(this, 1))
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.viewModel = mViewModel
         binding.click = SpanStatusClickHandler()
         params = intent.getBundleExtra("params")
         // This lambda runs later, after loadsir is assigned. It shows loading and re-posts the ids
         // from params to trigger a reload.
-        loadsir = binding.cateDramaBoxRecyclerView.fitNoData {
-            loadsir.showLoading()
-            groupViewModel.selectedIds.value = params?.getString("categoryIds")
+        loadsir = ActivityHelper.initLoadService(binding.cateDramaBoxRecyclerView) {
+            ActivityHelper.showLoading(loadsir)
+            groupViewModel.categoryTag.value = params?.getString("categoryIds")
         }
         binding.titleText?.run {
             // The fake bold is applied on the paint, so postInvalidate is needed to redraw with
@@ -131,8 +130,8 @@ class CategoryActivity : BaseActivity<CategoryViewModel, ActivityCategoryBinding
             adapters[index].apply {
                 // "categoryIds" is a comma-separated string. The set is null when the extra is
                 // absent.
-                checkedIds = params?.getString("categoryIds")?.split(",")?.toSet()
-                parentView = groupView
+                checkedIds = params?.getString("categoryIds")?.split(",")
+                this.groupView = groupView
             }
             cateGroupViewArr[index].cateRecyclerView?.run {
                 linear(GridLayoutManager(this@CategoryActivity, 1, GridLayoutManager.HORIZONTAL, false), adapters[index])
@@ -151,7 +150,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel, ActivityCategoryBinding
         binding.cateDramaBoxRecyclerView.grid(GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false), dramaAdapter) {
             // Requires selectedIds to hold a value by the time this callback runs, otherwise !!
             // throws.
-            dramaViewModel.getDramaData(groupViewModel.selectedIds.value!!, false)
+            dramaViewModel.getDramaData(groupViewModel.categoryTag.value!!, false)
         }
         dramaAdapter.setOnItemClickListener(
                 CallbackDispatcher(this@CategoryActivity)
@@ -159,10 +158,10 @@ class CategoryActivity : BaseActivity<CategoryViewModel, ActivityCategoryBinding
     }
 
     override fun initData() {
-        loadsir.showLoading()
+        ActivityHelper.showLoading(loadsir)
         with(groupViewModel) {
-            request(RequestBlock(null), RequestSuccessHandler(this), RequestErrorHandler(this))
-            selectedIds.value = params?.getString("categoryIds")
+            request(RequestBlock(), RequestSuccessHandler(this), RequestErrorHandler(this))
+            categoryTag.value = params?.getString("categoryIds")
         }
     }
 
@@ -245,6 +244,8 @@ class CategoryActivity : BaseActivity<CategoryViewModel, ActivityCategoryBinding
      * 点击后淡出已选条件栏
      */
     inner class SpanStatusClickHandler {
+        val activity: CategoryActivity get() = this@CategoryActivity
+
         fun changeSpanStatusClick() {
             val view = binding.selectedItemTextLayout
             val animator = ObjectAnimator.ofFloat(view, "alpha", view.alpha, 0f)
@@ -294,12 +295,12 @@ class CategoryActivity : BaseActivity<CategoryViewModel, ActivityCategoryBinding
             if (isNotEmpty()) selectedIds = substring(1)
         }
         selectedNames.run {
-            selectedNames = substring(1)
+            if (isNotEmpty()) selectedNames = substring(1)
         }
         // When isFirst is true, selectedIds is left unchanged, so its observers do not fire. Only
         // the names are published.
-        if (!isFirst) groupViewModel.selectedIds.value = selectedIds
-        groupViewModel.selectedItemNames.value = selectedNames
+        if (!isFirst) groupViewModel.categoryTag.value = selectedIds
+        groupViewModel.categoryName.value = selectedNames
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.alleza.app.R
+import com.alleza.R
 import com.alleza.data.CategoryData
 import com.alleza.ui.category.activity.CategoryActivity
 import com.alleza.widget.CategoryGroupView
@@ -40,7 +40,7 @@ class CategoryAdapter(
         }
         // Holders are kept out of the recycled pool, so colours set straight on a view in
         // onItemChildClick are not reused for another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, categoryGroupView: CategoryGroupView, categoryActivity: CategoryActivity) {

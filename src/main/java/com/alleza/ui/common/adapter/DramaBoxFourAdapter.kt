@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.alleza.app.R
+import com.alleza.R
 import com.alleza.data.UserDramaBuyData
 import app.util.ImageUtils
 import app.calendar.CommonUtils

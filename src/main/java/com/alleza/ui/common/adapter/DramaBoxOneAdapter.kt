@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.alleza.app.R
+import com.alleza.R
 import com.alleza.data.UserDramaBuyData
 import app.util.ImageUtils
-import app.listeners.ItemDraggable
+import com.chad.library.adapter.base.module.DraggableModule
 import app.calendar.CommonUtils
 import ext.invisible
 import ext.visible
@@ -18,7 +18,7 @@ import ext.visible
 class DramaBoxOneAdapter(
     layoutResId: Int,
     data: MutableList<UserDramaBuyData>?
-) : BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, data), ItemDraggable {
+) : BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, data), DraggableModule {
 
     /**
      * Replaced by reference in setSelectedIds.
@@ -31,6 +31,15 @@ class DramaBoxOneAdapter(
      */
     fun setSelectedIds(ids: MutableSet<Int>) {
         this.selectedIds = ids
+    }
+
+    /** The selected ids (FragmentMeCollectionBindingImpl reads their count). */
+    fun getSelectedIds(): MutableSet<Int> = selectedIds
+
+    /** Selects id, or unselects it when already selected (CollectionItemClick in edit mode). */
+    fun toggleSelected(id: Int) {
+        if (!selectedIds.remove(id)) selectedIds.add(id)
+        notifyDataSetChanged()
     }
 
     override fun convert(helper: BaseViewHolder, item: UserDramaBuyData) {

@@ -8,10 +8,10 @@ import badge.BadgeBinder
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.alleza.app.R
+import com.alleza.R
 import com.alleza.data.UserDramaBuyData
 import app.util.ImageUtils
-import app.listeners.ItemDraggable
+import com.chad.library.adapter.base.module.DraggableModule
 import app.calendar.CommonUtils
 import ext.invisible
 import java.math.BigDecimal
@@ -19,7 +19,7 @@ import java.math.BigDecimal
 class DramaBoxThreeAdapter(
     layoutResId: Int,
     data: MutableList<UserDramaBuyData>?
-) : BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, data), ItemDraggable {
+) : BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, data), DraggableModule {
 
     override fun convert(helper: BaseViewHolder, item: UserDramaBuyData) {
         val imgCover = helper.getView<ImageView>(R.id.img_cover)

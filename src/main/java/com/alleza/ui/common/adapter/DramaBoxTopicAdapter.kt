@@ -10,13 +10,13 @@ import com.alleza.R
 import com.alleza.data.CategoryData
 import app.calendar.CommonUtils.toScaledInt as uintToInt
 import app.util.ImageUtils
-import app.listeners.h_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.util.LinkedHashSet
 
 class DramaBoxTopicAdapter(
     layoutResId: Int,
     data: MutableList<CategoryData>?
-) : BaseQuickAdapter<CategoryData, BaseViewHolder>(layoutResId, data), h_2 {
+) : BaseQuickAdapter<CategoryData, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     init {
         LinkedHashSet<Any>()

@@ -12,12 +12,12 @@ import com.alleza.R
 import com.alleza.data.UserDramaBuyData
 import app.calendar.CommonUtils.toScaledInt as uintToInt
 import app.util.ImageUtils
-import app.listeners.h_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ext.invisible
 
 class DramaBoxTwoAdapter(
     layoutResId: Int, data: MutableList<UserDramaBuyData>?
-) : BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, data), h_2 {
+) : BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: UserDramaBuyData) {
         val dramaCover = holder.getView<View>(R.id.drama_cover)

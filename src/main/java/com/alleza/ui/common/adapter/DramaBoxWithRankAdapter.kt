@@ -101,7 +101,7 @@ class DramaBoxWithRankAdapter(
             holder.itemView.layoutParams = lp
         }
 
-        val rantTv = holder.itemView.findViewById<TextView>(R.id.tv_rank_number)
+        val rantTv = holder.itemView.findViewById<TextView>(R.id.tv_rank_number)!!
         // The rank comes from the position, so it is set here on every bind. Positions 0 to 2 get
         // their own backgrounds and the rest share rank_item_bg1.
         rantTv?.text = (position + 1).toString()

@@ -37,7 +37,12 @@ import ext.invisible
 import ext.visible
 import app.callback.ActivityHelper
 import app.util.ImageUtils
-import uiutil.dpToPx
+import app.calendar.CommonUtils.toScaledInt as dpToPx
+import app.callback.CallbackDispatcher
+import drama.home.callback.DramaHomeDataObserver
+import drama.home.callback.DramaHomeItemClickListener
+import drama.home.callback.DramaHomeObserver
+import enums.OpenFrom
 import app.calendar.CommonUtils.getColorCompat
 
 /**
@@ -59,75 +64,28 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
     var pendingRefresh = false
     var firstLoad = true
 
-    override fun observeViewModel() {
-        // Recommendation rows are appended, not replaced, so each load adds to the list already
-        // shown.
-        viewModel.dramaData.observe(this, Observer { data ->
-            data?.data?.rows?.let { rows -> boxOneAdapter.addData(rows) }
-        })
-        viewModel.dramaInfo.observe(this, Observer { detail ->
-            if (detail == null) {
-                return@Observer
-            }
-            episodeAdapter.setNewInstance(detail.firstPart, detail.lastPart)
-            // A refresh triggered by an app event only re-syncs the selected episode and skips the
-            // continue-watch step below.
-            if (pendingRefresh) {
-                pendingRefresh = false
-                episodeAdapter.refreshSelectionFromCurrentSong()
-                return@Observer
-            }
-
-            // Continue-watch runs only on first load with a positive continueId; a null continueId
-            // counts as 0.
-            if (firstLoad && (detail.continueId ?: 0) > 0) {
-                if (!detail.chapters.isNullOrEmpty()) {
-                    episodeAdapter.mData.addAll(detail.chapters)
-                }
-                episodeAdapter.refreshItemExpansionState()
-                episodeAdapter.goContinueWatch(
-                    detail.chapters, detail.continueId,
-                    detail.continueTitle, detail.portraitFocus
-                )
-            }
-        })
-        viewModel.buyRecords.observe(this, {
-            // A null purchase list is treated as empty, so purchase state is still applied.
-            episodeAdapter.setEpisodePurchaseData(it ?: emptyList(), DEFAULT_TYPE)
-        })
-        viewModel.collectState.observe(this, Observer { collect ->
-            episodeAdapter.dramaDetailData.value?.collectState = collect
-        })
-        getAppViewModel().closeVipWebEvent.observeInActivity(this, Observer {
-            // The flag must be set before refreshData so that the next dramaInfo result takes the
-            // refresh branch.
-            pendingRefresh = true
-            refreshData()
-        })
-        viewModel.buySuccess.observe(this, {
-            episodeAdapter.dramaDetailData.value?.let { detail ->
-                detail.unlockState = 1
-                episodeAdapter.refreshUnlockState(detail.dramaId)
-            }
-        })
+    override fun createObserver() {
+        // Recommendation rows replace the list shown; the drama's info, price, collect state and
+        // a purchase each go to their observer, and a closed VIP page opened here reloads.
+        viewModel.buyRecords.observe(this, DramaHomeObserver(this, 0))
+        viewModel.dramaInfo.observe(this, DramaHomeDataObserver(this, 0))
+        viewModel.dramaPrice.observe(this, DramaHomeObserver(this, 1))
+        viewModel.collectState.observe(this, DramaHomeDataObserver(this, 1))
+        getAppViewModel().closeVipWebEvent.observeInActivity(this, DramaHomeDataObserver(this, 2))
+        viewModel.buySuccess.observe(this, DramaHomeObserver(this, 2))
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = mStateViewModel
+        binding.viewModel = mViewModel
         binding.click = ProxyClick()
         // Assigning flags replaces any existing ones, so anti-aliasing is set again next to
         // strike-through.
         binding.statusText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or
                 Paint.ANTI_ALIAS_FLAG
 
-        tagAdapter.setOnItemClickListener { _, _, position ->
-            episodeAdapter.clearSelection()
-            // Tag clicks do nothing until drama detail has loaded; the selection is cleared either
-            // way.
-            val detail = episodeAdapter.dramaDetailData.value ?: return@setOnItemClickListener
-            episodeAdapter.setEpisodePriceData(detail.priceList, position)
-        }
+        // A tag click opens the category page of that tag.
+        tagAdapter.setOnItemClickListener(CallbackDispatcher(this))
 
         ActivityHelper.setupRecyclerView(
             binding.dramaTagRecyclerView,
@@ -154,14 +112,14 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
             )
         }
 
-        binding.titleBar.setTitleClickListener { type, _ ->
-            val detail = episodeAdapter.dramaDetailData.value ?: return@setTitleClickListener
-            when (type) {
+        binding.titleBar.setTitleClickListener { type ->
+            val detail = viewModel.dramaInfo.value ?: return@setTitleClickListener
+            when (type.tag) {
                 "back" -> finish()
                 "collect" -> {
                     // A null collectState is sent as 0.
-                    val collectState = detail.collectState ?: 0
-                    viewModel.addOrRemoveCollectDrama(detail.dramaId, collectState)
+                    val collectState = detail.collect ?: 0
+                    viewModel.collectDrama(detail.id)
                 }
             }
         }
@@ -175,13 +133,8 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
         // Turned off so this horizontal list does not take part in the outer NestedScrollView's
         // scrolling.
         binding.episodeRecycler.isNestedScrollingEnabled = false
-        episodeAdapter.setOnItemClickListener { _, _, position ->
-            episodeAdapter.goPartEnd(
-                episodeAdapter.mData,
-                episodeAdapter.continueWatchId,
-                position
-            )
-        }
+        // An episode click makes it the current episode and plays it.
+        episodeAdapter.setOnItemClickListener(DramaHomeItemClickListener(this, 1))
         binding.episodeRecycler.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // Returning false leaves the event to the view's normal touch handling.
@@ -222,7 +175,7 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
 
         // The ad block shows only when a splash ad is pending; the click handler and layout are
         // set even when there is no image.
-        AdManager.pendingSplashAd?.let { ad ->
+        AdManager.pendingAd?.let { ad ->
             val imgSrc = ad.imgSrc
             if (imgSrc != null) {
                 Glide
@@ -232,13 +185,13 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
             }
             val finalAd: AdData = ad
             binding.authorAvatar.setOnClickListener(View.OnClickListener {
-                AdManager.handleAdClick(this@DramaHomeActivity, finalAd)
+                AdManager.adImgClick(finalAd, this@DramaHomeActivity, false, OpenFrom.DRAMA)
             })
             binding.middleAdImgLayout.visible()
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         viewModel.getRecommendData(true)
         val dramaId = params?.getString("dramaId")?.toInt()
         viewModel.getDramaPriceData(2, dramaId!!, null)
@@ -271,5 +224,7 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
         }
     }
 
-    inner class ProxyClick
+    inner class ProxyClick {
+        val activity: DramaHomeActivity get() = this@DramaHomeActivity
+    }
 }

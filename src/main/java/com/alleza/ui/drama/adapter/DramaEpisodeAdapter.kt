@@ -11,14 +11,14 @@ import com.alleza.R
 import com.alleza.data.DramaEpisodeInfoData
 import ext.gone
 import ext.visible
-import app.listeners.ItemDraggable
+import com.chad.library.adapter.base.module.DraggableModule
 import app.calendar.CommonUtils
 
 /**
  * Episode list adapter. The highlighted row is picked by selectedEpisodeId; selectedPosition
  * records where that row sits so the next selection change can reset it.
  */
-class DramaEpisodeAdapter : BaseQuickAdapter<DramaEpisodeInfoData, BaseViewHolder>, ItemDraggable {
+class DramaEpisodeAdapter : BaseQuickAdapter<DramaEpisodeInfoData, BaseViewHolder>, DraggableModule {
     var selectedPosition = -1
     var payMode = -1
 

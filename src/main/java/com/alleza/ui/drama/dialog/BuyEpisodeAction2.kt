@@ -10,6 +10,6 @@ class BuyEpisodeAction2(private val dialog: DramaBuyDialog, private val dramaInf
     () -> Unit {
     override fun invoke() {
         // Order type 1 buys a single episode; throws if episodeInfo is null.
-        dialog.requestViewModel.buyDrama(1, dramaInfo.id,dialog.episodeInfo!!.id,1)
+        dialog.requestViewModel.buyDrama(1, dramaInfo.id,dialog.episodeInfo!!.id,2)
     }
 }

@@ -19,23 +19,23 @@ import app.observer.ScreenObserver
  * buyMode must equal BuyMode.BATCH.value or BuyMode.SINGLE.value. Any other value leaves the
  * prices and buy labels unset.
  */
-class DramaBuyDialog(var buyMode: String) :
+class DramaBuyDialog(@JvmField var buyMode: String) :
     BaseBottomSheetDialogFragment<DramaHomeViewModel, DialogDramaBuyBinding>() {
     val requestViewModel by activityViewModels<RequestDramaHomeViewModel>()
-    var balanceEnough: Boolean = false
-    var rebateBalanceEnough: Boolean = false
-    var priceInvalid: Boolean = false
-    var rebatePriceInvalid: Boolean = false
-    var dramaInfo: DramaInfoData? = null
-    var priceData: DramaPriceData? = null
-    var episodeInfo: DramaEpisodeInfoData? = null
+    @JvmField var balanceEnough: Boolean = false
+    @JvmField var rebateBalanceEnough: Boolean = false
+    @JvmField var priceInvalid: Boolean = false
+    @JvmField var rebatePriceInvalid: Boolean = false
+    @JvmField var dramaInfo: DramaInfoData? = null
+    @JvmField var priceData: DramaPriceData? = null
+    @JvmField var episodeInfo: DramaEpisodeInfoData? = null
     override fun initData() {
         // A purchase changes the balances, and the price data carries them, so it is fetched
         // again.
         requestViewModel.buySuccess.observe(this, Observer<Boolean> {
             //刷新點數
             dramaInfo?.let {
-                requestViewModel.getDramaPrice(
+                requestViewModel.getDramaPriceData(2,
                     it.id
                 )
             }
@@ -182,5 +182,7 @@ class DramaBuyDialog(var buyMode: String) :
         }
     }
 
-    inner class ButtonClickHandler
+    inner class ButtonClickHandler {
+        val dialog get() = this@DramaBuyDialog
+    }
 }

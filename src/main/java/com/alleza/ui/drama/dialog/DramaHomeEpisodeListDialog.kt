@@ -11,9 +11,9 @@ import com.alleza.ui.drama.adapter.DramaEpisodeAdapter
 import com.alleza.ui.drama.viewmodel.state.DramaHomeViewModel
 import app.listener.ClickHandler
 import app.callback.CallbackDispatcher
-import recycler.setup
+import app.callback.ActivityHelper.setupRecyclerView as setup
 
-class DramaHomeEpisodeListDialog(private val hostActivity: DramaHomeActivity) :
+class DramaHomeEpisodeListDialog(val hostActivity: DramaHomeActivity) :
     BaseBottomSheetDialogFragment<DramaHomeViewModel, DialogDramaEpisodeListBinding>() {
 
     val episodeAdapter by lazy {
@@ -34,7 +34,7 @@ class DramaHomeEpisodeListDialog(private val hostActivity: DramaHomeActivity) :
         episodeAdapter.setOnItemClickListener(CallbackDispatcher(this))
         val episodeList = hostActivity.episodeAdapter.data
         episodeAdapter.payMode = hostActivity.episodeAdapter.payMode
-        episodeAdapter.y(episodeList)
+        episodeAdapter.setList(episodeList)
         binding.episodeRecycler.scrollToPosition(episodeAdapter.selectedPosition)
         // For example, 12 episodes shows "共12期".
         viewModel.subtitle.set("共${episodeList.size}期")

@@ -6,10 +6,9 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import c.c_2
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityErrorBinding
-import f7.a
 import ext.visible
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -38,17 +37,17 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = barColor
 
-        val stackString = c_2.d(intent)
-        val config = c_2.c(intent)
+        val stackString = CustomActivityOnCrash.getStackTraceFromIntent(intent)
+        val config = CustomActivityOnCrash.getConfigFromIntent(intent)
 
-        mDatabind.errorRestart.a {
+        mDatabind.errorRestart.setOnClickListener {
             // Without a config the restart button does nothing.
             if (config != null) {
-                c_2.f(this@ErrorActivity, config)
+                CustomActivityOnCrash.restartApplication(this@ErrorActivity, config)
             }
         }
 
-        mDatabind.showErrorBtn.a {
+        mDatabind.showErrorBtn.setOnClickListener {
 
             // 显示错误 trace
             val tv = mDatabind.errorDetail

@@ -100,25 +100,25 @@ class AudioPlayListItemRecyclerAdapter : RecyclerView
             if (position == playingPosition) {
                 coverIcon?.background = getDrawableCompat(
                     R.drawable
-                        .oscillogram, null
+                        .oscillogram, itemView.context
                 )
                 (coverIcon?.background as AnimationDrawable).start()
                 // INVISIBLE rather than GONE keeps the number's space, so the title does not
                 // shift.
                 positionText?.visibility = View.INVISIBLE
-                titleText?.setTextColor(getColorCompat(R.color.newsapp_accent_color, null))
+                titleText?.setTextColor(getColorCompat(R.color.newsapp_accent_color, itemView.context))
                 statusText?.text = "播放中"
-                statusText?.setTextColor(getColorCompat(R.color.newsapp_accent_color, null))
+                statusText?.setTextColor(getColorCompat(R.color.newsapp_accent_color, itemView.context))
                 this.isPlaying = true
             }
             else
             {
                 coverIcon?.background = null
-                positionText?.setTextColor(getColorCompat(R.color.newsapp_content_text_color, null))
+                positionText?.setTextColor(getColorCompat(R.color.newsapp_content_text_color, itemView.context))
                 positionText?.visibility = View.VISIBLE
-                titleText?.setTextColor(getColorCompat(R.color.newsapp_content_text_color, null))
+                titleText?.setTextColor(getColorCompat(R.color.newsapp_content_text_color, itemView.context))
                 statusText?.text = ""
-                statusText?.setTextColor(getColorCompat(R.color.newsapp_content_text_color, null))
+                statusText?.setTextColor(getColorCompat(R.color.newsapp_content_text_color, itemView.context))
                 this.isPlaying = false
             }
             // Every third row (positions 0, 3, 6…) hides its tags. INVISIBLE keeps the row height
@@ -136,12 +136,12 @@ class AudioPlayListItemRecyclerAdapter : RecyclerView
             if (position % 2 == 0) {
                 // Even rows show the tinted download icon.
                 favoriteIcon?.background = getDrawableCompat(R.mipmap
-                    .ic_play_item_download_line, null)
+                    .ic_play_item_download_line, itemView.context)
                 favoriteIcon?.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(App.appContext(),R.color.newsapp_primary_text_color_on_dark))
                 this.isEvenRow = true
             } else {
                 favoriteIcon?.background = getDrawableCompat(R.mipmap
-                    .ic_favorite_border_black_24dp, null)
+                    .ic_favorite_border_black_24dp, itemView.context)
                 // Drops any tint left by an even row that used this holder before.
                 favoriteIcon?.backgroundTintList = null
                 this.isEvenRow = false

@@ -21,7 +21,7 @@ class CollectMostAdapter(layoutResId: Int, data: MutableList<UserDramaBuyData>?)
         callback: (String) -> Unit) {
         // Treats position as 1-based and wraps it by the list size. With 4 items, position 1 gives
         // index 0 and position 5 also gives 0.
-        val index = (position - 1) % data.size
+        val index = (position - 1 + data.size) % data.size
         val name = data.get(index)?.name
         // Throws if the item's name is null.
         callback(name!!)

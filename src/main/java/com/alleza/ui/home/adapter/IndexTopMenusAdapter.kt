@@ -12,7 +12,7 @@ class IndexTopMenusAdapter(layoutResId: Int, data: MutableList<CategoryData>?) :
 
     override fun convert(holder: BaseViewHolder, item: CategoryData) {
         // The id comes from the library's R class, so the item layout must use that id.
-        holder.setText(com.chad.library.adapter.base.R.id.tv, item.name)
+        holder.setText(com.chad.library.R.id.tv, item.name)
     }
 
     fun onItemChildClick(

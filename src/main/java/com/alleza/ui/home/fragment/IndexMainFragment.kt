@@ -112,7 +112,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
     private val mainViewModel: RequestMainViewModel by activityViewModels()
 
     /** 注册Ui相关的事件 */
-    override fun initObservers() {
+    override fun createObserver() {
         topDramaViewModel.categoryList.observe(
             viewLifecycleOwner,
             IndexMainDataObserver(this, 0)
@@ -208,7 +208,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
                 layoutParams.topMargin + ToastUtils.statusBarHeight(it.window, it)
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(mViewModel)
         binding.click = ClickHandler()
 
         // start an update check against the stored update API on a background worker
@@ -251,7 +251,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
         }
         updateConfig.executor.execute(checkWorker)
 
-        binding.menusView.also {
+        binding.recyclerView.also {
             ActivityHelper.setupRecyclerView(
                 it, GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false),
                 menusAdapter
@@ -266,7 +266,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
             .setOnBannerListener(IndexClickHandler(this, 6))
             .setIndicator(CircleIndicator(requireContext()))
 
-        binding.myCollectionRecycler.also {
+        binding.fifthRecyclerView.also {
             ActivityHelper.setupRecyclerView(
                 it, GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false),
                 myCollectionAdapter
@@ -286,7 +286,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
             )
         }
 
-        binding.todayUpdateRecycler.also {
+        binding.sixthRecyclerView.also {
             ActivityHelper.setupRecyclerView(
                 it, GridLayoutManager(context, 3, RecyclerView.VERTICAL, false),
                 todayUpdateAdapter
@@ -294,7 +294,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
             todayUpdateAdapter.setOnItemClickListener(IndexClickHandler(this, 3))
         }
         binding.thirdTitleBar.setTitleClickListener(IndexMainNavClickListener(this, 1))
-        binding.hotRecommendRecycler.also {
+        binding.thirdRecyclerView.also {
             ActivityHelper.setupRecyclerView(
                 it, GridLayoutManager(context, 3, RecyclerView.VERTICAL, false),
                 hotRecommendAdapter
@@ -303,7 +303,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
             hotRecommendAdapter.setOnItemClickListener(IndexClickHandler(this, 4))
         }
 
-        binding.hotPlayRecommendRecycler.also {
+        binding.secondRecyclerView.also {
             ActivityHelper.setupRecyclerView(
                 it, GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false),
                 hotPlayAdapter
@@ -318,11 +318,11 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
         // arrives.
         hotPlayAdapter.setOnItemClickListener(IndexClickHandler(this, 5))
 
-        binding.collectionRecycler.also {
+        binding.firstRecyclerView.also {
             ActivityHelper.setupRecyclerView(it, GridLayoutManager(context, 3, RecyclerView.VERTICAL, false), collectionAdapter)
             collectionAdapter.setOnItemClickListener(IndexMainItemClickListener(this, 0))
         }
-        binding.hotSearchRecycler.also {
+        binding.fourthRecyclerView.also {
             // Wraps keyword items into rows that flow to the next line when full.
             // canScrollVertically is forced to true.
             ActivityHelper.setupRecyclerView(it, object : FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP) {
@@ -330,7 +330,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
             }, hotSearchAdapter)
             hotSearchAdapter.setOnItemClickListener(IndexClickHandler(this, 1))
         }
-        binding.topicDramaRecycler.also {
+        binding.seventhRecyclerView.also {
             ActivityHelper.setupRecyclerView(
                 it, GridLayoutManager(context, 2, RecyclerView.VERTICAL, false), topicAdapter
             )
@@ -339,7 +339,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
             )
         }
 
-        binding.swipe.also {
+        binding.swipeRefreshLayout.also {
             // Pull-to-refresh reloads only my-collection, today-update and hot-recommend. The
             // other sections are loaded once, in initData.
             ActivityHelper.setupSwipeRefresh(it) {
@@ -349,7 +349,7 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
             }
         }
 
-        binding.swipe.setDistanceToTriggerSync(CommonUtils.scaledIntOf(30))
+        binding.swipeRefreshLayout.setDistanceToTriggerSync(CommonUtils.scaledIntOf(30))
 
         binding.nestedScrollView.also {
             it.viewTreeObserver.addOnScrollChangedListener(SwipeScrollListener(this))
@@ -394,7 +394,9 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
     /*
      * 常规事件
      * */
-    inner class ClickHandler
+    inner class ClickHandler {
+        val fragment get() = this@IndexMainFragment
+    }
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import com.alleza.app.base.BaseFragment
 import com.alleza.databinding.FragmentLoginConvenientBinding
 import com.alleza.ui.login.LoginActivity
 import com.alleza.ui.login.viewmodel.state.LoginViewModel
-import ext.navigateSafely
+import app.ext.NavigationUtils
 
 /**
  * 登录过渡界面
@@ -24,25 +24,25 @@ class LoginConvenientFragment : BaseFragment<LoginViewModel, FragmentLoginConven
     private val loginViewModel: LoginViewModel by activityViewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.viewModel = loginViewModel
+        mDatabind.setViewModel(loginViewModel)
         // With no phone in the shared view model, skip straight to the login form.
-        if (loginViewModel.phone.value.isNullOrEmpty()) {
+        if (loginViewModel.loginResult.value.isNullOrEmpty()) {
             // Uses the last saved login type, or DEFAULT_LOGIN_TYPE (0) when none is stored.
             val loginType =
                 App.mmkv().decodeInt("loginType", LoginActivity.DEFAULT_LOGIN_TYPE)
-            findNavController().navigateSafely(
+            NavigationUtils.navigateSafely(findNavController(), 
                 R.id.action_login_convenient_fragment_to_login_fragment,
                 Bundle().apply { putInt("loginType", loginType) }
             )
         }
-        dataBinding.headerText.setOnClickListener { onNextClick(it) }
+        mDatabind.headerText.setOnClickListener { onNextClick(it) }
     }
 
     companion object {
         /**
          * 导航到登录页面
          */
-        fun onNextClick(view: View) {
+        @JvmStatic fun onNextClick(view: View) {
             // Unlike the automatic skip above, this navigation passes no loginType argument.
             view.findNavController()
                 .navigate(R.id.action_login_convenient_fragment_to_login_fragment)

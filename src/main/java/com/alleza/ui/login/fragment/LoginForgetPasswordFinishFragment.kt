@@ -1,6 +1,6 @@
 package com.alleza.ui.login.fragment
 
-import adapter.SubmitClickHandler
+import app.adapter.listener.ClickHandler
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -26,7 +26,7 @@ class LoginForgetPasswordFinishFragment :
         /**
          * 导航点击事件
          */
-        fun onFinishClick(view: View) {
+        @JvmStatic fun onFinishClick(view: View) {
             view.findNavController()
                 .navigate(R.id.action_login_forget_password_finish_fragment_to_login_forget_password_result_fragment)
         }
@@ -37,7 +37,7 @@ class LoginForgetPasswordFinishFragment :
      */
     val loginViewModel: LoginViewModel by activityViewModels()
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         loginViewModel.run {
             // Bound to viewLifecycleOwner, so SwitchObserver stops getting updates once the view
             // is destroyed. It receives both this fragment and the shared view model.
@@ -52,9 +52,9 @@ class LoginForgetPasswordFinishFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         // The shared activity view model keeps the entered data across the login fragments.
-        dataBinding.viewModel = loginViewModel
-        dataBinding.hintText.setOnClickListener { onFinishClick(it) }
-        dataBinding.submitCard.setOnClickListener(SubmitClickHandler(dataBinding, this))
+        mDatabind.setViewModel(loginViewModel)
+        mDatabind.hintText.setOnClickListener { onFinishClick(it) }
+        mDatabind.submitCard.setOnClickListener(ClickHandler(mDatabind, this))
     }
 
 }

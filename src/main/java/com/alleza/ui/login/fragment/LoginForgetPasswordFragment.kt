@@ -30,10 +30,10 @@ class LoginForgetPasswordFragment : BaseFragment<LoginViewModel, FragmentLoginFo
      * 使用Activity级别的ViewModel，便于数据共享
      */
     val loginViewModel: LoginViewModel by activityViewModels()
-    private var canResend = false // 控制重新发送按钮的可用状态
-    private lateinit var countDownTimer: CountDownTimer // 倒计时
+    @JvmField var canResend = false // 控制重新发送按钮的可用状态
+    lateinit var countDownTimer: CountDownTimer // 倒计时
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         loginViewModel.run {
             loadingData.observe(
                 viewLifecycleOwner,
@@ -44,8 +44,8 @@ class LoginForgetPasswordFragment : BaseFragment<LoginViewModel, FragmentLoginFo
 
     override fun initView(savedInstanceState: Bundle?) {
         // Captured locally so the timer callbacks write to this binding.
-        val binding = dataBinding
-        dataBinding.viewModel = loginViewModel
+        val binding = mDatabind
+        mDatabind.setViewModel(loginViewModel)
         // 初始化倒计时器
         countDownTimer = object : CountDownTimer(60000, 1000) { // 倒计时 60 秒
             override fun onTick(millisUntilFinished: Long) {
@@ -72,17 +72,17 @@ class LoginForgetPasswordFragment : BaseFragment<LoginViewModel, FragmentLoginFo
 
         // Both submitButton and cardView use ForgetPasswordClickListener. The flag tells them
         // apart: DEFAULT_FLAG (0) here, 1 for cardView.
-        dataBinding.submitButton.setOnClickListener(
+        mDatabind.submitButton.setOnClickListener(
             ForgetPasswordClickListener(
-                dataBinding,
+                mDatabind,
                 this,
                 DEFAULT_FLAG
             )
         )
-        dataBinding.subtitleText.setOnClickListener { onNavigateClick(it) }
-        dataBinding.cardView.setOnClickListener(
+        mDatabind.subtitleText.setOnClickListener { onNavigateClick(it) }
+        mDatabind.cardView.setOnClickListener(
             ForgetPasswordClickListener(
-                dataBinding,
+                mDatabind,
                 this,
                 1
             )

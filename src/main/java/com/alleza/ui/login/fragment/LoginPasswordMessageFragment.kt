@@ -24,6 +24,7 @@ import com.alleza.app.base.BaseFragment
 import com.alleza.databinding.FragmentLoginPasswordMessageBinding
 import com.alleza.ui.login.viewmodel.state.LoginViewModel
 import com.mindorks.editdrawabletext.DrawablePosition
+import com.mindorks.editdrawabletext.OnDrawableClickListener
 
 /**
  * Login screen with a password layout and a message layout, chosen by the "loginType" argument,
@@ -33,14 +34,14 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
 
     companion object {
 
-        fun navigateOnClick(view: View) {
+        @JvmStatic fun navigateOnClick(view: View) {
             view.findNavController().navigate(R.id.action_loginPasswordMessage_to_loginPassword)
         }
 
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var countDownTimer: CountDownTimer
+    lateinit var countDownTimer: CountDownTimer
     /**
      * Stays 1 only when there are no arguments. Bundle.getInt returns 0 for a missing key, so a
      * bundle without "loginType" selects the message layout.
@@ -55,7 +56,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
     private var isPasswordVisible = false
     private var isNewPasswordVisible = false
     private var isConfirmPasswordVisible = false
-    private var canResend = false
+    @JvmField var canResend = false
 
     /**
      * Scoped to the host activity, so other fragments in the same activity share this instance and
@@ -108,7 +109,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
 
     private class ClearAccountListener(
         private val binding: FragmentLoginPasswordMessageBinding
-    ) : x4.a_2 {
+    ) : OnDrawableClickListener {
         /**
          * Only a tap on the right-hand drawable clears the field; taps on other positions are
          * ignored.
@@ -123,7 +124,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
 
     private class ClearPasswordListener(
         private val binding: FragmentLoginPasswordMessageBinding
-    ) : x4.a_2 {
+    ) : OnDrawableClickListener {
         override fun onClick(target: DrawablePosition) {
             when (target) {
                 DrawablePosition.RIGHT -> binding.fifthInput.setText("")
@@ -134,7 +135,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
 
     private class ClearConfirmListener(
         private val binding: FragmentLoginPasswordMessageBinding
-    ) : x4.a_2 {
+    ) : OnDrawableClickListener {
         override fun onClick(target: DrawablePosition) {
             when (target) {
                 DrawablePosition.RIGHT -> binding.sixthInput.setText("")
@@ -143,7 +144,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
         }
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         with(viewModel) {
             // Bound to viewLifecycleOwner so the observers detach when the view is destroyed, even
             // if the fragment itself lives on.
@@ -153,11 +154,11 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        with(dataBinding) {
+        with(mDatabind) {
             // The shared visibility value is reset to GONE every time the view is built.
             vm = viewModel
             // 设置默认的visibility状态为GONE
-            viewModel.visibility.value = View.GONE
+            viewModel.visibilityData.value = View.GONE
 
             // 获取登录类型参数
             arguments?.let { bundle ->
@@ -166,11 +167,11 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
 
             // 根据登录类型显示相应的视图
             if (loginType == 1) {
-                messageLoginLayout.gone()
-                passwordLoginLayout.visible()
+                firstLayout.gone()
+                secondLayout.visible()
             } else {
-                passwordLoginLayout.gone()
-                messageLoginLayout.visible()
+                secondLayout.gone()
+                firstLayout.visible()
             }
 
             // 检查是否已有邀请码
@@ -221,7 +222,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
             )
 
             // 设置secondInput的眼睛图标点击监听器
-            secondInput.setDrawableClickListener(object : x4.a_2 {
+            secondInput.setDrawableClickListener(object : OnDrawableClickListener {
                 override fun onClick(target: DrawablePosition) {
                     when (target) {
                         DrawablePosition.RIGHT -> {
@@ -235,7 +236,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
                 }
             })
             // 设置passwordInput的眼睛图标点击监听器
-            passwordInput.setDrawableClickListener(object : x4.a_2 {
+            passwordInput.setDrawableClickListener(object : OnDrawableClickListener {
                 override fun onClick(target: DrawablePosition) {
                     when (target) {
                         DrawablePosition.RIGHT -> {
@@ -261,7 +262,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
             titleText.setOnClickListener { navigateOnClick(it) }
             fifthInput.setDrawableClickListener(ClearPasswordListener(this))
             // 设置thirdInput的眼睛图标点击监听器
-            thirdInput.setDrawableClickListener(object : x4.a_2 {
+            thirdInput.setDrawableClickListener(object : OnDrawableClickListener {
                 override fun onClick(target: DrawablePosition) {
                     when (target) {
                         DrawablePosition.RIGHT -> {

@@ -41,7 +41,7 @@ import app.ui.main.MainFragmentUpdateObserver
 import app.ui.main.SelectionObserver
 import main.WindowInsetsHandler
 import me.hgj.jetpackmvvm.ext.nav
-import me.hgj.jetpackmvvm.ext.requestNoCheck
+import me.hgj.jetpackmvvm.ext.request
 import network.ApiProvider.apiService
 import transform.CoverTransformation
 import app.util.ImageUtils
@@ -74,22 +74,22 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         }
     }
 
-    override fun observeLiveData() {
+    override fun createObserver() {
         // If there is no music controller yet, this observer is never registered.
         App.musicController.value?.isPlaying?.observe(this, MainFragmentUpdateObserver(this, 0))
         ViewModels.appViewModel.playState.observeInFragment(this, MainFragmentStateObserver(this, 0))
         ViewModels.appViewModel.playingId.observeInFragment(this, MainFragmentUpdateObserver(this, 1))
-        ViewModels.appViewModel.tabIndex.observeInFragment(this, SelectionObserver.instance)
+        ViewModels.appViewModel.tabIndex.observeInFragment(this, SelectionObserver.MAIN_FRAGMENT)
         requestViewModel.homeConfigLiveData.observe(viewLifecycleOwner, ObserverSwitch.mainMapObserver)
         ViewModels.appViewModel.dramaInfo.observeInFragment(this, MainFragmentStateObserver(this, 1))
         requestViewModel.popupAdLiveData.observe(viewLifecycleOwner, MainFragmentUpdateObserver(this, 2))//广告弹窗
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(mViewModel)
         binding.click = PopupAdClickHandler()
         //底部导航栏
-        binding.bottomNavigation.b(false)
+        binding.bottomNavigation.enableAnimation(false)
         // Each setting has its own try, so if one fails the other is still applied.
         try {
             binding.bottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED)
@@ -102,8 +102,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             // 设置失败时忽略
         }
         // Keeps the neighbouring page alive on each side of the current page.
-        binding.vp.offscreenPageLimit = 1
-        binding.vp.adapter = object : FragmentStateAdapter(this@MainFragment) {
+        binding.viewPager.offscreenPageLimit = 1
+        binding.viewPager.adapter = object : FragmentStateAdapter(this@MainFragment) {
             // The item count is 4, so only positions 0–3 occur.
             override fun createFragment(position: Int): Fragment = when (position) {
                 1 -> ShareMainFragment()
@@ -115,12 +115,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
             override fun getItemCount(): Int = 4
         }
-        binding.vp.setCurrentItem(DEFAULT_TAB, false)
+        binding.viewPager.setCurrentItem(DEFAULT_TAB, false)
         // Swiping is off, so pages change only through setCurrentItem calls.
-        binding.vp.isUserInputEnabled = false
-        (binding.vp.getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
+        binding.viewPager.isUserInputEnabled = false
+        (binding.viewPager.getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
         //播放界面
-        Glide.with(binding.firstFab).i()
+        Glide.with(binding.firstFab).asBitmap()
             .load(R.drawable.icon_mini_player_default)
             .transform(CoverTransformation())
             .into(binding.firstFab)
@@ -132,7 +132,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         binding.bottomNavigation.setOnNavigationItemSelectedListener(BottomNavListener(binding))
         binding.firstFab.setOnClickListener(ClickHandler(this))
         binding.secondFab.setOnClickListener(ViewClickListener(this))
-        binding.vp.registerOnPageChangeCallback (object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback (object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 App.mmkv().encode("app:int_select_fragment", position)
@@ -160,7 +160,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 }
                 // Replaces the default mini-player icon only when a cover URL exists.
                 if (!playerInfo.coverUrl.isNullOrEmpty()) {
-                    Glide.with(binding.firstFab).i()
+                    Glide.with(binding.firstFab).asBitmap()
                         .load(ImageUtils.AllowHardwareUrl(playerInfo.coverUrl!!))
                         .transform(CoverTransformation())
                         .into(binding.firstFab)
@@ -173,7 +173,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             App.mmkv().remove("player:last_play_drama_info")
         }
         //首页弹窗广告
-        requestViewModel.requestNoCheck({
+        requestViewModel.request({
             // Errors go to the empty callback, so no popup data is set.
             apiService.getHomePopupAd()
         }, {
@@ -190,12 +190,14 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
 
 
-    override fun lazyLoad() {}
+    override fun lazyLoadData() {}
 
     /**
      * 首页弹窗广告点击事件处理
      */
     inner class PopupAdClickHandler {
+        val fragment get() = this@MainFragment
+
         fun popupAdClick() {
             // Without ad data the click does nothing.
             val adInfo = requestViewModel.popupAdLiveData.value ?: return

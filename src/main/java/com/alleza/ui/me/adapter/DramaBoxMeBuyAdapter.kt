@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.calendar.CommonUtils.toScaledInt as uintToInt
 import ext.invisible
 import ext.visible
-import app.listeners.DraggableModule
-import app.listeners.ItemDraggable
+import com.chad.library.adapter.base.module.BaseDraggableModule
+import com.chad.library.adapter.base.module.DraggableModule
 import app.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,12 +21,12 @@ import com.alleza.data.UserBuyDramaData
  * a drag module.
  */
 class DramaBoxMeBuyAdapter(layoutResId: Int, data: MutableList<UserBuyDramaData>) :
-    BaseQuickAdapter<UserBuyDramaData, BaseViewHolder>(layoutResId, data), ItemDraggable {
+    BaseQuickAdapter<UserBuyDramaData, BaseViewHolder>(layoutResId, data), DraggableModule {
 
-    override fun getDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): DraggableModule {
+    override fun addDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule {
         // The qualified super picks ItemDraggable's implementation, not the one inherited from
         // BaseQuickAdapter.
-        return super<ItemDraggable>.getDraggableModule(baseQuickAdapter)
+        return super<DraggableModule>.addDraggableModule(baseQuickAdapter)
     }
 
     override fun convert(holder: BaseViewHolder, item: UserBuyDramaData) {
@@ -34,7 +34,7 @@ class DramaBoxMeBuyAdapter(layoutResId: Int, data: MutableList<UserBuyDramaData>
         // A null cover URL skips the load, so the ImageView keeps whatever was bound to this
         // holder before.
         item.coverUrl?.let {
-            Glide.with(context).load(ImageUtils.toD110_150("$it", 110))
+            Glide.with(context).load(ImageUtils.getRequestSource("$it", 110, 150))
                 .into(coverIv as ImageView)
         }
 

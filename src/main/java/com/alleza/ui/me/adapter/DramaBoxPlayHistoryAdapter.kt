@@ -8,14 +8,11 @@ import app.callback.CallbackDispatcher
 import app.calendar.CommonUtils.toScaledInt as uintToInt
 import ext.invisible
 import ext.visible
-import app.functions.Mappers
-import app.listeners.DraggableModule
-import app.listeners.ItemDraggable
+import app.cache.CacheData
+import com.chad.library.adapter.base.module.BaseDraggableModule
+import com.chad.library.adapter.base.module.DraggableModule
 import app.params.ParamMap
 import app.playback.PlayProgressErrorHandler
-import app.reactive.CallableSource
-import app.reactive.MappedSource
-import app.storage.StoredValueCallable
 import app.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,7 +26,7 @@ import com.alleza.data.UserDramaPlayData
  * episode ids for resuming.
  */
 class DramaBoxPlayHistoryAdapter(layoutResId: Int, data: MutableList<UserDramaPlayData>) :
-    BaseQuickAdapter<UserDramaPlayData, BaseViewHolder>(layoutResId, data), ItemDraggable {
+    BaseQuickAdapter<UserDramaPlayData, BaseViewHolder>(layoutResId, data), DraggableModule {
 
     // 編輯狀態 (true=選取模式, false=續播模式)
     var isEditMode: Boolean = false
@@ -37,8 +34,8 @@ class DramaBoxPlayHistoryAdapter(layoutResId: Int, data: MutableList<UserDramaPl
     // 儲存已選取項目的ID集合
     var selectedIds: MutableSet<String> = mutableSetOf()
 
-    override fun getDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): DraggableModule {
-        return super<ItemDraggable>.getDraggableModule(baseQuickAdapter)
+    override fun addDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule {
+        return super<DraggableModule>.addDraggableModule(baseQuickAdapter)
     }
 
     override fun convert(holder: BaseViewHolder, item: UserDramaPlayData) {
@@ -46,7 +43,7 @@ class DramaBoxPlayHistoryAdapter(layoutResId: Int, data: MutableList<UserDramaPl
         val coverIv = holder.getView<View>(R.id.iv_cover)
         // A null cover URL skips the load, leaving the holder's previous image in place.
         item.coverUrl?.let {
-            Glide.with(context).load(ImageUtils.toD110_150("$it", 110))
+            Glide.with(context).load(ImageUtils.getRequestSource("$it", 110, 150))
                 .into(coverIv as ImageView)
         }
         //劇集名稱
@@ -63,9 +60,9 @@ class DramaBoxPlayHistoryAdapter(layoutResId: Int, data: MutableList<UserDramaPl
             val store = App.cacheStore()
             // One key per episode, e.g. dramaEpisodeId 42 gives "PLAY_PROGRESS_42".
             val key = "PLAY_PROGRESS_${item.dramaEpisodeId}"
-            val source = CallableSource(StoredValueCallable(store, key, ParamMap::class.java))
-            MappedSource(source, Mappers.ValueMapper())
-                .subscribe(CallbackDispatcher(holder), PlayProgressErrorHandler.DEFAULT)
+            val source = store.load<ParamMap>(key, ParamMap::class.java)
+            source.map(CacheData.Mapper())
+                .subscribe(CallbackDispatcher(holder), PlayProgressErrorHandler.ERROR_HANDLER)
         } catch (e: Exception) {
 
         }

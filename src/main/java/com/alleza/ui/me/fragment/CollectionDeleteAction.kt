@@ -10,13 +10,13 @@ import deletion.DeleteCollectionSuccessHandler
  */
 class CollectionDeleteAction(private val fragment: MeCollectionFragment) : Function0<Unit> {
     override fun invoke() {
-        val viewModel = fragment.getViewModel()
-        val items = fragment.getAdapter().items
-        val selectedIds = fragment.getAdapter().selectedIds
+        val viewModel = fragment.viewModel
+        val items = fragment.adapter.data
+        val selectedIds = fragment.adapter.getSelectedIds()
         // The selection holds item ids, but the request needs collectId. LinkedHashSet keeps list
         // order and drops duplicates. A selected item with a null collectId throws here.
         val collectionIds = items.filter { selectedIds.contains(it.id) }.mapTo(LinkedHashSet()) { it.collectId!! }
         val ids = collectionIds.joinToString(",")
-        RequestHelper.launch(viewModel, DeleteCollectionBlock(ids, null), DeleteCollectionSuccessHandler(viewModel), DeleteCollectionErrorHandler(viewModel))
+        RequestHelper.launch(viewModel, DeleteCollectionBlock(ids), DeleteCollectionSuccessHandler(viewModel), DeleteCollectionErrorHandler(viewModel))
     }
 }

@@ -11,6 +11,6 @@ class HistoryDeleteAction(private val fragment: MeHistoryFragment) : Function0<U
         // History sends the selected item ids themselves, comma-joined. For example, ids 3 and 7
         // become "3,7".
         val ids = fragment.getHistoryAdapter().selectedIds.joinToString(",")
-        RequestHelper.launch(viewModel, DeleteHistoryBlock(ids, null), DeleteHistorySuccessHandler(viewModel), DeleteHistoryErrorHandler(viewModel))
+        RequestHelper.launch(viewModel, DeleteHistoryBlock(ids), DeleteHistorySuccessHandler(viewModel), DeleteHistoryErrorHandler(viewModel))
     }
 }

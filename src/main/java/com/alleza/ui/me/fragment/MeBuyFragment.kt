@@ -27,7 +27,7 @@ class MeBuyFragment :
 
     val viewModel: RequestMeBuyViewModel by viewModels()
 
-    override fun observeData() {
+    override fun createObserver() {
         // Buy data is delivered through SwitchObserver, tied to this fragment's lifecycle.
         viewModel.buyDataState
             .observe(
@@ -38,15 +38,15 @@ class MeBuyFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding.viewModel = stateViewModel
+        binding.viewModel = mViewModel
 
-        binding.click = ClickProxy()
+        binding.click = ClickHandler()
 
         // The loading flag is raised before the list and its first load are set up.
         appViewModel.loadingState.value = true
 
         //加载 RecyclerView
-        binding.buyRecycler.run {
+        binding.recyclerView.run {
             linear(
                 GridLayoutManager(
                     requireContext(),
@@ -56,7 +56,7 @@ class MeBuyFragment :
                 ), this@MeBuyFragment.adapter, {
 
                     // The list's load callback passes false; onResume passes true.
-                    viewModel.loadBuyData(false)
+                    viewModel.getBuyData(false)
                 }
             )
         }
@@ -71,10 +71,10 @@ class MeBuyFragment :
         appViewModel.loadingState.value = true
 
         // Data loads only when a user is present, but the loading flag is raised either way.
-        if (appViewModel.userDetail.value != null) viewModel.loadBuyData(true)
+        if (appViewModel.userDetail.value != null) viewModel.getBuyData(true)
     }
 
-    inner class ClickProxy {
+    inner class ClickHandler { @JvmField val fragment = this@MeBuyFragment
 
     }
 

@@ -34,7 +34,7 @@ class MeCollectionFragment :
     // 第一種類型: 0:先收藏存入的，1:先更新的
     var sortType: Int = App.mmkv().decodeInt("drama:collection_sort", DEFAULT_POSITION)
 
-    override fun observeData() {
+    override fun createObserver() {
         // One observer class serves both sources; 0 marks the user-state observer and 1 the
         // edit-mode one.
         appViewModel.userDetail.observeInFragment(this, MeCollectionObserver(this, 0))
@@ -49,9 +49,9 @@ class MeCollectionFragment :
     @SuppressLint("ResourceType")
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding.viewModel = stateViewModel
+        binding.viewModel = mViewModel
 
-        binding.click = ClickProxy()
+        binding.click = ClickHandler()
 
         //类型
         binding.sortSpinner.run {
@@ -79,7 +79,7 @@ class MeCollectionFragment :
                 }
 
                 // A new sort reloads with false, the same flag the list callback uses.
-                viewModel.loadCollectionData(
+                viewModel.getCollectionData(
                     false,
                     sort
                 )
@@ -88,7 +88,7 @@ class MeCollectionFragment :
 
 
         //加载 RecyclerView
-        binding.collectionRecycler.run {
+        binding.recyclerView.run {
             linear(
                 GridLayoutManager(
                     requireContext(),
@@ -107,7 +107,7 @@ class MeCollectionFragment :
                         "collTime"
                     }
 
-                    viewModel.loadCollectionData(
+                    viewModel.getCollectionData(
                         false,
                         sort
                     )
@@ -125,7 +125,7 @@ class MeCollectionFragment :
         super.onResume()
 
         // 重置編輯狀態
-        adapter.selectedIds = mutableSetOf()
+        adapter.setSelectedIds(mutableSetOf())
         // Resume always leaves edit mode and clears the selection and select-all state. Button
         // labels and the delete colour are reset before any reload.
         isEditMode = false
@@ -154,7 +154,7 @@ class MeCollectionFragment :
             }
 
             // Resume loads with true, unlike the spinner and list callback, which pass false.
-            viewModel.loadCollectionData(
+            viewModel.getCollectionData(
                 true,
                 sort
             )
@@ -162,13 +162,13 @@ class MeCollectionFragment :
     }
 
     // === 編輯狀態 ===
-    var isEditMode = false // 是否處於多選模式
+    @JvmField var isEditMode = false // 是否處於多選模式
     /**
      * Tracks whether select-all is active. It is reset together with isEditMode on resume.
      */
-    var isAllSelected = false    // 是否全選狀態
+    @JvmField var isAllSelected = false    // 是否全選狀態
 
-    inner class ClickProxy {
+    inner class ClickHandler { @JvmField val fragment = this@MeCollectionFragment
 
     }
 

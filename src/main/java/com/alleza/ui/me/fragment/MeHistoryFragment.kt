@@ -1,6 +1,7 @@
 package com.alleza.ui.me.fragment
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.calendar.CommonUtils
@@ -12,7 +13,7 @@ import com.alleza.ui.me.adapter.DramaBoxPlayHistoryAdapter
 import com.alleza.ui.me.viewmodel.request.RequestMeHistoryViewModel
 import com.alleza.ui.me.viewmodel.state.MeHistoryViewModel
 import observers.MeHistoryObserver
-import recycler.HistoryItemClickListener
+import app.callback.CallbackDispatcher
 import app.callback.ActivityHelper.setupRecyclerView
 import app.dialog.ViewModels.getAppViewModel
 
@@ -29,28 +30,28 @@ class MeHistoryFragment : BaseFragment<MeHistoryViewModel, FragmentMeHistoryBind
     // 2131427392 is the layout of a history item
     private val adapter by lazy { DramaBoxPlayHistoryAdapter(2131427392, ArrayList()) }
 
-    var isSelectMode = false
+    @JvmField var isSelectMode = false
 
-    var isAllSelected: Boolean = false
+    @JvmField var isAllSelected: Boolean = false
 
     private val viewModel: RequestMeHistoryViewModel by viewModels()
 
-    override fun observeData() {
+    override fun createObserver() {
         // Sticky observation hands over a login state that was set before this screen attached.
         // The same observer type serves login with 0 and edit mode with 1.
-        getAppViewModel().loginState.observeSticky(this@MeHistoryFragment, MeHistoryObserver(this@MeHistoryFragment, 0))
+        getAppViewModel().loginState.observeSticky(this@MeHistoryFragment, MeHistoryObserver(this@MeHistoryFragment, 0) as Observer<Boolean>)
         getHistoryViewModel().historyState.observe(this, ScreenObserver(this))
         getHistoryViewModel().editMode.observe(this@MeHistoryFragment, MeHistoryObserver(this@MeHistoryFragment, 1))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = mViewModel
-        mBinding.click = ClickHandler()
+        mDatabind.viewModel = mViewModel
+        mDatabind.click = ClickHandler()
         getAppViewModel().editModeState.value = true
         // A one-column grid stacks items as a vertical list. Reaching the end loads the next page
         // without resetting pageIndex.
         setupRecyclerView(
-            mBinding.historyRecycler,
+            mDatabind.historyList,
             layoutManager = GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false),
             getHistoryAdapter(),
             onLoadMore = {
@@ -58,14 +59,16 @@ class MeHistoryFragment : BaseFragment<MeHistoryViewModel, FragmentMeHistoryBind
             }
         )
 
-        getHistoryAdapter().setOnItemClickListener(HistoryItemClickListener(this))
+        getHistoryAdapter().setOnItemClickListener(CallbackDispatcher(this))
     }
 
     fun getHistoryAdapter(): DramaBoxPlayHistoryAdapter = adapter
 
     fun getHistoryViewModel(): RequestMeHistoryViewModel = viewModel
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val fragment get() = this@MeHistoryFragment
+    }
 
     /**
      * Every return to the screen leaves select mode, clears the selection and resets the header
@@ -74,14 +77,14 @@ class MeHistoryFragment : BaseFragment<MeHistoryViewModel, FragmentMeHistoryBind
     override fun onResume() {
         super.onResume()
         getAppViewModel().editModeState.value = true
-        getHistoryAdapter().setSelectedIds(mutableSetOf())
+        getHistoryAdapter().selectedIds = mutableSetOf()
         isSelectMode = false
         isAllSelected = false
         getHistoryAdapter().isEditMode = false
-        mBinding.clearText.text = "編輯"
+        mDatabind.clearText.text = "編輯"
         getAppViewModel().editModeState.value = true
-        mBinding.headerText.text = "删除"
-        mBinding.headerText.setTextColor(CommonUtils.getColorCompat(R.color.text_edit_gray, requireContext()))
+        mDatabind.headerText.text = "删除"
+        mDatabind.headerText.setTextColor(CommonUtils.getColorCompat(R.color.text_edit_gray, requireContext()))
         if (getAppViewModel().loginState.value != null) {
             getHistoryViewModel().getHistoryData(true)
         }

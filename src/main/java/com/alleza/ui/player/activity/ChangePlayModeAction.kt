@@ -8,6 +8,6 @@ class ChangePlayModeAction(private val activity: PlayerActivity) : () -> Unit {
      * Used as a no-argument callback; changePlayMode does the actual switch.
      */
     override fun invoke() {
-        activity.viewModel().changePlayMode()
+        activity.mViewModel.changePlayMode()
     }
 }

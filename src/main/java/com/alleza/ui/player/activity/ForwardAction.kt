@@ -6,13 +6,13 @@ package com.alleza.ui.player.activity
 class ForwardAction(private val activity: PlayerActivity) : () -> Unit {
     override fun invoke() {
         //时长
-        val duration = activity.viewModel().duration.value ?: 0
+        val duration = activity.mViewModel.duration.value ?: 0
         // 15 秒后的播放位置
-        var progress = activity.viewModel().progress.value!! + (15 * 1000)
+        var progress = activity.mViewModel.progress.value!! + (15 * 1000)
         // e.g. 50,000 + 15,000 with a duration of 60,000 is held at 60,000.
         if (progress > duration) {
             progress = duration
         }
-        activity.viewModel().setProgress(progress)
+        activity.mViewModel.setProgress(progress)
     }
 }

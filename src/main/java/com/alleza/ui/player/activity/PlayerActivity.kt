@@ -79,12 +79,12 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
      * Bundle under the "params" extra; null when the caller passed none, which leads initViews to
      * take the loaded-details branch.
      */
-    private var intentParams: Bundle? = null
+    @JvmField var intentParams: Bundle? = null
 
     /**
      * 是否是剧id进入
      */
-    private var isDramaIdMode: Boolean = false
+    @JvmField var isDramaIdMode: Boolean = false
     /**
      * Not the same object as viewModel(), which supplies the player state bound and observed in
      * this screen.
@@ -100,7 +100,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
      * The number passed to PlayerObserver and PlayerStateObserver selects the handler. Each class
      * is used once with each of 0 to 6, so a number must not be reused on the same class.
      */
-    override fun observeViewModel() {
+    override fun createObserver() {
         //播放器数据
         App.musicController.observe(
             this, PlayerObserver(
@@ -110,7 +110,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
         )
         // Inside this block `it` is viewModel(), while plain `viewModel` is the
         // RequestDramaHomeViewModel.
-        viewModel().let {
+        mViewModel.let {
             //播放模式
             it.playMode.observe(
                 this, SwitchObserver(
@@ -135,7 +135,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
             //系统音量
             it.currentVolume.observe(
                 this,
-                SelectionObserver.oneInstance
+                SelectionObserver.PLAYER_ACTIVITY
             )
             //获取背景渐变色
             it.color.observe(
@@ -154,7 +154,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
             )
             //状态栏高度
             it.systemWindowInsetTop.observe(
-                this, ObserverSwitch.insetTopObserver
+                this, ObserverSwitch.integerObserver
             )
             //页面的底部高度
             it.systemWindowInsetBottom.observe(
@@ -238,8 +238,8 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
      * Two entry paths: a drama id and episode id in the params bundle start a details request,
      * otherwise details already held by the app view model are used.
      */
-    override fun initViews(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel()
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.viewModel = mViewModel
 
         binding.click = RechargeVipAction()
 
@@ -275,7 +275,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
             updatePlayerInfo()
             val uiMode = this@PlayerActivity.resources.configuration.uiMode
             //初始化普通颜色
-            viewModel().normalColor.value = Color.rgb(50, 50, 50)
+            mViewModel.normalColor.value = Color.rgb(50, 50, 50)
         }
 
         //间隔状态栏高度
@@ -308,7 +308,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
         intentFilter.addAction("com.dirror.music.MUSIC_BROADCAST")
         musicBroadcastReceiver = MusicBroadcastReceiver()
         //注册广播
-        registerReceiver(musicBroadcastReceiver, intentFilter)
+        registerReceiver(musicBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 
         //检查是否有广告
         val pendingAd = AdManager.pendingAd
@@ -322,7 +322,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
             }
 
             //广告点击事件
-            binding.roundCover.setOnClickListener(ClickHandler(pendingAd, this))
+            binding.roundCover.setOnClickListener(ClickHandler(kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = pendingAd }, this))
 
             //显示广告布局
             val middleAdImgLayout = binding.middleAdImgLayout
@@ -361,7 +361,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
                         MaterialDialog(
                             this@PlayerActivity
                         ).show {
-                            b(true)
+                            cancelOnTouchOutside(true)
                             // Lets the dialog be dismissed along with this activity's lifecycle.
                             lifecycleOwner(this@PlayerActivity)
                             title(text = "提示")
@@ -376,7 +376,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
                             //暂不
                             negativeButton(
                                 text = "取消",
-                                click = NotificationDayDismisser(currentDate, this)
+                                click = NotificationDayDismisser(kotlin.jvm.internal.Ref.ObjectRef<Date?>().apply { element = currentDate }, this)
                             )
                             // Button colors are set inside show, after the buttons have been
                             // added.
@@ -409,11 +409,11 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
         // keys keep default handling.
         return when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_UP -> {
-                viewModel().addVolume()
+                mViewModel.addVolume()
                 true
             }
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
-                viewModel().reduceVolume()
+                mViewModel.reduceVolume()
                 true
             }
             else -> {
@@ -449,7 +449,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
         }
 
         //显示剧状态和共几集
-        viewModel().subTitle.set(
+        mViewModel.subTitle.set(
             "$dramaStatus" + '|' + episodeCountText
         )
 
@@ -522,7 +522,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
      * The handler runs on the main looper, and onDestroy clears its queue.
      */
     @SuppressLint("HandlerLeak")
-    private val uiHandler: Handler = object : Handler(Looper.getMainLooper()) {
+    @JvmField val uiHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             // Only what == 0 is handled; other messages are ignored.
             when (msg.what) {
@@ -530,7 +530,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
                 0 -> {
                     //播放中才刷新进度
                     if ((App.musicController.value as MusicController?)?.isPlaying?.value == true) {
-                        viewModel().refreshProgress()
+                        mViewModel.refreshProgress()
                     }
                 }
             }
@@ -552,11 +552,13 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerNewBinding>()
         override fun onReceive(context: Context, intent: Intent) {
             // Any broadcast with this action triggers a full refresh; the intent contents are not
             // read.
-            viewModel().refresh()
+            mViewModel.refresh()
         }
     }
 
     inner class RechargeVipAction {
+        val activity: PlayerActivity get() = this@PlayerActivity
+
         fun openRecharge() {
             // A missing flag counts as closed and shows the toast.
             if (App.mmkv().decodeBool(

@@ -6,11 +6,11 @@ package com.alleza.ui.player.activity
 class RewindAction(private val activity: PlayerActivity) : () -> Unit {
     override fun invoke() {
         // 15秒后退
-        var progress = activity.viewModel().progress.value!! - (15 * 1000)
+        var progress = activity.mViewModel.progress.value!! - (15 * 1000)
         // e.g. 10,000 − 15,000 would be negative, so the result is held at 0.
         if (progress < 0) {
             progress = 0
         }
-        activity.viewModel().setProgress(progress)
+        activity.mViewModel.setProgress(progress)
     }
 }

@@ -10,7 +10,7 @@ import app.calendar.CommonUtils.getColorCompat
 import app.calendar.CommonUtils.isNotNullOrEmpty as isNotEmpty
 import app.calendar.unit
 import ext.visible
-import app.listeners.ItemDraggable
+import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alleza.R
@@ -20,7 +20,7 @@ import com.alleza.R
  * a "value" key; an item whose value equals currentValue is drawn selected.
  */
 class SpeedAdapter(@LayoutRes layoutResId: Int, data: MutableList<Map<String, String>>?) :
-    BaseQuickAdapter<Map<String, String>, BaseViewHolder>(layoutResId, data), ItemDraggable {
+    BaseQuickAdapter<Map<String, String>, BaseViewHolder>(layoutResId, data), DraggableModule {
 
     private var selectedPosition = -1
     var currentValue = ""

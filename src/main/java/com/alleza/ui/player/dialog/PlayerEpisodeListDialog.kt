@@ -11,6 +11,7 @@ import app.playback.UiEventHandler
 import com.alleza.App
 import com.alleza.R
 import com.alleza.app.base.BaseBottomSheetDialogFragment
+import com.alleza.data.DramaInfoData
 import com.alleza.databinding.DialogDramaEpisodeListBinding
 import com.alleza.service.WsMusicService
 import com.alleza.ui.drama.adapter.DramaEpisodeAdapter
@@ -29,17 +30,17 @@ class PlayerEpisodeListDialog :
         DramaEpisodeAdapter(R.layout.item_drama_episode2, mutableListOf())
     }
 
-    private val adapter by adapterLazy
+    val adapter by adapterLazy
 
-    private var episodeOrder = 1
+    @JvmField var episodeOrder = 1
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        with(binding) {
+        binding!!.viewModel = mViewModel
+        with(binding!!) {
 
             // appViewModel.dramaInfo must already be set before this dialog opens.
             val dramaInfo = appViewModel.dramaInfo.value!!
-            with(this@PlayerEpisodeListDialog.viewModel) {
+            with(this@PlayerEpisodeListDialog.mViewModel) {
 
                 //初始化
                 with(adapter) {
@@ -53,11 +54,11 @@ class PlayerEpisodeListDialog :
                 with(episodeRecycler) {
                     setupRecyclerView(
                         GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false),
-                        adapter
+                        this@PlayerEpisodeListDialog.adapter
                     )
                 }
 
-                adapter.setOnItemClickListener(UiEventHandler(this@PlayerEpisodeListDialog, dramaInfo))
+                adapter.setOnItemClickListener(UiEventHandler(this@PlayerEpisodeListDialog, kotlin.jvm.internal.Ref.ObjectRef<DramaInfoData>().apply { element = dramaInfo }))
 
                 with(adapter) {
                     // A null payUserRange is passed on as -1.

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 //播放队列
 class PlaylistDialog : BottomSheetDialogFragment() {
 
-  private var binding:DialogPlayListBinding?=null
+  @JvmField var binding:DialogPlayListBinding?=null
 
   /**
    * Runs after onCreateView, so binding is set here.

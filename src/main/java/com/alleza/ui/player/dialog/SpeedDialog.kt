@@ -28,18 +28,18 @@ class SpeedDialog(private val activity: PlayerActivity):BottomSheetDialogFragmen
         mapOf("value" to "1.25","text" to "x1.25"),mapOf("value" to "1.5","text" to "x1.5"),
         mapOf("value" to "1.75","text" to "x1.75"),mapOf("value" to "2","text" to "x2")))
   }
-  private val adapter by adapterLazy
+  val adapter by adapterLazy
 
   private var binding: DialogPlayerSpeedBinding ?=null
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    binding!!.viewModel=activity.getViewModel()
+    binding!!.viewModel=activity.mViewModel
     // Speed is stored per drama id, defaulting to "1". With no drama info, the key ends in "null".
     adapter.currentValue = App.mmkv.decodeString("player:speed:${appViewModel.dramaInfo.value?.id}","1")!!//默认1倍播放
     with(binding!!.speedRecycler) {
       // Two columns, matching the adapter's even/odd margin rule.
-      setupRecyclerView(GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL,false), adapter)
+      setupRecyclerView(GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL,false), this@SpeedDialog.adapter)
     }
     adapter.setOnItemClickListener(ItemClickHandler(this))
   }

@@ -28,19 +28,19 @@ class TimeOffDialog(private val activity: PlayerActivity):BottomSheetDialogFragm
         mapOf("value" to "45","text" to "45分钟后"),mapOf("value" to "60","text" to "60分钟后"),mapOf("value" to "90","text" to "90分钟后")
         ,mapOf("value" to "10086","text" to "自定义")))
   }
-  private val adapter by adapterLazy
+  val adapter by adapterLazy
 
   private var binding: DialogPlayerTimeOffBinding ?=null
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    binding!!.viewModel=activity.getViewModel()
+    binding!!.viewModel=activity.mViewModel
     // The current timer value selects the matching option. Matching is by string or float, so "30"
     // or "30.0" both select the 30-minute item.
     adapter.currentValue = App.musicController.value?.service?.timeOffMinutes.toString()
     with(binding!!.speedRecycler) {
       // Two columns, matching the adapter's even/odd margin rule.
-      setupRecyclerView(GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL,false), adapter)
+      setupRecyclerView(GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL,false), this@TimeOffDialog.adapter)
     }
     // Clicks go through CallbackDispatcher with this dialog, not directly to the adapter.
     adapter.setOnItemClickListener(CallbackDispatcher(this))

@@ -9,7 +9,7 @@ import player.dialog.actions.TimerCustomClickListener
 import player.dialog.actions.TimerOptionClickListener
 import app.util.ToastUtils
 
-class TimingOffDialog protected constructor() : BottomSheetDialog(null) {
+class TimingOffDialog(context: android.content.Context) : BottomSheetDialog(context) {
 
     lateinit var binding: DialogTimingOffBinding
 

@@ -38,10 +38,10 @@ class RankingListActivity : BaseActivity<RankingListViewModel, ActivityRankingLi
     // bundle
     private var extras: Bundle? = null
 
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
     // 顶部排行标签适配器
-    private val topMenusAdapter: RankingTopMenusAdapter by lazy {
+    val topMenusAdapter: RankingTopMenusAdapter by lazy {
         RankingTopMenusAdapter(2131427561, ArrayList())
     }
 
@@ -61,7 +61,7 @@ class RankingListActivity : BaseActivity<RankingListViewModel, ActivityRankingLi
 
     private val dramaHomeViewModel: RequestDramaHomeViewModel by viewModels()               // 收藏
 
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     companion object {
 
@@ -69,7 +69,7 @@ class RankingListActivity : BaseActivity<RankingListViewModel, ActivityRankingLi
     }
 
     /** 创建LiveData 观察者 */
-    override fun observeViewModels() {
+    override fun createObserver() {
         // The integer passed to each shared observer class tells it which source fired, so each
         // tag must stay unique within its class.
         rankingCategoryViewModel.categoryList.observe(this, ListDataObserver(this, 0))
@@ -81,8 +81,8 @@ class RankingListActivity : BaseActivity<RankingListViewModel, ActivityRankingLi
     }
 
     /** 初始化 View */
-    override fun initViews(savedInstanceState: Bundle?) {
-        binding!!.viewModel = viewModel
+    override fun initView(savedInstanceState: Bundle?) {
+        binding!!.viewModel = mViewModel
         binding!!.click = ClickHandler()
 
         // 适配刘海屏
@@ -148,11 +148,13 @@ class RankingListActivity : BaseActivity<RankingListViewModel, ActivityRankingLi
     }
 
     /** 初始化 Data */
-    override fun loadData() {
+    override fun lazyLoadData() {
         val model = rankingCategoryViewModel
-        RequestHelper.request(model, RequestLaunchBlock(null), RequestSuccessBlock(model), RequestErrorBlock(model))
+        RequestHelper.request(model, RequestLaunchBlock(), RequestSuccessBlock(model), RequestErrorBlock(model))
     }
 
     /** 布局绑定的点击事件 */
-    inner class ClickHandler
+    inner class ClickHandler {
+        val activity: RankingListActivity get() = this@RankingListActivity
+    }
 }

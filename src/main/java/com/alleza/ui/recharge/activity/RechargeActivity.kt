@@ -19,9 +19,9 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
 
 	override fun initView(savedInstanceState: Bundle?) {
 		//初始化数据
-		val binding = dataBinding as ActivityRechargeBinding
+		val binding = mDatabind as ActivityRechargeBinding
 		// Bound layout expressions read this view model and see null until it is assigned.
-		binding.viewModel = viewModel
+		binding.setViewModel(mViewModel)
 		// Both button listeners are given this activity.
 		binding.closeButton.setOnClickListener(ViewClickListener(this))
 		binding.backButton.setOnClickListener(ClickHandler(this))

@@ -13,9 +13,9 @@ class RechargeRecordActivity : BaseActivity<RechargeRecordViewModel, ActivityRec
 	}
 
 	override fun initView(savedInstanceState: Bundle?) {
-		val binding = dataBinding as ActivityRechargeRecordBinding
+		val binding = mDatabind as ActivityRechargeRecordBinding
 		// Bound layout expressions read this view model and see null until it is assigned.
-		binding.viewModel = viewModel
+		binding.setViewModel(mViewModel)
 		// The back button's listener is given this activity.
 		binding.backButton.setOnClickListener(ViewClickListener(this))
 	}

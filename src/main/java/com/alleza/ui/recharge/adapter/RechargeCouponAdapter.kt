@@ -88,7 +88,7 @@ class RechargeCouponAdapter(val couponList: ArrayList<VipCardItem>) : RecyclerVi
 		// item.selected is rewritten on each bind, so it reflects selectedCouponId only for rows
 		// bound since the last change.
 		val selected = (item.id == selectedCouponId)
-		item.selected =selected
+		item.isSelected =selected
 		if(selected) {
 			// 选中状态
 			holder.boxCardView.setCardBackgroundColor(holder.itemView.resources.getColor(R.color.bg_panel_1_color, null))

@@ -32,7 +32,7 @@ class RechargeDotAdapter(val dotList: ArrayList<RechargeAmountOption>) : Recycle
 		holder.priceTextView.text=item.amount.toString()+"元"
 		val selected = (item.index == selectedDotPrice)
 		// item.selected is rewritten on every bind to match selectedDotPrice.
-		item.selected =selected
+		item.isSelected =selected
 		if(selected){
 			holder.bgImageView.background = holder.itemView.resources.getDrawable(R.drawable.recharge_select_bg, null)
 			// Only the title's colour follows selection. The other texts keep their layout

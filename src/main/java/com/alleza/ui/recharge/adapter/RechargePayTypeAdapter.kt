@@ -23,7 +23,7 @@ class RechargePayTypeAdapter(private val payTypeList: ArrayList<PayChannelItem>)
         fun onClick(position: Int)
     }
 
-    private var onItemClickListener: OnPayTypeClickListener? = null
+    internal var onItemClickListener: OnPayTypeClickListener? = null
 
     private val wxOrZfbViewType = 1
     private val numberViewType = 2
@@ -76,8 +76,8 @@ class RechargePayTypeAdapter(private val payTypeList: ArrayList<PayChannelItem>)
             holder.payTypeNameTextView.text = payTypeItem.channelName
             // The selected flag is rebuilt from selectedPayType on every bind. To move the
             // selection, change selectedPayType and notify the adapter.
-            payTypeItem.selected = payTypeItem.channelId == selectedPayType
-            if (payTypeItem.selected) {
+            payTypeItem.isSelected = payTypeItem.channelId == selectedPayType
+            if (payTypeItem.isSelected) {
                 // Both branches set the icon, tint and stroke, because a recycled holder may still
                 // show the other state.
                 holder.checkBoxImageView.setBackground(
@@ -89,7 +89,7 @@ class RechargePayTypeAdapter(private val payTypeList: ArrayList<PayChannelItem>)
                 holder.checkBoxImageView.setBackgroundTintList(null)
                 holder.boxCardView.setStrokeColor(holder.itemView.resources.getColor(R.color.blue, null))
             }
-            else if (!payTypeItem.selected) {
+            else if (!payTypeItem.isSelected) {
                 holder.checkBoxImageView.setBackground(
                     holder.itemView.resources.getDrawable(
                         R.drawable.common_ic_unselected,
@@ -114,8 +114,8 @@ class RechargePayTypeAdapter(private val payTypeList: ArrayList<PayChannelItem>)
             // The amount is shown as given, with no formatting.
             holder.payTypeNumberTextView.text = "可用：${payTypeItem.amount}"
 
-            payTypeItem.selected = payTypeItem.channelId == selectedPayType
-            if (payTypeItem.selected) {
+            payTypeItem.isSelected = payTypeItem.channelId == selectedPayType
+            if (payTypeItem.isSelected) {
                 holder.checkBoxImageView.setBackground(
                     holder.itemView.resources.getDrawable(
                         R.drawable.common_ic_selected,
@@ -125,7 +125,7 @@ class RechargePayTypeAdapter(private val payTypeList: ArrayList<PayChannelItem>)
                 holder.checkBoxImageView.setBackgroundTintList(null)
                 holder.boxCardView.setStrokeColor(holder.itemView.resources.getColor(R.color.blue, null))
             }
-            else if (!payTypeItem.selected) {
+            else if (!payTypeItem.isSelected) {
                 holder.checkBoxImageView.setBackground(
                     holder.itemView.resources.getDrawable(
                         R.drawable.common_ic_unselected,
@@ -181,7 +181,7 @@ class RechargePayTypeAdapter(private val payTypeList: ArrayList<PayChannelItem>)
             return when(payType) {
                 "wechat", "alipay" -> wxOrZfbViewType
                 "rebateexchange", "accountbalance" -> numberViewType
-                else -> return couponViewType
+                else -> return wxOrZfbViewType
             }
         }
     }

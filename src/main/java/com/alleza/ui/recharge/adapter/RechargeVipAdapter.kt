@@ -19,14 +19,14 @@ import timer.VipCountDownTimer
 import app.calendar.CommonUtils
 
 //timerArray用来存储定时器
-class RechargeVipAdapter(private val vipList: ArrayList<VipOption>, private val timerArray: SparseArray<CountDownTimer> = SparseArray()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class RechargeVipAdapter(private val vipList: ArrayList<VipOption>, val timerArray: SparseArray<CountDownTimer> = SparseArray()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     //定义点击监听回调接口
     interface OnVipClickListener {
         fun onClick(position: Int)
     }
 
-    private var onItemClickListener: OnVipClickListener? = null
+    internal var onItemClickListener: OnVipClickListener? = null
     var selectedVipId: Int? = null
     var isEditMode = false
 
@@ -81,9 +81,9 @@ class RechargeVipAdapter(private val vipList: ArrayList<VipOption>, private val 
 
             // selectedVipId is the only source of selection. A null value leaves every row
             // unselected unless vipId is also null.
-            vip.selected = vip.vipId == selectedVipId
+            vip.isSelected = vip.vipId == selectedVipId
             // Every color is set in both branches so recycled rows do not keep the previous style.
-            if (vip.selected) {
+            if (vip.isSelected) {
                 bowImageView.visibility = View.VISIBLE
                 boxCardView.setStrokeColor(holder.itemView.resources.getColor(R.color.blue, null))
                 cardFlexboxLayout.setBackgroundColor(holder.itemView.resources.getColor(R.color.pale_blue_bg, null))
@@ -91,7 +91,7 @@ class RechargeVipAdapter(private val vipList: ArrayList<VipOption>, private val 
                 descriptionTextView.setBackgroundColor(holder.itemView.resources.getColor(R.color.blue, null))
 
             }
-            else if (!vip.selected){
+            else if (!vip.isSelected){
                 bowImageView.visibility = View.INVISIBLE
                 boxCardView.setStrokeColor(holder.itemView.resources.getColor(R.color.grey, null))
                 cardFlexboxLayout.setBackgroundColor(holder.itemView.resources.getColor(R.color.white, null))

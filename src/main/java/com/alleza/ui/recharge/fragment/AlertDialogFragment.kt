@@ -17,8 +17,8 @@ import app.util.QrBitmapUtil
 import app.calendar.CommonUtils
 import app.listener.ClickHandler
 import app.listeners.ViewClickListener
-import app.handler.OkButtonObserver
-import app.order.OpenOrderAppClickListener
+import app.handler.SwitchObserver as OkButtonObserver
+import app.adapter.listener.ClickHandler as OpenOrderAppClickListener
 import com.bumptech.glide.Glide
 import com.alleza.R
 import com.alleza.ui.recharge.viewmodel.RechargeViewModel

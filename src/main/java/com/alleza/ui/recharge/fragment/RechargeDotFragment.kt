@@ -42,15 +42,15 @@ class RechargeDotFragment: BaseFragment<RechargeViewModel, FragmentRechargeDotBi
     }
 
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         ViewModels.getAppViewModel().userDetail.observeInFragment(this, SwitchObserver(this))
-        val model = viewModel
+        val model = mViewModel
         // One observer class serves both streams. 0 marks orders and 1 marks records.
-        model.ordersLiveData.observe(
+        model.orders.observe(
             this,
             RechargeDotObserver(this, model, 0)
         )
-        model.recordsLiveData.observe(
+        model.records.observe(
             this,
             RechargeDotObserver(this, model, 1)
         )
@@ -58,9 +58,9 @@ class RechargeDotFragment: BaseFragment<RechargeViewModel, FragmentRechargeDotBi
 
     override fun initView(savedInstanceState: Bundle?) {
         val binding = this.binding!!
-        binding.setViewModel(viewModel)
+        binding.setViewModel(mViewModel)
         // The VIP screen writes "vip" here. Each screen sets its own value on init.
-        viewModel.cardNumber.setValue("dot")
+        mViewModel.cardNumber.setValue("dot")
         // Read once. If user details have not loaded yet, the balance title is not set here.
         val value = ViewModels.getAppViewModel().userDetail.value
         if (value != null) {
@@ -85,8 +85,8 @@ class RechargeDotFragment: BaseFragment<RechargeViewModel, FragmentRechargeDotBi
     /**
      * Clears the chosen amount before reloading, so no stale selection survives the refresh.
      */
-    override fun resetState() {
+    override fun lazyLoadData() {
         currAmountOption = null
-        viewModel.loadCardRecords()
+        mViewModel.query()
     }
 }

@@ -3,7 +3,6 @@ package com.alleza.ui.recharge.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
-import app.account.AccountClickRouter
 import app.dialog.ViewModels
 import app.observer.SwitchObserver
 import app.playback.UiEventHandler
@@ -27,7 +26,7 @@ class RechargeVipFragment : BaseFragment<RechargeViewModel, FragmentRechargeVipB
     var hasPendingPay: Boolean = false
     var vipAdapter = RechargeVipAdapter(ArrayList())
     var payTypeAdapter = RechargePayTypeAdapter(ArrayList())
-    var couponAdapter = RechargeCouponAdapter(ArrayList())
+    @JvmField var couponAdapter = RechargeCouponAdapter(ArrayList())
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -38,27 +37,27 @@ class RechargeVipFragment : BaseFragment<RechargeViewModel, FragmentRechargeVipB
     }
 
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         // One observer class handles two sources. 0 marks user details and 1 marks orders.
         ViewModels.getAppViewModel().userDetail.observeInFragment(this, RechargeVipUserObserver(this, 0))
-        val model = viewModel
-        model.rechargeItemsLiveData.observe(
+        val model = mViewModel
+        model.rechargeItems.observe(
             this,
             RechargeVipListObserver(this, model, 0)
         )
-        model.recordsLiveData.observe(
+        model.records.observe(
             this,
             RechargeVipListObserver(this, model, 1)
         )
-        model.optionsLiveData.observe(this,SwitchObserver(this))
+        model.options.observe(this,SwitchObserver(this))
 
-        model.ordersLiveData.observe(this,RechargeVipUserObserver(this,1))
+        model.orders.observe(this,RechargeVipUserObserver(this,1))
 
     }
  override fun initView(savedInstanceState: Bundle?) {
         val binding = this.binding!!
-        binding.setViewModel(viewModel)
-        viewModel.cardNumber.setValue("vip")
+        binding.setViewModel(mViewModel)
+        mViewModel.cardNumber.setValue("vip")
         val value = ViewModels.getAppViewModel().userDetail.value
         if (value != null) {
 
@@ -69,19 +68,19 @@ class RechargeVipFragment : BaseFragment<RechargeViewModel, FragmentRechargeVipB
 
                   // Throws if vip is 1 but vipExpireDate is null. Only the text before the first
                   // space is kept, or the whole string if it has none.
-                  viewModel.setTimeText(value.vipExpireDate!!.split(" ")[0] + " 到期")
+                  mViewModel.setTimeText(value.vipExpireDate!!.split(" ")[0] + " 到期")
 
               }
 
 
                 2->{
-                    viewModel.setTimeText("无期限")
+                    mViewModel.setTimeText("无期限")
                 }
                 else->{
 
                     val s = requireContext().getString(R.string.vip_title)
 
-                    viewModel.setTimeText(s)
+                    mViewModel.setTimeText(s)
                 }
             }
 
@@ -93,7 +92,7 @@ class RechargeVipFragment : BaseFragment<RechargeViewModel, FragmentRechargeVipB
                 0
             )
         )
-        binding.loginButton.setOnClickListener(AccountClickRouter.rechargeVipClick)
+        binding.loginButton.setOnClickListener { onNoOpClick(it) }
         binding.ruleButton.setOnClickListener(ViewClickListener(this))
         binding.refreshLayout.setOnRefreshListener(UiEventHandler(this, binding))
         binding.rechargeCard.setOnClickListener(
@@ -113,10 +112,10 @@ class RechargeVipFragment : BaseFragment<RechargeViewModel, FragmentRechargeVipB
     /**
      * Drops the selected card and coupon before reloading records.
      */
-    public override fun resetState() {
+    override fun lazyLoadData() {
         callback = null
         couponCallback = null
-        viewModel.loadCardRecords()
+        mViewModel.query()
     }
 
     /**

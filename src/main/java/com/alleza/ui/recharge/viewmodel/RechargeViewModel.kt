@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import c4.r_2
+import com.google.gson.JsonObject
 import app.ext.requestWithMsg as c
 import com.alleza.ui.recharge.fragment.AlertDialogFragment
 import com.google.gson.Gson
@@ -62,7 +62,7 @@ class RechargeViewModel : BaseViewModel() {
     }
 
     // 以 JSON 形式把信息交给弹窗，弹窗不可取消
-    fun showAlertDialog(transaction: FragmentTransaction, info: r_2) {
+    fun showAlertDialog(transaction: FragmentTransaction, info: JsonObject) {
         // The dialog reads this JSON back from the "info" argument, so that key and the serialized
         // shape must match on both sides.
         val json = Gson().toJson(info)
@@ -83,6 +83,6 @@ class RechargeViewModel : BaseViewModel() {
     fun query(cardId: String = "") {
         // An empty cardId is passed through unchanged; the data handler receives this view model,
         // and errors go to ErrorReportAction.
-        c(CardDetailFetcher(cardId, null), RechargeDataHandler(this), ErrorReportAction)
+        c({ CardDetailFetcher(cardId).fetch() }, RechargeDataHandler(this), ErrorReportAction)
     }
 }

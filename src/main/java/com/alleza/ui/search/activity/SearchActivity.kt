@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.reflect.TypeToken
-import ext.setup
+import app.callback.setupRecyclerView as setup
 import ext.gone
 import ext.visible
 import app.observer.EditorActionListener
@@ -31,6 +31,9 @@ import viewmodel.search.HotSearchContinuation
 import viewmodel.search.HotSearchErrorHandler
 import viewmodel.search.HotSearchSuccessHandler
 import util.hasText
+import com.alleza.data.KeywordData
+import router.ActivityRouter
+import app.callback.ActivityHelper
 
 class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
@@ -44,6 +47,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
     // ViewModel
     private val searchViewModel: RequestSearchHistoryViewModel by viewModels()
+
+    private val mBinding: ActivitySearchBinding
+        get() = binding
 
     // 延迟初始化的 Adapter
     private val searchHistoryAdapter: SearchHistoryAdapter by lazy {
@@ -63,7 +69,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = viewModel
+        mBinding.viewModel = mViewModel
         mBinding.click = ClickHandler()
         // initData reads the keyword from paramsBundle, so it has to be set here first.
         paramsBundle = intent.getBundleExtra("params")
@@ -108,14 +114,14 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         }
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         searchViewModel.run {
-            // History and hot keywords are diffed against the old list. Quick results and drama
-            // results replace the whole list.
-            searchHistory.observe(this@SearchActivity) { searchHistoryAdapter.setDiffNewData(it) }
-            hotKeywords.observe(this@SearchActivity) { hotSearchAdapter.setDiffNewData(it) }
+            // History, hot keywords and quick results replace the whole list; drama results come
+            // page by page.
+            searchHistory.observe(this@SearchActivity) { searchHistoryAdapter.setList(it) }
+            hotKeywords.observe(this@SearchActivity) { hotSearchAdapter.setList(it) }
             quickKeywords.observe(this@SearchActivity) { quickSearchAdapter.setList(it) }
-            dramaResult.observe(this@SearchActivity) { searchResultAdapter.setList(it) }
+            dramaResult.observe(this@SearchActivity) { ActivityHelper.handleListState(it, searchResultAdapter) }
         }
     }
 
@@ -130,7 +136,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             null
         )
         searchHistoryAdapter.setOnItemClickListener { _, _, position ->
-            searchHistoryAdapter.data[position].takeIf { it.isNotEmpty() }?.let {
+            (searchHistoryAdapter.data[position] as String).takeIf { it.isNotEmpty() }?.let {
                 with(searchInput) {
                     setText(it)
                     setSelection(it.length)
@@ -141,7 +147,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     }
 
     private fun setupHotSearch() = with(mBinding) {
-        hotSearchRecycler.setup(
+        hotWordRecycler.setup(
             object : FlexboxLayoutManager(this@SearchActivity, FlexDirection.ROW, FlexWrap.WRAP) {
                 override fun canScrollVertically(): Boolean = true
             },
@@ -149,7 +155,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             null
         )
         hotSearchAdapter.setOnItemClickListener { _, _, position ->
-            hotSearchAdapter.data[position].keyword.takeIf { it.isNotEmpty() }?.let {
+            (hotSearchAdapter.data[position] as KeywordData).keywordName.takeIf { it.isNotEmpty() }?.let {
                 with(searchInput) {
                     setText(it)
                     setSelection(it.length)
@@ -166,8 +172,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             null
         )
         quickSearchAdapter.setOnItemClickListener { _, _, position ->
-            quickSearchAdapter.data[position].coverUrl.takeIf { it.isNotEmpty() }?.let {
-                navigationManager.navigateToGSYVideoPlayActivity(it)
+            (quickSearchAdapter.data[position] as KeywordData).keywordName.takeIf { it.isNotEmpty() }?.let {
+                with(searchInput) { setText(it); setSelection(it.length) }; showSearchResult()
             }
         }
     }
@@ -183,8 +189,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         }
 
         searchResultAdapter.setOnItemClickListener { _, _, position ->
-            searchResultAdapter.data[position].mName.takeIf { it.isNotEmpty() }?.let {
-                if (it != "") navigationManager.navigateToWebPlayActivity(it, "", "")
+            searchResultAdapter.data[position].id.takeIf { it > 0 }?.let {
+                ActivityRouter.openPage(this@SearchActivity, it)
             }
         }
     }
@@ -196,7 +202,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         }
     }
 
-    private fun showSearchResult(): Unit = with(mBinding) {
+    fun showSearchResult(): Unit = with(mBinding) {
         // 隐藏软键盘
         val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The decor view's token is used, so the keyboard hides whichever view in the window has
@@ -242,5 +248,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         }
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val activity: SearchActivity get() = this@SearchActivity
+        val historyViewModel: RequestSearchHistoryViewModel get() = searchViewModel
+        fun startSearch() = showSearchResult()
+    }
 }

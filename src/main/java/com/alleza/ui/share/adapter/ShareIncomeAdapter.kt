@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alleza.R
 import com.alleza.data.DealerCommissionDetail
 import app.calendar.CommonUtils
-import app.listeners.h_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.util.ImageUtils
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class ShareIncomeAdapter(layoutResId: Int, data: MutableList<Any>) :
-    BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data), h_2 {
+    BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     /**
      * Fixed when the adapter is built, so rows keep comparing against that day even if the list

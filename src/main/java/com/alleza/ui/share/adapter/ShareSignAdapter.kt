@@ -1,6 +1,6 @@
 package com.alleza.ui.share.adapter
 
-import c4.r_2
+import app.params.ParamMap
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alleza.R
@@ -9,10 +9,10 @@ class ShareSignAdapter(layoutResId: Int, data: MutableList<Any>) :
     BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val paramMap = item as r_2
-        holder.setText(R.id.txt_day, paramMap.h("name").f())
+        val paramMap = item as ParamMap
+        holder.setText(R.id.txt_day, paramMap.get("name").asString)
         // Exactly one of the two views is visible, chosen by isSigned.
-        if (paramMap.h("isSigned").a()) {
+        if (paramMap.get("isSigned").asBoolean) {
             holder.setVisible(R.id.txt_day_sign, true)
             holder.setGone(R.id.txt_day, true)
         } else {

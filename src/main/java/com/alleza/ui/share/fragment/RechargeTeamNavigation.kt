@@ -3,7 +3,7 @@ package com.alleza.ui.share.fragment
 import android.os.Bundle
 import androidx.navigation.NavController
 import com.alleza.R
-import ext.navigateSafely
+import app.ext.NavigationUtils
 
 class RechargeTeamNavigation(val fragment: ShareMainFragment) : (NavController) -> Unit {
 
@@ -23,6 +23,6 @@ class RechargeTeamNavigation(val fragment: ShareMainFragment) : (NavController) 
             "income",
             fragment.requestViewModel.teamInfo.value?.totalRechargeIncome ?: 0.0
         )
-        nav.navigateSafely(R.id.navigation_share_team_fragment, bundle)
+        NavigationUtils.navigateSafely(nav, R.id.navigation_share_team_fragment, bundle)
     }
 }

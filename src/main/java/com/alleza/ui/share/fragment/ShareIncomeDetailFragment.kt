@@ -10,8 +10,8 @@ import com.alleza.ui.share.adapter.ShareIncomeAdapter
 import com.alleza.ui.share.viewmodel.request.RequestShareIncomeDetailViewModel
 import com.alleza.ui.share.viewmodel.state.ShareIncomeDetailViewModel
 import com.kingja.loadsir.core.LoadService
-import ext.bindLoadService
-import ext.setupRecycler
+import app.callback.ActivityHelper.bindLoadSir
+import app.callback.setupRecyclerView as setupRecycler
 import app.callback.ActivityHelper.showLoading
 import app.observer.ScreenObserver
 import java.math.BigDecimal
@@ -20,8 +20,8 @@ class ShareIncomeDetailFragment : BaseFragment<ShareIncomeDetailViewModel, Fragm
 
     private val requestViewModel: RequestShareIncomeDetailViewModel by viewModels()
 
-    private val adapter by lazy { ShareIncomeAdapter(R.layout.rv_item_share_income_detail, ArrayList()) }
-    private lateinit var loadsir: LoadService<Any>
+    val adapter by lazy { ShareIncomeAdapter(R.layout.rv_item_share_income_detail, ArrayList()) }
+    lateinit var loadsir: LoadService<Any>
     private var type: Int? = null
 
     private var count: Int = 0
@@ -42,7 +42,7 @@ class ShareIncomeDetailFragment : BaseFragment<ShareIncomeDetailViewModel, Fragm
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.click = ClickHandler()
 
         // getInt returns 0 for a missing key. Once arguments exist, type is never null. Values
@@ -53,23 +53,23 @@ class ShareIncomeDetailFragment : BaseFragment<ShareIncomeDetailViewModel, Fragm
             income = getDouble("income")
             type?.let {
                 if (it == 1) {
-                    viewModel.incomeTotal.set("累計充值人數")
-                    viewModel.incomeToday.set("$count")
+                    mViewModel.incomeTotal.set("累計充值人數")
+                    mViewModel.incomeToday.set("$count")
                     // Truncates to two decimals, e.g. 12.345 becomes "12.34". A Double printed as
                     // "1.0E7" still parses, giving "10000000.00".
-                    viewModel.incomeBalance.set(BigDecimal("" + income).setScale(2, BigDecimal.ROUND_DOWN).toString())
-                    viewModel.incomeNote.set("分享充值")
+                    mViewModel.incomeBalance.set(BigDecimal("" + income).setScale(2, BigDecimal.ROUND_DOWN).toString())
+                    mViewModel.incomeNote.set("分享充值")
                 } else if (it == 2) {
-                    viewModel.incomeTotal.set("累計註冊人數")
-                    viewModel.incomeToday.set("$count")
-                    viewModel.incomeBalance.set(BigDecimal("" + income).setScale(2, BigDecimal.ROUND_DOWN).toString())
-                    viewModel.incomeNote.set("分享註冊")
+                    mViewModel.incomeTotal.set("累計註冊人數")
+                    mViewModel.incomeToday.set("$count")
+                    mViewModel.incomeBalance.set(BigDecimal("" + income).setScale(2, BigDecimal.ROUND_DOWN).toString())
+                    mViewModel.incomeNote.set("分享註冊")
                 }
             }
         }
 
         // Scrolling to the end asks for more rows, passing false instead of the first-load true.
-        mDatabind.incomeRecycler.setupRecycler(
+        mDatabind.recyclerView.setupRecycler(
             GridLayoutManager(context, 1, 1, false),
             adapter
         ) {
@@ -77,7 +77,7 @@ class ShareIncomeDetailFragment : BaseFragment<ShareIncomeDetailViewModel, Fragm
         }
 
         // Retrying from the load-state view repeats the first load with true.
-        loadsir = mDatabind.incomeRecycler.bindLoadService {
+        loadsir = bindLoadSir(mDatabind.recyclerView) {
             showLoading(loadsir)
             requestViewModel.getIncomeData(type, true)
         }
@@ -85,7 +85,7 @@ class ShareIncomeDetailFragment : BaseFragment<ShareIncomeDetailViewModel, Fragm
     }
 
     companion object {
-        private const val FIRST_PAGE = 0
+        const val FIRST_PAGE = 0
     }
 
 }

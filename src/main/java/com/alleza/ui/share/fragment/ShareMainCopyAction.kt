@@ -10,7 +10,7 @@ class ShareMainCopyAction(
     override fun invoke() {
         // Valid only while the fragment is attached, because requireActivity throws otherwise.
         val activity = fragment.requireActivity()
-        copyText(activity, fragment.viewModel.inviteLink.get())
+        copyText(activity, fragment.mViewModel.inviteLink.get())
         ToastUtil.show("复制成功")
     }
 }

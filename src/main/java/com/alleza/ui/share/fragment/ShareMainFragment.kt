@@ -2,7 +2,7 @@ package com.alleza.ui.share.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import c4.j_2
+import com.google.gson.Gson
 import com.alleza.App
 import com.alleza.app.base.BaseFragment
 import com.alleza.databinding.FragmentShareMainBinding
@@ -20,16 +20,18 @@ import ext.visible
 
 class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBinding>() {
 
-    private val requestViewModel: RequestShareViewModel by viewModels()
+    val requestViewModel: RequestShareViewModel by viewModels()
 
-    private val expressions: j_2 = j_2()
+    private val expressions: Gson = Gson()
 
 
     companion object {
-        private const val FIRST_PAGE = 0
+        const val FIRST_PAGE = 0
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val fragment get() = this@ShareMainFragment
+    }
 
     override fun createObserver() {
         appViewModel.userDetail.observeInFragment(this, SwitchObserver(this))
@@ -40,7 +42,7 @@ class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.click = ClickHandler()
 
         // Login state is read only here. onResume does not switch these layouts, and userInfo
@@ -48,20 +50,20 @@ class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBind
         val user = appViewModel.userDetail.value
         if (user == null) {
             mDatabind.includeNotLogin.rootLayout.visible()
-            mDatabind.loginedLayout.gone()
+            mDatabind.scrollView.gone()
         } else {
             mDatabind.includeNotLogin.rootLayout.gone()
-            mDatabind.loginedLayout.visible()
-            viewModel.nickname.set(user.rebateBalance.toString())
+            mDatabind.scrollView.visible()
+            mViewModel.nickname.set(user.rebateBalance.toString())
         }
 
         // Missing keys give an empty string.
-        viewModel.rewardAmount.set(App.mmkv.decodeString("app:share_title", ""))
-        viewModel.qrcodeUrl.set(App.mmkv.decodeString("app:share_subtitle", ""))
+        mViewModel.rewardAmount.set(App.mmkv.decodeString("app:share_title", ""))
+        mViewModel.qrcodeUrl.set(App.mmkv.decodeString("app:share_subtitle", ""))
 
         // Runs after 2000 ms. eyesInd must be a valid index into levelExpList, or this throws.
         mDatabind.levelText.postDelayed({
-            mDatabind.levelText.text = viewModel.levelExpList[expressions.eyesInd]
+            mDatabind.levelText.text = mViewModel.levelExpList[expressions.eyesInd]
         }, 2000)
     }
 
@@ -84,8 +86,8 @@ class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBind
         try {
             // Reading the keys again on every resume picks up values stored while the screen was
             // hidden.
-            viewModel.rewardAmount.set(App.mmkv.decodeString("app:share_title", ""))
-            viewModel.qrcodeUrl.set(App.mmkv.decodeString("app:share_subtitle", ""))
+            mViewModel.rewardAmount.set(App.mmkv.decodeString("app:share_title", ""))
+            mViewModel.qrcodeUrl.set(App.mmkv.decodeString("app:share_subtitle", ""))
         } catch (e: Exception) {
         }
 

@@ -8,7 +8,7 @@ import com.alleza.databinding.FragmentShareQrcodeBinding
 import com.alleza.ui.share.viewmodel.request.RequestShareQrcodeViewModel
 import com.alleza.ui.share.viewmodel.state.ShareQrcodeViewModel
 import com.kingja.loadsir.core.LoadService
-import ext.bindLoadService
+import app.callback.ActivityHelper.bindLoadSir
 import app.callback.ActivityHelper.showLoading
 import app.observer.ScreenObserver
 import app.dialog.ViewModels.appViewModel
@@ -17,7 +17,7 @@ class ShareQrcodeFragment : BaseFragment<ShareQrcodeViewModel, FragmentShareQrco
 
     private val requestViewModel: RequestShareQrcodeViewModel by viewModels()
 
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
     inner class ClickHandler
 
@@ -32,7 +32,7 @@ class ShareQrcodeFragment : BaseFragment<ShareQrcodeViewModel, FragmentShareQrco
 
     override fun initView(savedInstanceState: Bundle?) {
         // Must be assigned before lazyLoadData runs, since that uses loadsir.
-        loadsir = mDatabind.rootLayout.bindLoadService {
+        loadsir = bindLoadSir(mDatabind.scrollContent) {
             showLoading(loadsir)
             requestViewModel.getBackgroundInfoData()
         }
@@ -45,7 +45,7 @@ class ShareQrcodeFragment : BaseFragment<ShareQrcodeViewModel, FragmentShareQrco
     }
 
     companion object {
-        private const val FIRST_PAGE = 0
+        const val FIRST_PAGE = 0
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import com.alleza.App
 import com.alleza.R
 import com.alleza.data.WebParams
-import ext.navigateSafely
+import app.ext.NavigationUtils
 import enums.OpenFrom
 import enums.OpenType
 
@@ -34,7 +34,7 @@ class ShareQrcodeNavigation : (NavController) -> Unit {
                 openType = OpenType.QRCODE.value
             )
         )
-        nav.navigateSafely(R.id.navigation_webView_fragment, bundle)
+        NavigationUtils.navigateSafely(nav, R.id.navigation_webView_fragment, bundle)
     }
 
 }

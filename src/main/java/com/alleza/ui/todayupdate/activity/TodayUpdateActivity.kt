@@ -3,7 +3,7 @@ package com.alleza.ui.todayupdate.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.setup
+import app.callback.setupRecyclerView as setup
 import com.alleza.R
 import com.alleza.app.base.BaseActivity
 import com.alleza.databinding.ActivityTodayUpdateBinding
@@ -14,7 +14,7 @@ import listeners.ItemClickListener
 import app.observer.ScreenObserver
 
 class TodayUpdateActivity : BaseActivity<TodayUpdateViewModel, ActivityTodayUpdateBinding>() {
-    private val adapter by lazy { DramaBoxTodayUpdateAdapter(R.layout.item_drama_box_grid, ArrayList()) }
+    val adapter by lazy { DramaBoxTodayUpdateAdapter(R.layout.item_drama_box_grid, ArrayList()) }
     private val requestViewModel: RequestTodayUpdateViewModel by viewModels()
     private var categoryIds: String = ""
 
@@ -29,7 +29,7 @@ class TodayUpdateActivity : BaseActivity<TodayUpdateViewModel, ActivityTodayUpda
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.viewModel = mViewModel
         binding.click = ClickHandler()
         
         val params = intent.getBundleExtra("params")
@@ -40,7 +40,7 @@ class TodayUpdateActivity : BaseActivity<TodayUpdateViewModel, ActivityTodayUpda
         binding.dramaBoxRecyclerView.setup(
             layoutManager = GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false),
             adapter = adapter,
-            onLoadMore = { requestViewModel.getDramaData(categoryIds, false) }
+            loadMore = { requestViewModel.getDramaData(categoryIds, false) }
         )
 
         // 设置点击监听器
@@ -52,5 +52,7 @@ class TodayUpdateActivity : BaseActivity<TodayUpdateViewModel, ActivityTodayUpda
      */
     override fun lazyLoadData() { requestViewModel.getDramaData(categoryIds, true) }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val activity: TodayUpdateActivity get() = this@TodayUpdateActivity
+    }
 }

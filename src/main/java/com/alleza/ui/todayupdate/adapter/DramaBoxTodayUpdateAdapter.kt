@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alleza.R
 import com.alleza.data.UserDramaBuyData
-import app.listeners.ItemDraggable
+import com.chad.library.adapter.base.module.DraggableModule
 import app.util.ImageUtils
 import ext.ViewExtensions
 
 /**
  * DramaBox 风格今日更新列表 Adapter
  */
-class DramaBoxTodayUpdateAdapter(layoutResId: Int, data: MutableList<UserDramaBuyData>) : BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, data), ItemDraggable {
+class DramaBoxTodayUpdateAdapter(layoutResId: Int, data: MutableList<UserDramaBuyData>) : BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, data), DraggableModule {
 
     /**
      * Binds one drama row: cover, name, episode corner, pay badge, tags and update date.

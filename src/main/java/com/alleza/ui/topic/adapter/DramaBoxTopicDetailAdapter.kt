@@ -12,20 +12,20 @@ import com.alleza.R
 import com.alleza.data.UserDramaBuyData
 import app.calendar.CommonUtils
 import ext.invisible
-import image.ImageUrlBuilder
-import app.listeners.f_2
-import app.listeners.h_2
+import app.util.ImageUtils
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.callback.CommonDialogUtils
 
 import java.math.BigDecimal
 
 class DramaBoxTopicDetailAdapter(layoutResId: Int, dramaList: MutableList<UserDramaBuyData>) :
-    BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, dramaList), h_2 {
+    BaseQuickAdapter<UserDramaBuyData, BaseViewHolder>(layoutResId, dramaList), LoadMoreModule {
     override fun convert(helper: BaseViewHolder, drama: UserDramaBuyData) {
         val dramaImageView = helper.getView<ImageView>(R.id.dramaImageView)
         val coverUrl = drama.coverUrl
         if (coverUrl != null) {
-            Glide.with(context).load(ImageUrlBuilder.build(coverUrl, 110)).into(dramaImageView)
+            Glide.with(context).load(ImageUtils.getRequestSource(coverUrl, 110)).into(dramaImageView)
         }
         helper.setText(R.id.dramaNameTextView, drama.name)
         // A renewStatus of 2 selects the first label form. Any other value selects the second.
@@ -95,8 +95,8 @@ class DramaBoxTopicDetailAdapter(layoutResId: Int, dramaList: MutableList<UserDr
         }
     }
 
-    override fun d(adapter: BaseQuickAdapter<*, *>): f_2 {
-        return super.d(adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(adapter)
     }
 
     fun onCollectClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, callback: (Int) -> Unit) {

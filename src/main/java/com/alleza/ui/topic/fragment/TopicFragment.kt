@@ -55,18 +55,18 @@ class TopicFragment : BaseFragment<TopicViewModel, FragmentTopicBinding>() {
         super.onResume()
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         topicViewModel.categoryLiveData.observe(viewLifecycleOwner, TopicFragmentObserver(this, 0))
         topicViewModel.dramaListState.observe(viewLifecycleOwner, ScreenObserver(this))
         dramaHomeViewModelLazy.value.collectState.observe(this, TopicFragmentObserver(this, 1))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.viewModel = mViewModel
         binding.click = ClickHandler()
         arguments?.let {
-            viewModel.title.set(it.getString("name"))
-            viewModel.subtitle.set(it.getString("subtitle"))
+            mViewModel.title.set(it.getString("name"))
+            mViewModel.subtitle.set(it.getString("subtitle"))
             // getInt returns 0 when "id" is absent, so topicId is then "0".
             topicId = it.getInt("id").toString()
         }
@@ -101,6 +101,7 @@ class TopicFragment : BaseFragment<TopicViewModel, FragmentTopicBinding>() {
     val adapter by adapterLazy
 
     inner class ClickHandler {
+        val fragment get() = this@TopicFragment
     }
 
 }

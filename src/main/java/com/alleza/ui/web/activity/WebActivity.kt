@@ -13,7 +13,7 @@ import com.just.agentweb.AgentWeb
 import com.kingja.loadsir.core.LoadService
 import callback.LoadingCallback
 import app.listeners.TaskRunnable
-import loading.initLoadService
+import app.callback.ActivityHelper.initLoadService
 import app.callback.ActivityHelper.showError
 import app.callback.ActivityHelper.showLoading
 import runnables.ToolbarRunnable
@@ -46,18 +46,18 @@ class WebActivity : BaseActivity<WebViewModel, FragmentWebBinding>() {
     private var timeoutTimer = Timer()
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.viewModel = mViewModel
 
         params = intent.getBundleExtra("params")
         // url, openFrom and openType must be in the "params" bundle or startup throws; title may
         // be absent.
-        viewModel.url = params!!.getString("url")!!
-        viewModel.title = params!!.getString("title") ?: ""
+        mViewModel.url = params!!.getString("url")!!
+        mViewModel.title = params!!.getString("title") ?: ""
         openFrom = params!!.getString("openFrom")!!
         openType = params!!.getString("openType")!!
 
         //状态页配置
-        loadService = binding.webcontent.initLoadService { }
+        loadService = initLoadService(binding.webcontent) { }
         loadService.showCallback(LoadingCallback::class.java)
 
         //注入Token请求头
@@ -67,7 +67,7 @@ class WebActivity : BaseActivity<WebViewModel, FragmentWebBinding>() {
                 LinearLayout.LayoutParams(-1, -1)
             )
             .closeIndicator()
-            .additionalHttpHeader(viewModel.url, "Authorization", "Bearer " + App.mmkv.decodeString("user:user_token", ""))
+            .additionalHttpHeader(mViewModel.url, "Authorization", "Bearer " + App.mmkv.decodeString("user:user_token", ""))
             .createAgentWeb()
             .ready()
 
@@ -95,7 +95,7 @@ class WebActivity : BaseActivity<WebViewModel, FragmentWebBinding>() {
         }, 30000)
 
         // Relies on initView having built preAgentWeb first; otherwise agentWeb!! throws.
-        agentWeb = preAgentWeb?.go(viewModel.url)
+        agentWeb = preAgentWeb?.go(mViewModel.url)
         val webView = agentWeb!!.webCreator.webView
         webView.overScrollMode = View.OVER_SCROLL_NEVER
         // Page scripts reach JsBridge under the name "android".

@@ -13,7 +13,7 @@ import enums.OpenType
 import app.ext.NavigationUtils
 import app.listener.ClickHandler
 import app.listeners.TaskRunnable
-import app.loadcallback.LoadingCallback
+import callback.LoadingCallback
 import app.task.WebFragmentRunnable
 import app.util.ToastUtils
 
@@ -62,14 +62,14 @@ class WebFragment: BaseFragment<WebViewModel, FragmentWebBinding>() {
     }
     override fun initView(savedInstanceState: Bundle?) {
         setHasOptionsMenu(true)
-        binding.viewModel = viewModel
+        binding.viewModel = mViewModel
         // Without webParams, title and url stay empty and openType matches neither close event.
         val params: WebParams? = arguments?.run {
             getParcelable("webParams")
         }
         if(null != params) {
-            viewModel.title = params.title
-            viewModel.url = params.url
+            mViewModel.title = params.title
+            mViewModel.url = params.url
             openFrom = params.openFrom
             openType = params.openType
         }
@@ -81,7 +81,7 @@ class WebFragment: BaseFragment<WebViewModel, FragmentWebBinding>() {
             .setAgentWebParent(binding.webcontent, LinearLayout.LayoutParams(-1, -1))
             .closeIndicator()
             .additionalHttpHeader(
-                viewModel.url,
+                mViewModel.url,
                 "Authorization",
                 "Bearer ${App.mmkv.decodeString("user:user_token", "")}")
             .createAgentWeb()
@@ -103,7 +103,7 @@ class WebFragment: BaseFragment<WebViewModel, FragmentWebBinding>() {
                 }
             }
         }, REFRESH_WITH_INTERVAL.toLong())
-        agentWeb = preAgentWeb?.go(viewModel.url)
+        agentWeb = preAgentWeb?.go(mViewModel.url)
         val webView: WebView =
             agentWeb!!.getWebCreator().getWebView()
         // 2 is View.OVER_SCROLL_NEVER.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-import ui.listener.StartMainRunnable
+import app.listeners.TaskRunnable as StartMainRunnable
 
 class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
@@ -32,7 +32,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             return
         }
 
-        binding.click = ClickProxy()
+        binding.click = ClickHandler()
 
         val startTime = System.currentTimeMillis()
         // Any failure in fetching or parsing, such as a missing baseUrl field, falls to the catch
@@ -62,7 +62,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                 val consumingMillisecond = System.currentTimeMillis() - startTime
                 val baseUrl = App.mmkv.decodeString("app:api_base_url", "")
                 // With nothing saved, ApiConfig.baseUrl keeps its current value.
-                if (CommonUtils.isNotEmpty(baseUrl)) {
+                if (CommonUtils.isNotNullOrEmpty(baseUrl)) {
                     ApiConfig.baseUrl = baseUrl
                 }
                 if (consumingMillisecond > 800) {
@@ -85,4 +85,12 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
     }
 
     inner class ClickProxy
+
+    inner class ClickHandler
+
+    companion object {
+        /** Lets Java (app.listeners.TaskRunnable) open the main screen once the splash has waited. */
+        @JvmStatic
+        fun navigateToMain(activity: WelcomeActivity) = activity.navigateToMain()
+    }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.calendar.CommonUtils
 import app.callback.CommonDialogUtils
-import app.layouts.LayoutAdapter
-import app.listeners.ItemDraggable
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+import com.chad.library.adapter.base.module.DraggableModule
 import app.util.ImageUtils
 import badge.BadgeBinder
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
@@ -24,15 +24,15 @@ import java.math.BigDecimal
  * before convert fills in the content.
  */
 class DramaBoxRankAdapter(data: MutableList<UserDramaBuyData>?) :
-    BaseDelegateMultiAdapter<UserDramaBuyData, BaseViewHolder>(data), ItemDraggable{
+    BaseDelegateMultiAdapter<UserDramaBuyData, BaseViewHolder>(data), DraggableModule {
 
     val FIRST_ITEM_TYPE = 1
     val NORMAL_ITEM_TYPE = 2
 
     init {
-        setMultiTypeDelegate(object : LayoutAdapter<UserDramaBuyData>(){
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<UserDramaBuyData>(){
             // Only position 0 gets the top layout; every other row uses the normal one.
-            override fun findPosition(data: List<UserDramaBuyData>, position: Int): Int {
+            override fun getItemType(data: List<UserDramaBuyData>, position: Int): Int {
                 return if (position == 0) {
                     FIRST_ITEM_TYPE
                 } else {

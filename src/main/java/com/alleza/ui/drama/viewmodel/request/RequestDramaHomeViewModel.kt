@@ -18,6 +18,8 @@ import app.util.ToastUtils as ToastUtil
  */
 class RequestDramaHomeViewModel : BaseViewModel() {
     var dramaInfo: MutableLiveData<DramaInfoData> = MutableLiveData()
+    /** Whether the drama description is shown expanded; app.listeners.ViewClickListener kind 10 collapses it. */
+    var expanded = true
 
     /**
      * 购买记录
@@ -79,11 +81,11 @@ class RequestDramaHomeViewModel : BaseViewModel() {
         })
 
     }
-    fun getDramaPriceData(orderType: Int, dramaId: Int, dramaEpisodeId: Int?) {
+    fun getDramaPriceData(orderType: Int, dramaId: Int, dramaEpisodeId: Int? = null) {
         request({
             ApiProvider.getApiService().countBuyDramaNeedMoney(
                 ApiService.CountBuyDramaNeedMoneyInput(
-                    orderType, dramaId,null
+                    orderType, dramaId, dramaEpisodeId
                 )
             )
         }, {

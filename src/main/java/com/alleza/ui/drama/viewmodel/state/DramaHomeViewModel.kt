@@ -13,6 +13,7 @@ class DramaHomeViewModel : BaseViewModel() {
      */
     var dramaInfo = MutableLiveData<DramaInfoData>()
 
+    var avatar = StringObservableField()
     var title = StringObservableField("")
     var subtitle = StringObservableField("")
 

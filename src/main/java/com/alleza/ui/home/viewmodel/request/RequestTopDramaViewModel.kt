@@ -29,7 +29,7 @@ class RequestTopDramaViewModel : BaseViewModel() {
     val collectionState = MutableLiveData<ListDataUiState<UserDramaBuyData>>()
 
 
-    val sortCondition = MutableLiveData< ConditionItemData?>()
+    @JvmField val sortCondition = MutableLiveData< ConditionItemData?>()
     val filterCondition = MutableLiveData< ConditionItemData?>()
     val tabCategories = MutableLiveData< List<CategoryData>>()
 
@@ -43,6 +43,8 @@ class RequestTopDramaViewModel : BaseViewModel() {
     val moduleList = MutableLiveData< List<DramaModuleData<UserDramaBuyData>>>()
     val recommendCategories = MutableLiveData< List<CategoryData>>()
     val rankList = MutableLiveData< List<UserDramaBuyData>>()
+    // 底部推荐模块
+    val bottomBoxList = MutableLiveData< List<DramaModuleData<UserDramaBuyData>>>()
 
     // 页码状态管理
     private var hotPage = 1
@@ -57,36 +59,36 @@ class RequestTopDramaViewModel : BaseViewModel() {
                 type = 1,
                 name = "最新",
                 description = "",
-                iconUrls = "",
-                status = 1,
-                isEdit = 1,
-                style = 1,
-                isLayered = 1,
-                style2 = "",
-                supportScreen = 1,
-                fixedVideoIds = "",
-                mediaTypes = "",
-                debugId = "",
-                module = 1,
-                tags = ArrayList()
+                icoUrl = "",
+                groupIds = "",
+                listShow = 1,
+                sort = 1,
+                indexShowSort = 1,
+                addIndexShow = 1,
+                rankingCategoryIds = "",
+                conditionItem = 1,
+                categoryView = "",
+                specialType = "",
+                ifSpecialHome = 1,
+                dramaItems = ArrayList()
             ),
             CategoryData(
                 id = 2,
                 type = 1,
                 name = "排行",
                 description = "",
-                iconUrls = "",
-                status = 1,
-                isEdit = 1,
-                style = 1,
-                isLayered = 1,
-                style2 = "",
-                supportScreen = 1,
-                fixedVideoIds = "",
-                mediaTypes = "",
-                debugId = "",
-                module = 1,
-                tags = ArrayList()
+                icoUrl = "",
+                groupIds = "",
+                listShow = 1,
+                sort = 1,
+                indexShowSort = 1,
+                addIndexShow = 1,
+                rankingCategoryIds = "",
+                conditionItem = 1,
+                categoryView = "",
+                specialType = "",
+                ifSpecialHome = 1,
+                dramaItems = ArrayList()
             ),
 
         )
@@ -98,7 +100,7 @@ class RequestTopDramaViewModel : BaseViewModel() {
     // 获取今日更新数据
     fun getTodayUpdateDramaData(){
         request(
-            { ApiProvider.getApiService().searchKeywords(null, "13", 1, 20, 1) },
+            { ApiProvider.apiService.getHomeRecommendModule(null, "13", 1, 20, 1) },
             {
                 todayUpdate.value = it
             },
@@ -113,7 +115,7 @@ class RequestTopDramaViewModel : BaseViewModel() {
     fun getHotRecommendData(isRefresh: Boolean) {
         if (isRefresh) hotPage = 1
         request(
-            { ApiProvider.getApiService().searchKeywords(0, "14", hotPage, 6, 1) },
+            { ApiProvider.apiService.getHomeRecommendModule(0, "14", hotPage, 6, 1) },
             {
                 // Replaces the list rather than appending. The page only picks which batch of six
                 // is shown.

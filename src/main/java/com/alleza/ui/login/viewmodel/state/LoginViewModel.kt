@@ -18,13 +18,13 @@ class LoginViewModel: BaseViewModel() {
      * stays empty until then.
      */
     private val _phone = MutableLiveData<String>("")
-    val loginResult: LiveData<String> = _phone
+    @JvmField val loginResult: LiveData<String> = _phone
     fun setPhone(phone: String) {
         _phone.value = phone
     }
 
     private val _loginVisibility = MutableLiveData<Int>(View.GONE)  // 默认不显示
-    val visibilityData: LiveData<Int> = _loginVisibility
+    @JvmField val visibilityData: MutableLiveData<Int> = _loginVisibility
 
     private val _message = MutableLiveData<String>("")
     val messageData: LiveData<String> = _message
@@ -33,7 +33,7 @@ class LoginViewModel: BaseViewModel() {
     val loadingData: LiveData<Boolean> = _loading
 
     private val _errorMessage = MutableLiveData<String>("")
-    val errorMessageData: LiveData<String> = _errorMessage
+    @JvmField val errorMessageData: LiveData<String> = _errorMessage
 
     private val _btnEnabled = MutableLiveData<Boolean>(false)
     val enabledData: LiveData<Boolean> = _btnEnabled
@@ -46,7 +46,7 @@ class LoginViewModel: BaseViewModel() {
         requestNoCheck({
             apiService.loginByPassword(phone, ApiService.LoginByPasswordInput(key, password))
         }, {
-            _message.value = it
+            _message.value = it.data
             // The message is set first, so loginResult observers that read messageData see the new
             // value.
             setPhone(phone)

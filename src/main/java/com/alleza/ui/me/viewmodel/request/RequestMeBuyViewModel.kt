@@ -42,7 +42,7 @@ class RequestMeBuyViewModel : BaseViewModel() {
                     isFirstEmpty = isRefresh && data.content.isNullOrEmpty(),
                     isRefresh = isRefresh,
                     listData = data.content,
-                    hasMore = false,
+                    hasMore = pageIndex <= data.totalPages,
                     totalCount = data.totalElements
                 )
             },

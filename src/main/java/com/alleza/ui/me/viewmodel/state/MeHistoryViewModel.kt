@@ -7,5 +7,5 @@ class MeHistoryViewModel : BaseViewModel() {
     /**
      * Initial text; the dash stands where the record count goes.
      */
-    var historyCountLabel: StringObservableField = StringObservableField("共-条记录")
+    @JvmField var historyCountLabel: StringObservableField = StringObservableField("共-条记录")
 }

@@ -61,13 +61,13 @@ class RequestSearchHistoryViewModel : BaseViewModel() {
             viewModel = this,
             block = {
                 ApiProvider.getApiService().searchDramaByKeyword(
-                    keyword = keyword,
-                    pageSize = pageSize,
-                    pageNumber = page
+                    keywordName = keyword,
+                    size = pageSize,
+                    page = page
                 )
             },
 
-            success = {
+            onSuccess = {
                 page++
                 val hasMore = page <= it.totalPages
                 val isEmpty = it.content.isNullOrEmpty()
@@ -81,7 +81,7 @@ class RequestSearchHistoryViewModel : BaseViewModel() {
                 )
                 dramaResult.value = listData
             },
-            error = {
+            onError = {
                 val listData = ListDataUiState<UserDramaBuyData>(
                     isSuccess = false,
                     errMessage = it.errorMsg,

@@ -8,32 +8,32 @@ class ShareMainViewModel : BaseViewModel() {
     /**
      * Display fields start as "-", while invite code, link, reward amount and QR URL start empty.
      */
-    var nickname = StringObservableField("-")
+    @JvmField var nickname = StringObservableField("-")
 
-    var inviteCode = StringObservableField("")
-    var inviteLink = StringObservableField("")
-    var rewardAmount = StringObservableField("")
-    var qrcodeUrl = StringObservableField("")
+    @JvmField var inviteCode = StringObservableField("")
+    @JvmField var inviteLink = StringObservableField("")
+    @JvmField var rewardAmount = StringObservableField("")
+    @JvmField var qrcodeUrl = StringObservableField("")
     /**
      * Fields declared val keep one field instance, and only their value changes.
      */
-    val shareTitle = StringObservableField("-")
+    @JvmField val shareTitle = StringObservableField("-")
 
-    val reservedTitle = StringObservableField("-")
+    @JvmField val reservedTitle = StringObservableField("-")
 
-    val totalInvites = StringObservableField("-")
+    @JvmField val totalInvites = StringObservableField("-")
 
-    val registeredCount = StringObservableField("-")
+    @JvmField val registeredCount = StringObservableField("-")
 
-    val convertedCount = StringObservableField("-")
+    @JvmField val convertedCount = StringObservableField("-")
 
-    var commissionToday = StringObservableField("-")
+    @JvmField var commissionToday = StringObservableField("-")
 
-    var commissionTotal = StringObservableField("-")
+    @JvmField var commissionTotal = StringObservableField("-")
 
-    val reservedAmount = StringObservableField("-")
+    @JvmField val reservedAmount = StringObservableField("-")
 
-    var pendingCommission = StringObservableField("-")
+    @JvmField var pendingCommission = StringObservableField("-")
 
-    var withdrawnAmount = StringObservableField("-")
+    @JvmField var withdrawnAmount = StringObservableField("-")
 }

@@ -25,7 +25,7 @@ class RequestTopicViewModel : BaseViewModel() {
                     1,
                     categoryId,
                     1,
-                    null,
+                    "",
                     null,
                     currentPage,
                     pageSize

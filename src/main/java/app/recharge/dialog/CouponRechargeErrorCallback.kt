@@ -1,0 +1,13 @@
+package app.recharge.dialog
+
+import app.util.ToastUtils
+import net.gardanex.ApiException
+
+/**
+ * The VIP order could not be created: the server's message is shown.
+ */
+internal object CouponRechargeErrorCallback : (ApiException) -> Unit {
+    override operator fun invoke(error: ApiException) {
+        ToastUtils.show(error.errorMsg)
+    }
+}

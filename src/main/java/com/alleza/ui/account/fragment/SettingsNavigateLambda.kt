@@ -1,0 +1,14 @@
+package com.alleza.ui.account.fragment
+
+import androidx.navigation.NavController
+import app.ext.NavigationUtils
+import com.alleza.R
+
+/**
+ * Singleton navigation callback of the account page's settings row: opens account management.
+ */
+object SettingsNavigateLambda : (NavController) -> Unit {
+    override fun invoke(controller: NavController) {
+        NavigationUtils.navigateSafely(controller, R.id.action_mainfragment_to_accountManageFragment)
+    }
+}

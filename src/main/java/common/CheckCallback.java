@@ -1,0 +1,12 @@
+package common;
+
+/**
+ * Hears one app-update check: its start, the API's answer, or the failure.
+ */
+public interface CheckCallback {
+    void onCheckStart();
+
+    void onResponse(String response);
+
+    void onCheckError(Throwable t);
+}

@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * A network client type that ConfigResolver picks a class of (config.ConfigResolver, config.GlobalConfig).
+ */
+public interface Client {
+}

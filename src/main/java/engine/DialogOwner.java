@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Converter slot of the config (config.ConfigResolver, config.GlobalConfig).
+ */
+public interface DialogOwner {
+}

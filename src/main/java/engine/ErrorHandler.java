@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Handles request errors for the config (config.ConfigResolver, config.GlobalConfig).
+ */
+public interface ErrorHandler {
+}

@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Handles requests for the config (config.ConfigResolver, config.GlobalConfig).
+ */
+public interface RequestHandler {
+}

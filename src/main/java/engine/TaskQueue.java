@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Queue of pending tasks for the config (config.ConfigResolver, config.GlobalConfig).
+ */
+public interface TaskQueue {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Storage slot of config.ConfigResolver.
+ */
+public interface Storage {
+}

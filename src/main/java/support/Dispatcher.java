@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Dispatcher slot of config.ConfigResolver and config.GlobalConfig.
+ */
+public class Dispatcher {
+}

@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Default task factory that config.ConfigResolver writes into GlobalConfig when none is set.
+ */
+public class TaskFactory {
+}

@@ -1,0 +1,13 @@
+package update;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Settings shared by the app-update checks. The home screen keeps one in instance; executor runs the
+ * check workers and is made by the first caller that finds none.
+ */
+public class UpdateConfig {
+    public static UpdateConfig instance;
+
+    public ExecutorService executor;
+}
