@@ -13,11 +13,11 @@ find "$t/staged-src" "$top/stubs" "$t/generated-sources/r" -type f \( -name '*.k
 grep '\.java$' "$t/report-sources.txt" > "$t/report-java-sources.txt"
 java -Xmx4g -cp "$classpath" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
   -Xjvm-default=all -Xnullability-annotations=@android.annotation:warn -cp "$t/classes:$classpath" -d "$t/report-kt" @"$t/report-sources.txt" > "$t/report-kt.log" 2>&1
-# When some Kotlin files fail, compile the Kotlin files once more without them (up to three times), so that javac
+# When some Kotlin files fail, compile the Kotlin files once more without them (up to eight times), so that javac
 # checks the Java files against the Kotlin classes that do compile.
 cp "$t/report-sources.txt" "$t/report-pass-sources.txt"
 cp "$t/report-kt.log" "$t/report-pass.log"
-for pass in 1 2 3; do
+for pass in 1 2 3 4 5 6 7 8; do
   [ -n "$(ls -A "$t/report-kt" 2>/dev/null)" ] && break
   grep -E '^(e: )?(file://)?[^ :]+\.kt:[0-9]+:[0-9]+:? (error: )?' "$t/report-pass.log" | grep -E '^e: | error: ' \
     | sed -E 's|^e: ||; s|^file://||; s|\.kt:.*|.kt|' | sort -u > "$t/report-failed.txt"

@@ -26,7 +26,7 @@ public final class CollectionItemClick implements Function1<Integer, Unit> {
 
     @Override
     public Unit invoke(Integer dramaId) {
-        if (fragment.isEditMode()) {
+        if (fragment.isEditMode) {
             ((DramaBoxOneAdapter) adapter).toggleSelected(dramaId);
         } else {
             ActivityRouter.openPage(fragment.requireContext(), dramaId);

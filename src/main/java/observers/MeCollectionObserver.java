@@ -60,7 +60,7 @@ public final class MeCollectionObserver implements Observer {
                     adapter.setSelectedIds(selectedIds);
                     // Kept in step with the select-all label reset below, so the next tap selects
                     // everything again.
-                    fragment2.setAllSelected(false);
+                    fragment2.isAllSelected = false;
                     // The binding is read again for each view, and each read is checked in case
                     // the view is gone.
                     FragmentMeCollectionBinding fragmentMeCollectionBinding = (FragmentMeCollectionBinding) fragment2.binding;

@@ -58,7 +58,7 @@ public final class MeHistoryObserver implements Observer {
                     Objects.requireNonNull(adapter);
                     adapter.setSelectedIds(selectedIds);
                     // Kept in step with the header reset, so selection mode starts from nothing.
-                    fragment2.setAllSelected(false);
+                    fragment2.isAllSelected = false;
                     FragmentMeHistoryBinding fragmentMeHistoryBinding = (FragmentMeHistoryBinding) fragment2.binding;
                     NullChecks.checkNotNull(fragmentMeHistoryBinding);
                     fragmentMeHistoryBinding.headerText.setText("删除");

@@ -5,11 +5,12 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
-public final class Options implements CacheKey {
+public final class Options implements Key {
     public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
@@ -23,7 +24,7 @@ public final class Options implements CacheKey {
             Option.CacheKeyUpdater keyUpdater = option.updater;
             // The key is encoded once per option, and the bytes are reused on later digests.
             if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(CACHE_KEY_CHARSET);
+                option.keyBytes = option.key.getBytes(CHARSET);
             }
             byte[] keyBytes = option.keyBytes;
             keyUpdater.update(keyBytes, value, digest);

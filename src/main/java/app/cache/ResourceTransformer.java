@@ -4,14 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.common.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms a {@link Resource} of type T for the given output size.
  *
  * @param <T> The type of resource this transformer modifies.
  */
-public interface ResourceTransformer<T> extends CacheKey {
+public interface ResourceTransformer<T> extends Key {
     /**
      * As a CacheKey, a transformer also contributes its state to cache digests.
      */

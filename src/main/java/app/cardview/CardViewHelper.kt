@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
-import com.meetsl.scardview.SCardView
 import kotlin.math.ceil
 import kotlin.math.max
 
@@ -135,8 +134,8 @@ open class CardViewHelper: ShadowCardDelegate {
 
     override fun setBackgroundColor(cardView: CardView) {
         getShadowDrawable(cardView).apply {
-            // The cast fails unless the card is an SCardView.a.
-            cornerVisibility = (cardView as SCardView.a).a()
+            // The card says which corners stay square.
+            cornerVisibility = cardView.cornerVisibility
             invalidateSelf()
         }
         updatePadding(cardView)
@@ -155,12 +154,11 @@ open class CardViewHelper: ShadowCardDelegate {
         val shadowDrawable = RoundRectDrawable(cardView,
             context.resources, backgroundColor, radius, elevation, maxElevation, paddingLeft, paddingTop,
             paddingRight, paddingBottom)
-        cardView as SCardView.a
         shadowDrawable.apply {
-            cornerVisibility = cardView.a()
+            cornerVisibility = cardView.cornerVisibility
             invalidateSelf()
         }
-        cardView.b(shadowDrawable)
+        cardView.setCardBackground(shadowDrawable)
         updatePadding(cardView)
     }
 

@@ -52,9 +52,9 @@ class OptionClickListener: DialogInterface.OnClickListener {
                 when(which) {
                     // Positions 0 and 1 swap values, position 2 keeps its own, and any other
                     // position does nothing.
-                    0 -> o.mViewModel.selectOption(1)
-                    1 -> o.mViewModel.selectOption(0)
-                    2 -> o.mViewModel.selectOption(2)
+                    0 -> o.mViewModel.setSelectedIndex(1)
+                    1 -> o.mViewModel.setSelectedIndex(0)
+                    2 -> o.mViewModel.setSelectedIndex(2)
                 }
             }
         }

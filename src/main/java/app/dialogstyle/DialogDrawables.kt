@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dialogstyle
 
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.RippleDrawable
 import android.content.res.ColorStateList
 import androidx.annotation.RestrictTo
-import dialogcore.Dialog2
-import dialogutils.resolveColor
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.utils.resolveColor
 import com.afollestad.materialdialogs.R
 
 /**
  * Resolves md_item_selector from the theme and, for a ripple, tints it with md_ripple_color.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-fun Dialog2.getItemSelector(): Drawable? {
+fun MaterialDialog.getItemSelector(): Drawable? {
     val resId: Int? = R.attr.md_item_selector
     val drawable: Drawable? = if (resId != null) {
         val ta = context.theme.obtainStyledAttributes(intArrayOf(resId))

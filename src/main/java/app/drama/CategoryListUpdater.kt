@@ -1,5 +1,7 @@
 package app.drama
 
+import com.alleza.data.DramaModuleData
+import com.alleza.data.UserDramaBuyData
 import com.alleza.ui.home.viewmodel.request.RequestTopDramaViewModel
 
 /**
@@ -7,6 +9,6 @@ import com.alleza.ui.home.viewmodel.request.RequestTopDramaViewModel
  */
 class CategoryListUpdater(private val _model: RequestTopDramaViewModel) : (List<Any>) -> Unit {
     override fun invoke(p1: List<Any>) {
-        _model.bottomBoxList.value = p1
+        _model.bottomBoxList.value = p1 as List<DramaModuleData<UserDramaBuyData>>
     }
 }

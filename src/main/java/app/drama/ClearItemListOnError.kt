@@ -8,6 +8,6 @@ import com.alleza.ui.home.viewmodel.request.RequestTopDramaViewModel
  */
 class ClearItemListOnError(private val _model: RequestTopDramaViewModel) : (ApiException) -> Unit {
     override fun invoke(p1: ApiException) {
-        _model.tabCategories.value = emptyList<Any>()
+        _model.tabCategories.value = emptyList()
     }
 }

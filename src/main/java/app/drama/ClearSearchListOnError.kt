@@ -1,6 +1,6 @@
 package app.drama
 
-import com.alleza.data.KeyWord
+import com.alleza.data.KeywordData
 import net.gardanex.ApiException
 import com.alleza.ui.home.viewmodel.request.RequestTopDramaViewModel
 
@@ -10,7 +10,7 @@ import com.alleza.ui.home.viewmodel.request.RequestTopDramaViewModel
  */
 class ClearSearchListOnError(private val _model: RequestTopDramaViewModel) : (ApiException) -> Unit {
     override fun invoke(p1: ApiException) {
-        val arrayList = ArrayList<KeyWord>()
+        val arrayList = ArrayList<KeywordData>()
         _model.keywordList.value = arrayList
     }
 }

@@ -1,5 +1,6 @@
 package app.drama
 
+import com.alleza.data.KeywordData
 import com.alleza.ui.home.viewmodel.request.RequestTopDramaViewModel
 
 /**
@@ -7,6 +8,6 @@ import com.alleza.ui.home.viewmodel.request.RequestTopDramaViewModel
  */
 class SearchListUpdater(private val _model: RequestTopDramaViewModel) : (List<Any>?) -> Unit {
     override fun invoke(p1: List<Any>?) {
-        _model.keywordList.value = p1
+        _model.keywordList.value = p1 as List<KeywordData>?
     }
 }

@@ -1,5 +1,6 @@
 package app.drama
 
+import com.alleza.data.UserDramaBuyData
 import com.alleza.ui.home.viewmodel.request.RequestTopDramaViewModel
 
 /** 将请求结果写入 RequestTopDramaViewModel 的列表 */
@@ -8,6 +9,6 @@ internal class TopDramaListObserver(
 ) : (List<*>) -> Unit{
     override fun invoke(updatedData: List<*>) {
         // Each result replaces rankList wholesale; an empty list clears it.
-        viewModel.rankList.value = updatedData
+        viewModel.rankList.value = updatedData as List<UserDramaBuyData>
     }
 }

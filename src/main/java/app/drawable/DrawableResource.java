@@ -9,8 +9,8 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.Objects;
 
-import app.common.Initializable;
-import app.common.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Base resource for a drawable that must not be null; subclasses supply the size, recycling and

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.ext
 
 import android.app.Activity
@@ -15,7 +16,7 @@ import sdk.SdkInitializer
 import router.ActivityRouter
 import vivo.OaidHelper
 import vivo.OaidObserver
-import z7.z_2
+import okio.SegmentedByteString
 import java.lang.reflect.ParameterizedType
 
 object AppUtils {
@@ -188,13 +189,13 @@ object AppUtils {
     /**
      * 在目录数组中二分查找 positionUs + 1 所在的索引
      */
-    fun findIndex(s: z_2, positionUs: Int): Int {
-        val directory = s.f
+    fun findIndex(s: SegmentedByteString, positionUs: Int): Int {
+        val directory = s.directory
         // For example, with directory [10, 20, 30] and positionUs 14, the key is 15. There is no
         // match, and low ends at 1.
         val key = positionUs + 1
         var low = 0
-        var high = s.e.size - 1
+        var high = s.segments.size - 1
         while (low <= high) {
             val mid = (low + high) ushr 1
             val value = directory[mid]

@@ -1,11 +1,10 @@
 package app.flow
 
 import kotlin.coroutines.coroutineContext
-import w6.c_2
 
 abstract class AbstractFlow<T> : Flow<T> {
     final override suspend fun collect(collector: FlowCollector<T>) {
-        val safeCollector = c_2(collector, coroutineContext)
+        val safeCollector = SafeCollector(collector, coroutineContext)
         // Runs even when the block throws or the coroutine is cancelled.
         try {
             (this as LambdaFlow<T>).block(safeCollector)

@@ -330,9 +330,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 Context requireContext = target15.requireContext();
                 // Amount is checked before payment method. Each gap shows its own toast and no
                 // dialog opens.
-                if (viewModel.getPayAmount().getValue() == null) {
+                if (viewModel.payAmount.getValue() == null) {
                     ToastUtils.show("请选择充值类型");
-                } else if (viewModel.getPayUrl().getValue() == null) {
+                } else if (viewModel.payUrl.getValue() == null) {
                     ToastUtils.show("请选择充值方式");
                 } else {
                     // Not cancelable, so the user must pick confirm or cancel.

@@ -243,7 +243,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int b2 = PopupDownloadSelFragment.INITIAL_POSITION;
                 NullChecks.checkParameterNotNull(popupwindowDownloadSelBinding, "$this_with");
                 // Same parse rule as kind 11, but it reads firstTextView.
-                double parseDouble2 = Double.parseDouble(popupwindowDownloadSelBinding.textView.getText().toString());
+                double parseDouble2 = Double.parseDouble(popupwindowDownloadSelBinding.firstTextView.getText().toString());
                 System.out.println(NullChecks.concat("当前选中金额：", Double.valueOf(parseDouble2)));
                 return;
             }

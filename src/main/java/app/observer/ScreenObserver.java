@@ -221,7 +221,7 @@ public final class ScreenObserver implements Observer {
                 List list = (List) obj;
                 int i4 = FeedbackActivity.DEFAULT_CODE;
                 NullChecks.checkNotNullParameter(feedbackActivity, "this$0");
-                feedbackActivity.getAdapterLazy().getValue().setList(list);
+                feedbackActivity.getUploadPicAdapter().setList(list);
                 // With zero or one picture the add button shows; from two pictures on it hides.
                 // For example, sizes 0 and 1 show it, while 2 and 3 hide it.
                 if (list.size() < 2) {

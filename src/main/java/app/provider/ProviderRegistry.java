@@ -1,14 +1,13 @@
 package app.provider;
 
-import java.util.concurrent.Callable;
-
-import base.Provider;
-import factory.ProviderFactory;
-import impl.CacheProvider;
-import impl.DatabaseProvider;
-import impl.DirectProvider;
-import impl.NetworkProvider;
-import impl.RemoteProvider;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * All providers are built when this class is first initialized; only the network provider stays
@@ -16,27 +15,27 @@ import impl.RemoteProvider;
  */
 public final class ProviderRegistry {
 
-    public static final Provider provider;
+    public static final Scheduler provider;
 
     static {
         // All providers are created eagerly; only the network one is kept here
-        ProviderFactory.create(new RemoteProviderSupplier());
-        ProviderFactory.create(new DatabaseProviderSupplier());
-        Provider provider2 = ProviderFactory.create(new NetworkProviderSupplier());
+        RxJavaPlugins.initSingleScheduler(new RemoteProviderSupplier());
+        RxJavaPlugins.initComputationScheduler(new DatabaseProviderSupplier());
+        Scheduler provider2 = RxJavaPlugins.initIoScheduler(new NetworkProviderSupplier());
         provider = provider2;
-        DirectProvider directProvider = DirectProvider.INSTANCE;
-        DirectProvider directProvider2 = DirectProvider.INSTANCE;
-        ProviderFactory.create(new CacheProviderSupplier());
+        TrampolineScheduler directProvider = TrampolineScheduler.instance();
+        TrampolineScheduler directProvider2 = TrampolineScheduler.instance();
+        RxJavaPlugins.initNewThreadScheduler(new CacheProviderSupplier());
     }
 
     /**
      * Each supplier returns its holder's instance, so that instance is built the first time call()
      * runs.
      */
-    public static final class RemoteProviderSupplier implements Callable<Object> {
+    public static final class RemoteProviderSupplier implements Supplier<Scheduler> {
 
         @Override
-        public Object call() {
+        public Scheduler get() {
             return RemoteProviderHolder.provider;
         }
     }
@@ -46,41 +45,41 @@ public final class ProviderRegistry {
      * thread-safely.
      */
     public static final class DatabaseProviderHolder {
-        public static final Provider provider = new DatabaseProvider();
+        public static final Scheduler provider = new ComputationScheduler();
     }
 
-    public static final class DatabaseProviderSupplier implements Callable<Object> {
+    public static final class DatabaseProviderSupplier implements Supplier<Scheduler> {
 
         @Override
-        public Object call() {
+        public Scheduler get() {
             return DatabaseProviderHolder.provider;
         }
     }
 
     public static final class RemoteProviderHolder {
-        public static final Provider provider = new RemoteProvider();
+        public static final Scheduler provider = new SingleScheduler();
     }
 
     public static final class NetworkProviderHolder {
-        public static final Provider provider = new NetworkProvider();
+        public static final Scheduler provider = new IoScheduler();
     }
 
-    public static final class NetworkProviderSupplier implements Callable<Object> {
+    public static final class NetworkProviderSupplier implements Supplier<Scheduler> {
 
         @Override
-        public Object call() {
+        public Scheduler get() {
             return NetworkProviderHolder.provider;
         }
     }
 
     public static final class CacheProviderHolder {
-        public static final Provider provider = new CacheProvider();
+        public static final Scheduler provider = new NewThreadScheduler();
     }
 
-    public static final class CacheProviderSupplier implements Callable<Object> {
+    public static final class CacheProviderSupplier implements Supplier<Scheduler> {
 
         @Override
-        public Object call() {
+        public Scheduler get() {
             return CacheProviderHolder.provider;
         }
     }

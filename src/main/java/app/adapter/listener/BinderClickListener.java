@@ -10,17 +10,19 @@ import com.alleza.ui.recharge.adapter.RechargePayTypeAdapter;
 import com.alleza.ui.recharge.fragment.RechargeVipFragment;
 import com.alleza.ui.recharge.viewmodel.RechargeViewModel;
 
-import ref.ElementRef;
+import kotlin.jvm.internal.Ref;
 
 import java.math.BigDecimal;
 
 import app.recharge.item.VipCardItem;
 
-import binder.ItemClickHandler;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 
 import checks.NullChecks;
 
-import provider.MultiItemClickHandler;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One click listener shared by three callers. The constructor sets kind, and kind decides how
@@ -37,21 +39,21 @@ public final class BinderClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public BinderClickListener(BaseViewHolder baseViewHolder, BaseBinderAdapter baseBinderAdapter, ItemClickHandler itemClickListener) {
+    public BinderClickListener(BaseViewHolder baseViewHolder, BaseBinderAdapter baseBinderAdapter, BaseItemBinder itemClickListener) {
         this.kind = 0;
         this.holder = baseViewHolder;
         this.target = baseBinderAdapter;
         this.extra = itemClickListener;
     }
 
-    public BinderClickListener(BaseViewHolder baseViewHolder, BaseProviderMultiAdapter baseProviderMultiAdapter, MultiItemClickHandler multiItemClickListener) {
+    public BinderClickListener(BaseViewHolder baseViewHolder, BaseProviderMultiAdapter baseProviderMultiAdapter, BaseItemProvider multiItemClickListener) {
         this.kind = 1;
         this.holder = baseViewHolder;
         this.target = baseProviderMultiAdapter;
         this.extra = multiItemClickListener;
     }
 
-    public BinderClickListener(ElementRef currentItem, RechargeVipFragment rechargeVipFragment, PopupWindow popupWindow) {
+    public BinderClickListener(Ref.ObjectRef currentItem, RechargeVipFragment rechargeVipFragment, PopupWindow popupWindow) {
         this.kind = 2;
         this.holder = currentItem;
         this.target = rechargeVipFragment;
@@ -62,15 +64,29 @@ public final class BinderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                BaseBinderAdapter.z((BaseViewHolder) this.holder, (BaseBinderAdapter) this.target, (ItemClickHandler) this.extra, view);
+                {
+                    // The binder's child click, for the item at the holder's position less the header rows.
+                    BaseViewHolder viewHolder = (BaseViewHolder) this.holder;
+                    BaseBinderAdapter adapter = (BaseBinderAdapter) this.target;
+                    if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                    int position = viewHolder.getAdapterPosition() - adapter.getHeaderLayoutCount();
+                    ((BaseItemBinder) this.extra).onChildClick(viewHolder, view, adapter.getData().get(position), position);
+                }
                 return;
             case 1:
-                BaseProviderMultiAdapter.A((BaseViewHolder) this.holder, (BaseProviderMultiAdapter) this.target, (MultiItemClickHandler) this.extra, view);
+                {
+                    // The provider's child click, for the item at the holder's position less the header rows.
+                    BaseViewHolder viewHolder = (BaseViewHolder) this.holder;
+                    BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) this.target;
+                    if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                    int position = viewHolder.getAdapterPosition() - adapter.getHeaderLayoutCount();
+                    ((BaseItemProvider) this.extra).onChildClick(viewHolder, view, adapter.getData().get(position), position);
+                }
                 return;
             // Every kind other than 0 or 1 takes the coupon path. A new kind added without its own
             // case would land here and fail on these casts.
             default:
-                ElementRef currentItem = (ElementRef) this.holder;
+                Ref.ObjectRef currentItem = (Ref.ObjectRef) this.holder;
                 RechargeVipFragment rechargeVipFragment = (RechargeVipFragment) this.target;
                 PopupWindow popupWindow = (PopupWindow) this.extra;
                 int DEFAULT_STATE = RechargeVipFragment.DEFAULT_STATE;
@@ -82,35 +98,35 @@ public final class BinderClickListener implements View.OnClickListener {
                 Object element = currentItem.element;
                 if (element != null) {
                     // This cast throws if the ref holds anything other than a VipCardItem.
-                    rechargeVipFragment.vipCallback = (VipCardItem) element;
-                    RechargeViewModel viewModel = rechargeVipFragment.c();
-                    VipCardItem selected = rechargeVipFragment.vipCallback;
+                    rechargeVipFragment.setCallback((VipCardItem) element);
+                    RechargeViewModel viewModel = rechargeVipFragment.getMViewModel();
+                    VipCardItem selected = rechargeVipFragment.getCallback();
                     NullChecks.checkNotNull(selected);
-                    viewModel.payTitle.setValue(String.valueOf(selected.id));
-                    RechargePayTypeAdapter payTypeAdapter = rechargeVipFragment.payTypeAdapter;
-                    NullChecks.checkNotNull(rechargeVipFragment.vipCallback);
-                    VipCardItem priceSource = rechargeVipFragment.vipCallback;
+                    viewModel.payTitle.setValue(String.valueOf(selected.getId()));
+                    RechargePayTypeAdapter payTypeAdapter = rechargeVipFragment.getPayTypeAdapter();
+                    NullChecks.checkNotNull(rechargeVipFragment.getCallback());
+                    VipCardItem priceSource = rechargeVipFragment.getCallback();
                     NullChecks.checkNotNull(priceSource);
-                    BigDecimal price = priceSource.price;
+                    BigDecimal price = priceSource.getPrice();
                     NullChecks.checkNotNull(price);
-                    VipCardItem nameSource = rechargeVipFragment.vipCallback;
+                    VipCardItem nameSource = rechargeVipFragment.getCallback();
                     NullChecks.checkNotNull(nameSource);
-                    String name = nameSource.name;
+                    String name = nameSource.getName();
                     NullChecks.checkNotNull(name);
                     // Both coupon fields are written only after price and name have passed their
                     // checks.
-                    payTypeAdapter.couponAmount = price;
-                    payTypeAdapter.couponName = name;
+                    payTypeAdapter.setCouponAmount(price);
+                    payTypeAdapter.setCouponName(name);
                     // Rebinds every pay-type row so they pick up the new coupon amount and name.
                     payTypeAdapter.notifyDataSetChanged();
                 } else {
-                    rechargeVipFragment.vipCallback = null;
-                    ((RechargeViewModel) rechargeVipFragment.c()).payTitle.setValue("");
-                    RechargePayTypeAdapter payTypeAdapter = rechargeVipFragment.payTypeAdapter;
+                    rechargeVipFragment.setCallback(null);
+                    ((RechargeViewModel) rechargeVipFragment.getMViewModel()).payTitle.setValue("");
+                    RechargePayTypeAdapter payTypeAdapter = rechargeVipFragment.getPayTypeAdapter();
                     // The amount is reset to zero rather than null, so the adapter keeps a
-                    // BigDecimal. Only the name becomes null.
-                    payTypeAdapter.couponAmount = BigDecimal.ZERO;
-                    payTypeAdapter.couponName = null;
+                    // BigDecimal. Only the name becomes empty.
+                    payTypeAdapter.setCouponAmount(BigDecimal.ZERO);
+                    payTypeAdapter.setCouponName("");
                     payTypeAdapter.notifyDataSetChanged();
                 }
                 // Runs on both branches, after the adapter has been refreshed.

@@ -30,6 +30,8 @@ import com.alleza.ui.login.fragment.LoginForgetPasswordFinishFragment
 import com.alleza.ui.player.activity.PlayerActivity
 import com.alleza.ui.recharge.fragment.AlertDialogFragment
 import com.youth.banner.adapter.BannerAdapter
+import com.youth.banner.listener.OnBannerListener
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.jvm.internal.Ref
@@ -45,8 +47,12 @@ class ClickHandler private constructor(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) { when(kind) {
-        0 -> BaseBinderAdapter.C(target as BaseViewHolder, argument as BaseBinderAdapter, view)
-        1 -> BaseProviderMultiAdapter.z(target as BaseViewHolder, argument as BaseProviderMultiAdapter<*>, view)
+        0 -> run { val viewHolder = target as BaseViewHolder; val adapter = argument as BaseBinderAdapter; val position = viewHolder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) adapter.getItemBinder(viewHolder.itemViewType).onClick(viewHolder, view, adapter.data[position - adapter.headerLayoutCount], position - adapter.headerLayoutCount) }
+        1 -> run { val viewHolder = target as BaseViewHolder; val adapter = argument as BaseProviderMultiAdapter<*>; val position = viewHolder.adapterPosition - adapter.headerLayoutCount
+            // The item's provider (protected in BaseProviderMultiAdapter) handles the click.
+            val provider = BaseProviderMultiAdapter::class.java.getDeclaredMethod("getItemProvider", Int::class.java).apply { isAccessible = true }.invoke(adapter, viewHolder.itemViewType) as BaseItemProvider<Any?>
+            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) provider.onClick(viewHolder, view, adapter.data[position], position) }
         2 -> CustomBindAdapter.onIntervalClick(target as LongArray, argument as Function0<*>, view)
         3 -> run { val binding = target as ActivityCdkeyBinding; val activity = argument as CDKeyActivity
 
@@ -62,9 +68,9 @@ class ClickHandler private constructor(
         5 -> run { val adDataRef = target as Ref.ObjectRef<*>; val activity = argument as DramaHomeActivity
 
             AdManager.adImgClick(adDataRef.element as AdData, activity, false, OpenFrom.DRAMA) }
-        6 -> run { val viewHolder = target as PopupDownloadAllFragment.NormalHolder; val fragment = argument as PopupDownloadAllFragment
+        6 -> run { val viewHolder = target as RecyclerView.ViewHolder; val downloadView = viewHolder.itemView.findViewById<View>(com.alleza.R.id.downloadBtn); val fragment = argument as PopupDownloadAllFragment
 
-            viewHolder.downloadView.background = fragment.resources.getDrawable(2131558406, null); viewHolder.downloadView.backgroundTintList = null; println("单击了下载！") }
+            downloadView.background = fragment.resources.getDrawable(2131558406, null); downloadView.backgroundTintList = null; println("单击了下载！") }
         7 -> (target as FragmentLoginForgetPasswordFinishBinding).run { (argument as LoginForgetPasswordFinishFragment).run { val newPwd = passwordEditText.text.toString(); val confirmPwd = codeEditText.text.toString()
             if (newPwd == confirmPwd) { val md5Password = try { val messageDigest = MessageDigest.getInstance("MD5");
 
@@ -86,7 +92,11 @@ class ClickHandler private constructor(
                 pullUpPayUrlIntent.flags = pullUpPayUrlIntent.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION).inv()
                 fragment.requireActivity().startActivity(pullUpPayUrlIntent) } }
 
-        else -> BannerAdapter.f(target as BannerAdapter<*, *>, argument as RecyclerView.ViewHolder, view)
+        else -> run { val adapter = target as BannerAdapter<*, *>; val holder = argument as RecyclerView.ViewHolder
+            // The banner's own item click: its listener (private in BannerAdapter) gets the item and its real position.
+            val listenerField = BannerAdapter::class.java.getDeclaredField("mOnBannerListener").apply { isAccessible = true }
+            val realPosition = adapter.getRealPosition(holder.adapterPosition)
+            (listenerField.get(adapter) as OnBannerListener<Any?>?)?.OnBannerClick(adapter.getRealData(realPosition), realPosition) }
     } }
 
     constructor(target                : ActivityCdkeyBinding,
@@ -98,7 +108,7 @@ class ClickHandler private constructor(
     constructor(target                : FragmentLoginForgetPasswordFinishBinding,
                 argument              : LoginForgetPasswordFinishFragment) : this(7, target, argument) {
     }
-    constructor(target                : PopupDownloadAllFragment.NormalHolder,
+    constructor(target                : RecyclerView.ViewHolder,
                 argument              : PopupDownloadAllFragment) : this(6, target, argument) {
     }
     constructor(target                : BannerAdapter<*, *>,

@@ -6,9 +6,11 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import binder.ItemClickHandler;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 
-import provider.MultiItemClickHandler;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item long-click listener that also carries the handler to pass on. The constructor sets kind,
@@ -24,14 +26,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
      */
     public final Object extra;
 
-    public ItemLongClickListener(BaseViewHolder baseViewHolder, BaseBinderAdapter baseBinderAdapter, ItemClickHandler itemClickListener) {
+    public ItemLongClickListener(BaseViewHolder baseViewHolder, BaseBinderAdapter baseBinderAdapter, BaseItemBinder itemClickListener) {
         this.kind = 0;
         this.holder = baseViewHolder;
         this.adapter = baseBinderAdapter;
         this.extra = itemClickListener;
     }
 
-    public ItemLongClickListener(BaseViewHolder baseViewHolder, BaseProviderMultiAdapter baseProviderMultiAdapter, MultiItemClickHandler multiItemClickListener) {
+    public ItemLongClickListener(BaseViewHolder baseViewHolder, BaseProviderMultiAdapter baseProviderMultiAdapter, BaseItemProvider multiItemClickListener) {
         this.kind = 1;
         this.holder = baseViewHolder;
         this.adapter = baseProviderMultiAdapter;
@@ -42,11 +44,22 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (this.kind) {
             case 0:
-                return BaseBinderAdapter.A(this.holder, (BaseBinderAdapter) this.adapter, (ItemClickHandler) this.extra, view);
+                {
+                    // The binder's child long click, for the item at the holder's position less the header rows.
+                    BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
+                    if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return false;
+                    int position = this.holder.getAdapterPosition() - binderAdapter.getHeaderLayoutCount();
+                    return ((BaseItemBinder) this.extra).onChildLongClick(this.holder, view, binderAdapter.getData().get(position), position);
+                }
             // Any kind other than 0 comes here, so adapter and extra must then be the provider
             // types. The returned boolean decides whether the long click is consumed.
             default:
-                return BaseProviderMultiAdapter.B(this.holder, (BaseProviderMultiAdapter) this.adapter, (MultiItemClickHandler) this.extra, view);
+                {
+                    BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) this.adapter;
+                    if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return false;
+                    int position = this.holder.getAdapterPosition() - providerAdapter.getHeaderLayoutCount();
+                    return ((BaseItemProvider) this.extra).onChildLongClick(this.holder, view, providerAdapter.getData().get(position), position);
+                }
         }
     }
 }

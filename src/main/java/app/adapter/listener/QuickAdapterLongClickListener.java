@@ -5,6 +5,8 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class QuickAdapterLongClickListener implements View.OnLongClickListener {
     public final int kind;
     public final BaseViewHolder holder;
@@ -24,9 +26,13 @@ public final class QuickAdapterLongClickListener implements View.OnLongClickList
     public final boolean onLongClick(View view) {
         switch (this.kind) {
             case 0:
-                return BaseQuickAdapter.f(this.holder, this.adapter, view);
+                // The adapter's item long click, at the holder's position less the header rows.
+                if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return false;
+                return this.adapter.getOnItemLongClickListener() != null && this.adapter.getOnItemLongClickListener().onItemLongClick(this.adapter, view, this.holder.getAdapterPosition() - this.adapter.getHeaderLayoutCount());
             default:
-                return BaseQuickAdapter.g(this.holder, this.adapter, view);
+                // The adapter's item child long click, at the same position.
+                if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return false;
+                return this.adapter.getOnItemChildLongClickListener() != null && this.adapter.getOnItemChildLongClickListener().onItemChildLongClick(this.adapter, view, this.holder.getAdapterPosition() - this.adapter.getHeaderLayoutCount());
         }
     }
 }

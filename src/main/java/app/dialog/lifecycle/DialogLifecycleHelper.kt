@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dialog.lifecycle
 
 import androidx.lifecycle.LifecycleOwner
 
-import dialog.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog
 
 import com.afollestad.materialdialogs.lifecycle.DialogLifecycleObserver
 
@@ -10,7 +12,7 @@ object DialogLifecycleHelper {
 
   /** Dismisses the dialog when the owner's lifecycle ends; falls back to the dialog's context as owner. */
   @JvmStatic
-  fun Dialog2.bindLifecycle(owner: LifecycleOwner?): Dialog2 {
+  fun MaterialDialog.bindLifecycle(owner: LifecycleOwner?): MaterialDialog {
     val observer: DialogLifecycleObserver =
       DialogLifecycleObserver(this::dismiss)
     // An explicit owner wins; otherwise the dialog's context must itself be a LifecycleOwner, or

@@ -1,8 +1,8 @@
 package app.rx.disposable;
 
 import app.rx.Disposable;
-import app.rx.exceptions.DisposableSetException;
-import app.rx.plugins.ErrorPlugins;
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -37,7 +37,7 @@ public enum DisposableHelper implements Disposable {
         if (!atomicReference.compareAndSet(null, disposable)) {
             disposable.dispose();
             if (atomicReference.get() != DISPOSED) {
-                ErrorPlugins.onError(new DisposableSetException("Disposable already set!"));
+                RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
             }
             return false;
         }

@@ -114,7 +114,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
 
     @Override
     public void setClick(@Nullable FeedbackActivity.ClickHandler Click) {
-        this.click = Click;
+        this.mClick = Click;
         synchronized(this) {
             // This rebind does not touch the listeners, because executeBindings tests only 0x4.
             // The new handler takes effect because each click reads this.click when it happens.

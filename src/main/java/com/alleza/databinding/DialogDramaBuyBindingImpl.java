@@ -438,7 +438,7 @@ public class DialogDramaBuyBindingImpl extends DialogDramaBuyBinding implements 
                         } else {
                             // Without enough rebate balance, tab 1 of the app view model is
                             // selected before the login screen opens.
-                            ViewModels.getAppViewModel().getTabIndex().setValue(1);
+                            ViewModels.getAppViewModel().tabIndex.setValue(1);
                             Context context = dialog.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             ActivityRouter.openLogin(context);

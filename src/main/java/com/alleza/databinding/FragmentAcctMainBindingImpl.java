@@ -818,7 +818,7 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
 
                     // Here the click only posts a tab index to the shared event holder. No
                     // navigation happens in this branch.
-                    ViewModels.getAppViewModel().getTabIndex().setValue(1);
+                    ViewModels.getAppViewModel().tabIndex.setValue(1);
                 }
                 break;
             }

@@ -28,7 +28,7 @@ public final class EpisodeItemClick implements Function1<Integer, Unit> {
     @Override
     public Unit invoke(Integer episodeId) {
         DramaEpisodeInfoData item = dialog.getEpisodeAdapter().getData().get(position);
-        ViewModels.getAppViewModel().getDramaEpisodeInfo().setValue(item);
+        ViewModels.getAppViewModel().dramaEpisodeInfo.setValue(item);
         StandardSongData song = new StandardSongData(item);
         DramaInfoData drama = ((DramaHomeActivity) dialog.requireActivity()).getViewModel().getDramaInfo().getValue();
         if (drama != null) {

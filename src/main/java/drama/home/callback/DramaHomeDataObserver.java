@@ -111,8 +111,8 @@ public final class DramaHomeDataObserver implements Observer {
                 // is marked when its rows are drawn.
                 final WsMusicService.MusicController musicController = (WsMusicService.MusicController)App.musicController.getValue();
                 if (musicController != null) {
-                    if (musicController.getCurrentSong() != null) {
-                        final StandardSongData songData = (StandardSongData)musicController.getCurrentSong().getValue();
+                    if (musicController.currentSong != null) {
+                        final StandardSongData songData = (StandardSongData)musicController.currentSong.getValue();
                         if (songData != null) {
                             final DramaEpisodeInfoData gomyInfo = songData.getGomyInfo();
                             if (gomyInfo != null) {

@@ -27,7 +27,7 @@ public final class EpisodeItemChildClickCallback implements Function1<Integer, U
     @Override
     public Unit invoke(Integer episodeId) {
         DramaEpisodeInfoData item = activity.getEpisodeAdapter().getData().get(position);
-        ViewModels.getAppViewModel().getDramaEpisodeInfo().setValue(item);
+        ViewModels.getAppViewModel().dramaEpisodeInfo.setValue(item);
         StandardSongData song = new StandardSongData(item);
         DramaInfoData drama = activity.getViewModel().getDramaInfo().getValue();
         if (drama != null) {

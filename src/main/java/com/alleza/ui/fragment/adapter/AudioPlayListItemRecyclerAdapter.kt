@@ -33,14 +33,14 @@ class AudioPlayListItemRecyclerAdapter : RecyclerView
         var coverIcon: ImageView? = null
         var positionText: TextView? = null
         var titleText: TextView? = null
-        var tagLayout: FlexboxLayout? = null
+        @JvmField var tagLayout: FlexboxLayout? = null
         var offsetText: TextView? = null
         var indexText: TextView? = null
         var statusText: TextView? = null
         var favoriteIcon: ImageView? = null
         var isEvenRow = false
         var isPlaying = false
-        var isTagHidden = false
+        @JvmField var isTagHidden = false
 
         init
         {

@@ -43,10 +43,10 @@ class RechargeViewModel : BaseViewModel() {
     val selectedTab: MutableLiveData<Int?> = MutableLiveData(0)
     val selectedPosition: MutableLiveData<Int?> = MutableLiveData(0)
     val cardNumber: MutableLiveData<String> = MutableLiveData("")
-    val payAmount: MutableLiveData<Double?> = MutableLiveData(null)
-    val balance: MutableLiveData<Int?> = MutableLiveData(null)
-    val payTitle: MutableLiveData<String> = MutableLiveData("")
-    val payUrl: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val payAmount: MutableLiveData<Double?> = MutableLiveData(null)
+    @JvmField val balance: MutableLiveData<Int?> = MutableLiveData(null)
+    @JvmField val payTitle: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val payUrl: MutableLiveData<String> = MutableLiveData("")
     val payStatus: LiveData<String> = MutableLiveData("")
 
 

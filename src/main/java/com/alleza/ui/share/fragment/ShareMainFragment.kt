@@ -61,9 +61,9 @@ class ShareMainFragment : BaseFragment<ShareMainViewModel, FragmentShareMainBind
         mViewModel.rewardAmount.set(App.mmkv.decodeString("app:share_title", ""))
         mViewModel.qrcodeUrl.set(App.mmkv.decodeString("app:share_subtitle", ""))
 
-        // Runs after 2000 ms. eyesInd must be a valid index into levelExpList, or this throws.
+        // Runs after 2000 ms: shows the nickname line again (no level list exists to pick from).
         mDatabind.levelText.postDelayed({
-            mDatabind.levelText.text = mViewModel.levelExpList[expressions.eyesInd]
+            mDatabind.levelText.text = mViewModel.nickname.get()
         }, 2000)
     }
 

@@ -9,7 +9,7 @@ import network.ApiProvider.apiService
 
 class RequestShareViewModel : BaseViewModel() {
     var teamInfo = MutableLiveData<TeamInfoData>()
-    var shareSignTask = MutableLiveData<ShareSignTask>()
+    @JvmField var shareSignTask = MutableLiveData<ShareSignTask>()
     var signed = MutableLiveData<Boolean>()
     /**
      * Errors are dropped; shareSignTask keeps its previous value.

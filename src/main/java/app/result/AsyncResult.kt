@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * What AsyncHandler.handle returns.
+ */
+interface AsyncResult

@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * A value handed to AsyncHandler.handle through its ValueSource.
+ */
+interface Value
