@@ -7,7 +7,8 @@
  * Answers are HTTP 200 with the ApiResponse envelope {code, msg, data}: code 200 on success, 401 when a call
  * that needs a user comes without a known "Authorization: Bearer <token>", another code with msg on failure.
  * Besides the API it serves GET /conf/ApiConfig.json ({"baseUrl": its own address}), /media/<episodeId>.wav,
- * /img/<name> (PNG), /files/<name> (uploads) and /pay/<orderCode> (an order's pay page).
+ * /img/<name> (PNG), /files/<name> (uploads), /pay/<orderCode> (an order's pay page) and /app/update.json
+ * (the data file's appUpdate).
  *
  * By hand: java -cp <classes>:<gson jar> backend.BackendServer <data file> [port]
  * From tests: BackendServer.start(dataFile, 0), url(), lastSmsCode(mobile), markOrderPaid(orderCode), stop().
@@ -384,6 +385,12 @@ public final class BackendServer {
             Matcher media = MEDIA.matcher(path);
             if (path.equals("/conf/ApiConfig.json")) {
                 send(ex, 200, "application/json;charset=UTF-8", Json.GSON.toJson(Json.obj("baseUrl", url)));
+            } else if (path.equals("/app/update.json")) {
+                JsonObject update;
+                synchronized (store) {
+                    update = store.appUpdate();
+                }
+                send(ex, update == null ? 404 : 200, "application/json;charset=UTF-8", update == null ? "{}" : update.toString());
             } else if (media.matches()) {
                 serveMedia(ex, Integer.parseInt(media.group(1)));
             } else if (path.startsWith("/img/")) {

@@ -14,6 +14,8 @@ import java.util.List;
 final class Data {
     /** GET users/home/config: every member is sent as a string; an object (e.g. "common") as its JSON text. */
     JsonObject homeConfig = new JsonObject();
+    /** GET /app/update.json, the update JSON that home config common.updateApi names: name, code, content, url. */
+    JsonObject appUpdate;
     List<Drama> dramas = new ArrayList<>();
     List<Group> categoryGroups = new ArrayList<>();
     List<Category> categories = new ArrayList<>();

@@ -28,6 +28,7 @@ import backend.Data.User;
 import backend.Data.VipOption;
 import backend.Json.ApiError;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -581,6 +582,10 @@ final class Store {
     }
 
     // ---------------------------------------------------------------- home
+
+    JsonObject appUpdate() {
+        return d.appUpdate;
+    }
 
     Map<String, String> homeConfig() {
         Map<String, String> out = new LinkedHashMap<>();

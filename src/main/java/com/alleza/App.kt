@@ -21,7 +21,7 @@ import java.io.File
  * The Application: opens the MMKV store, makes the app-wide view models, sets the crash screen and
  * binds the music service, whose controller MusicServiceConnection puts into musicController.
  */
-class App : Application() {
+open class App : Application() {
 
     private val appViewModelStore = ViewModelStore()
 

@@ -99,7 +99,7 @@ class AppViewModel : BaseViewModel() {
     var collectChanged = EventLiveData<Boolean>()
     @JvmField var taskDrama = EventLiveData<DramaInfoData>()
     var playingId = EventLiveData<Int>()
-    var statusBarHeight = EventLiveData<Int>()
+    var statusBarHeight = EventLiveData<Int>().apply { value = 0 }
     var bottomMargin = EventLiveData<Int>()
     // Player paywall states: need VIP, need VIP and a purchase, unlocked
     var loadingEvent = EventLiveData<Boolean>()
