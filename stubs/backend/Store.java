@@ -269,7 +269,7 @@ final class Store {
         d.users.add(u);
         if (inviter != null) {
             u.invitedBy = inviter.username;
-            earn(inviter, u, 1, d.dealer.registerIncome);
+            earn(inviter, u, 2, d.dealer.registerIncome);
         }
         notify(u, "欢迎加入", "注册成功，欢迎使用。");
         return u;
@@ -723,6 +723,16 @@ final class Store {
 
     /** CategoryData of the categories of one type, each with its dramas (latest first). */
     List<Map<String, Object>> categories(int type, User u) {
+        if (type == 1) {
+            // CategoryGroupData: the category page's filter groups, each with its categories of type 0.
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Data.Group g : d.categoryGroups) {
+                List<Map<String, Object>> items = new ArrayList<>(categories(0, u));
+                items.removeIf(c -> !List.of(((String) c.get("groupIds")).split(",")).contains(String.valueOf(g.id)));
+                groups.add(obj("id", g.id, "name", g.name, "categoryItems", items));
+            }
+            return groups;
+        }
         List<Category> list = new ArrayList<>(d.categories);
         list.removeIf(c -> c.type != type);
         list.sort(Comparator.comparingInt(c -> c.sort));
@@ -1332,7 +1342,7 @@ final class Store {
         }
         User inviter = u.invitedBy == null ? null : byUsername(u.invitedBy);
         if (inviter != null) {
-            earn(inviter, u, 2, money(o.amount * d.dealer.rechargeRate));
+            earn(inviter, u, 1, money(o.amount * d.dealer.rechargeRate));
         }
         return true;
     }
@@ -1469,7 +1479,7 @@ final class Store {
         for (Commission c : commissions) {
             if (c.inviter().equals(u.username)) {
                 boolean isToday = c.time().toLocalDate().equals(today);
-                int kind = c.type() == 1 ? 1 : 2;
+                int kind = c.type() == 2 ? 1 : 2;
                 income[0] += c.amount();
                 income[kind] += c.amount();
                 if (isToday) {

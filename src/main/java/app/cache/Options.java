@@ -5,12 +5,11 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
-import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
-public final class Options implements Key {
+public final class Options implements CacheKey {
     public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
@@ -24,7 +23,7 @@ public final class Options implements Key {
             Option.CacheKeyUpdater keyUpdater = option.updater;
             // The key is encoded once per option, and the bytes are reused on later digests.
             if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(CHARSET);
+                option.keyBytes = option.key.getBytes(CACHE_KEY_CHARSET);
             }
             byte[] keyBytes = option.keyBytes;
             keyUpdater.update(keyBytes, value, digest);

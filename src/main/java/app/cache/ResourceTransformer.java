@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
@@ -12,7 +11,7 @@ import com.bumptech.glide.load.engine.Resource;
  *
  * @param <T> The type of resource this transformer modifies.
  */
-public interface ResourceTransformer<T> extends Key {
+public interface ResourceTransformer<T> extends CacheKey {
     /**
      * As a CacheKey, a transformer also contributes its state to cache digests.
      */

@@ -71,7 +71,7 @@ open class CardViewHelper: ShadowCardDelegate {
     }
 
     override fun getElevation(cardView: CardView): Float {
-        return getShadowDrawable(cardView).maxShadowSize
+        return getShadowDrawable(cardView).shadowSize
     }
 
     override fun initStatic() {
@@ -142,7 +142,7 @@ open class CardViewHelper: ShadowCardDelegate {
     }
 
     override fun getMaxElevation(cardView: CardView): Float {
-        return getShadowDrawable(cardView).shadowSize
+        return getShadowDrawable(cardView).maxShadowSize
     }
 
     override fun initialize(

@@ -39,7 +39,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                 if (fragmentLoginForgetPasswordBinding.inputEditText.getText().toString().length() != 0) {
                     loginForgetPasswordFragment.canResend = false;
                     fragmentLoginForgetPasswordBinding.submitButton.setEnabled(false);
-                    LoginViewModel loginViewModel = loginForgetPasswordFragment.mViewModel;
+                    LoginViewModel loginViewModel = loginForgetPasswordFragment.getLoginViewModel();
                     String phone = fragmentLoginForgetPasswordBinding.inputEditText.getText().toString();
                     Objects.requireNonNull(loginViewModel);
                     NullChecks.checkNotNullParameter(phone, "phone");
@@ -63,7 +63,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                 String inputText = fragmentLoginForgetPasswordBinding3.inputEditText.getText().toString();
                 String secondaryText = fragmentLoginForgetPasswordBinding3.secondaryEditText.getText().toString();
                 if (inputText.length() != 0 && secondaryText.length() != 0) {
-                    LoginViewModel loginViewModel2 = loginForgetPasswordFragment2.mViewModel;
+                    LoginViewModel loginViewModel2 = loginForgetPasswordFragment2.getLoginViewModel();
                     Objects.requireNonNull(loginViewModel2);
                     RequestHelper.request(loginViewModel2, new NextForgetCtrlCoroutine(secondaryText, inputText), new VerifyCodeSuccessHandler(loginViewModel2, inputText, secondaryText), AuthErrorHandler.INSTANCE);
                     return;

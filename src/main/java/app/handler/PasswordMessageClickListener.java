@@ -48,7 +48,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                 if (fragmentLoginPasswordMessageBinding.fourthInput.getText().toString().length() != 0) {
                     loginPasswordMessageFragment.canResend = false;
                     fragmentLoginPasswordMessageBinding.confirmButton.setEnabled(false);
-                    LoginViewModel loginViewModel = loginPasswordMessageFragment.mViewModel;
+                    LoginViewModel loginViewModel = loginPasswordMessageFragment.getViewModel();
                     String phone = fragmentLoginPasswordMessageBinding.fourthInput.getText().toString();
                     Objects.requireNonNull(loginViewModel);
                     NullChecks.checkNotNullParameter(phone, "phone");
@@ -100,7 +100,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                         return;
                     }
                 }
-                Integer visibility4 = loginPasswordMessageFragment3.mViewModel.visibilityData.getValue();
+                Integer visibility4 = loginPasswordMessageFragment3.getViewModel().visibilityData.getValue();
                 if (visibility4 == null || visibility4.intValue() != 0) {
                     passwordHash = "";
                 } else {
@@ -125,7 +125,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                     }
                     passwordHash = String.valueOf(hash);
                 }
-                LoginViewModel viewModel = loginPasswordMessageFragment3.mViewModel;
+                LoginViewModel viewModel = loginPasswordMessageFragment3.getViewModel();
                 Objects.requireNonNull(viewModel);
                 NullChecks.checkNotNullParameter(sms, "code");
                 RequestHelper.request(viewModel, new SubmitMsgLoginCoroutine(account, sms, inviteCode, passwordHash), new LoginSuccessHandler(viewModel, account), ApiErrorHandler.INSTANCE);
@@ -141,7 +141,7 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                 if (passwordAccount.length() != 0 && itemMorePassword.length() != 0) {
                     String stampedAccount = NullChecks.stringPlus(Md5Util.md5(passwordAccount), new Date().getTime());
                     String md5 = String.valueOf(Md5Util.md5(itemMorePassword));
-                    loginPasswordMessageFragment2.mViewModel.submitPswLogin(stampedAccount, passwordAccount, md5);
+                    loginPasswordMessageFragment2.getViewModel().submitPswLogin(stampedAccount, passwordAccount, md5);
                     return;
                 }
                 ToastUtils.show("请填写完整信息！");

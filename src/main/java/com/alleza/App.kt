@@ -7,12 +7,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.playback.MusicServiceConnection
+import callback.ErrorCallback
+import callback.LoadingCallback
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.alleza.app.event.AppViewModel
 import com.alleza.app.event.EventViewModel
 import com.alleza.service.WsMusicService
 import com.alleza.ui.error.activity.ErrorActivity
 import com.fm.openinstall.OpenInstall
+import com.kingja.loadsir.core.LoadSir
 import com.tencent.mmkv.MMKV
 import com.zchu.rxcache.RxCache
 import java.io.File
@@ -36,6 +39,10 @@ open class App : Application() {
         appViewModelInstance = provider.get(AppViewModel::class.java)
         eventViewModelInstance = provider.get(EventViewModel::class.java)
         CaocConfig.Builder.create().errorActivity(ErrorActivity::class.java).apply()
+        // The state pages the screens show through LoadSir (ActivityHelper.showLoading / showError).
+        com.kingja.loadsir.core.LoadSir.beginBuilder().addCallback(callback.LoadingCallback()).addCallback(callback.ErrorCallback()).commit()
+        // The state pages that screens show through LoadSir (loading, error).
+        LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(ErrorCallback()).commit()
         OpenInstall.init(this)
         bindService(Intent(this, WsMusicService::class.java), MusicServiceConnection(), Context.BIND_AUTO_CREATE)
     }

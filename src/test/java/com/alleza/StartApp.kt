@@ -2,9 +2,11 @@ package com.alleza
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Intent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -20,12 +22,11 @@ class StartApp {
         var activity = AppHost.launch()
         while (true) {
             println("showing: ${activity.javaClass.name}")
-            val current = activity
-            var next: android.app.Activity? = null
-            AppHost.runUntil(5000) { AppHost.advance(100); next = AppHost.follow(current); next != null || current.isFinishing && false }
-            activity = next ?: break
+            var next: Intent? = null
+            AppHost.runUntil(3000) { AppHost.advance(100); next = shadowOf(AppHost.app).nextStartedActivity; next != null }
+            activity = AppHost.start(next?.takeIf { it.component != null } ?: break)
         }
-        AppHost.runUntil(3000) { false }
+        AppHost.runUntil(2000) { false }
         val root = activity.window.decorView
         println("activity: ${activity.javaClass.name}")
         println("texts: ${AppHost.texts(root).joinToString(" | ")}")

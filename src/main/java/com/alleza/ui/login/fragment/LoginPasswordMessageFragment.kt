@@ -62,7 +62,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
      * Scoped to the host activity, so other fragments in the same activity share this instance and
      * its state.
      */
-    private val viewModel: LoginViewModel by activityViewModels()
+    val viewModel: LoginViewModel by activityViewModels()
 
     private class ResendCountDownTimer(
         private val binding: FragmentLoginPasswordMessageBinding,

@@ -79,7 +79,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         App.musicController.value?.isPlaying?.observe(this, MainFragmentUpdateObserver(this, 0))
         ViewModels.appViewModel.playState.observeInFragment(this, MainFragmentStateObserver(this, 0))
         ViewModels.appViewModel.playingId.observeInFragment(this, MainFragmentUpdateObserver(this, 1))
-        ViewModels.appViewModel.tabIndex.observeInFragment(this, SelectionObserver.MAIN_FRAGMENT)
+        ViewModels.appViewModel.tabIndex.observeInFragment(this, SelectionObserver(0))
         requestViewModel.homeConfigLiveData.observe(viewLifecycleOwner, ObserverSwitch.mainMapObserver)
         ViewModels.appViewModel.dramaInfo.observeInFragment(this, MainFragmentStateObserver(this, 1))
         requestViewModel.popupAdLiveData.observe(viewLifecycleOwner, MainFragmentUpdateObserver(this, 2))//广告弹窗

@@ -1,0 +1,49 @@
+package com.alleza
+
+import android.content.Intent
+import android.view.View
+import me.hgj.jetpackmvvm.network.manager.NetState
+import me.hgj.jetpackmvvm.network.manager.NetworkStateManager
+import androidx.viewpager2.widget.ViewPager2
+import com.alleza.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J2 main screen: four tabs, home config saved, popup ad, network-lost toast, the account tab, and back twice within 2 s to leave. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    @Test
+    fun mainShowsFourTabsLoadsHomeConfigAndLeavesOnASecondBackWithinTwoSeconds() {
+        AppHost.server
+        val main = AppHost.start(Intent(AppHost.app, MainActivity::class.java)) as MainActivity
+        val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
+        val titles = (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }
+        assertEquals(4, titles.size)
+        assertTrue(AppHost.runUntil { App.mmkv.decodeString("app:referer", "") == AppHost.server.url() })
+        assertTrue(AppHost.runUntil { main.findViewById<View>(R.id.popupAdLayout).isShown })
+        // The library's connectivity receiver has no stand-in: post the lost connection as it would.
+        NetworkStateManager.instance.networkStateCallback.value = NetState(false)
+        assertEquals("无法连接网络!", ShadowToast.getTextOfLatestToast())
+        nav.selectedItemId = nav.menu.getItem(3).itemId
+        assertEquals(3, main.findViewById<ViewPager2>(R.id.vp).currentItem)
+        AppHost.advance(500)
+        assertTrue(AppHost.texts(main.findViewById(R.id.vp)).any { it.startsWith("v ") })
+
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals("再按一次返回桌面", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(main).nextStartedActivity)
+        // MainActivity times the presses with System.currentTimeMillis, the real clock here.
+        Thread.sleep(2100)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertNull(shadowOf(main).nextStartedActivity)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shadowOf(main).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
+    }
+}

@@ -1,0 +1,151 @@
+package com.alleza
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.ads.updateLoginInfo
+import app.config.ApiConfig
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.alleza.app.network.ApiService
+import com.alleza.databinding.FragmentMeCollectionBinding
+import com.alleza.ui.drama.activity.DramaHomeActivity
+import com.alleza.ui.main.MainActivity
+import com.alleza.ui.me.MeMainFragment
+import com.alleza.ui.me.fragment.MeCollectionFragment
+import com.alleza.ui.me.viewmodel.state.MeMainViewModel
+import com.alleza.ui.share.fragment.ShareIncomeDetailFragment
+import com.alleza.ui.share.fragment.ShareMainFragment
+import com.alleza.databinding.FragmentShareMainBindingImpl
+import android.content.ClipboardManager
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.shadows.ShadowToast
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import network.ApiProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.After
+import org.robolectric.Robolectric
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.security.MessageDigest
+
+/** J24 Me tab (counts, collection) and J25 share tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MeShareJobsTest {
+    @After
+    fun closeAll() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+    }
+
+    @Test
+    fun meTabCountsCollectionsOpensOneAndDeletesAllSelected() {
+        login("13800000024")
+        runBlocking {
+            ApiProvider.getApiService().collectDrama(ApiService.ToCollectDramaInput(2, 1, 1))
+            ApiProvider.getApiService().collectDrama(ApiService.ToCollectDramaInput(3, 1, 1))
+        }
+        val main = startMain()
+        val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
+        nav.selectedItemId = nav.menu.getItem(2).itemId
+        val me = AppHost.runUntilFound(main) { it is MeMainFragment } as MeMainFragment
+        assertTrue(AppHost.runUntil { (me.mViewModel as MeMainViewModel).collectionCountText.get() == "2" })
+        val collection = AppHost.runUntilFound(main) { it is MeCollectionFragment } as MeCollectionFragment
+        assertTrue(AppHost.runUntil { collection.adapter.data.size == 2 })
+        assertEquals(listOf("甜心咖啡馆", "宫阙长歌"), collection.adapter.data.map { it.name })
+
+        val binding = collection.mDatabind as FragmentMeCollectionBinding
+        layout(main)
+        binding.collectionRecycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(DramaHomeActivity::class.java.name, opened.component!!.className)
+
+        binding.editButton.performClick()
+        assertEquals("取消", binding.editButton.text.toString())
+        binding.selectAllButton.performClick()
+        assertEquals("删除（2）", binding.deleteButton.text.toString())
+        binding.deleteButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(AppHost.runUntil {
+            runBlocking { ApiProvider.getApiService().getUserStatistics() }.data.collectNum == 0
+        })
+        assertTrue(AppHost.runUntil { collection.adapter.data.isEmpty() })
+    }
+
+    @Test
+    fun shareTabShowsTeamStatsCopiesTheInviteCodeOpensTheQrPosterAndTheIncomeDetail() {
+        AppHost.server
+        ApiConfig.baseUrl = AppHost.server.url()
+        val friend = "13800002501"
+        runBlocking {
+            ApiProvider.getApiService().sendMemberSmsCode(friend)
+            ApiProvider.getApiService().loginByMobile(friend, AppHost.server.lastSmsCode(friend), "ALZ025", ApiService.LoginInput(""), "app", "android")
+        }
+        login("13800000025")
+        val main = startMain()
+        val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
+        nav.selectedItemId = nav.menu.getItem(1).itemId
+        val share = AppHost.runUntilFound(main) { it is ShareMainFragment } as ShareMainFragment
+        val binding = share.mDatabind as FragmentShareMainBindingImpl
+        assertTrue(AppHost.runUntil { binding.nameText.text.toString() == "ALZ025" })
+        assertEquals("1", binding.tvLabelC.text.toString())
+
+        binding.avatar.performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        val clipboard = AppHost.app.getSystemService(ClipboardManager::class.java)
+        assertEquals("ALZ025", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        val controller = NavHostFragment.findNavController(share)
+        binding.tvQrcode.performClick()
+        AppHost.runUntil { true }
+        assertEquals(R.id.webFragment, controller.currentDestination!!.id)
+        controller.popBackStack()
+        AppHost.runUntil { true }
+
+        binding.layoutRegisterTeam.performClick()
+        val detail = AppHost.runUntilFound(main) { it is ShareIncomeDetailFragment } as ShareIncomeDetailFragment
+        assertTrue(AppHost.runUntil { AppHost.advance(100); detail.adapter.data.size == 1 })
+    }
+}
+
+private fun AppHost.runUntilFound(activity: FragmentActivity, match: (Fragment) -> Boolean): Fragment? {
+    fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+    var found: Fragment? = null
+    runUntil { found = all(activity.supportFragmentManager.fragments).firstOrNull(match); found != null }
+    return found
+}
+
+private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+/** MainActivity brought up as AppHost.start does, kept so that [closeAll] can end it as the system would. */
+private fun startMain(): MainActivity {
+    AppHost.server
+    return Robolectric.buildActivity(MainActivity::class.java, Intent(AppHost.app, MainActivity::class.java)).setup().also { started += it }.get()
+}
+
+private fun layout(activity: FragmentActivity) {
+    val root = activity.window.decorView
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 1080, 1920)
+    AppHost.runUntil { true }
+}
+
+/** Logs [username] in as the app's password login does, and keeps the token and user the way the app saves them. */
+private fun login(username: String) {
+    AppHost.server
+    ApiConfig.baseUrl = AppHost.server.url()
+    fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+    val token = runBlocking {
+        ApiProvider.getApiService().loginByPassword(username, ApiService.LoginByPasswordInput(md5(username) + System.currentTimeMillis(), md5("123456")))
+    }.data!!
+    App.mmkv.encode("user:user_token", token)
+    runBlocking { updateLoginInfo(false, 0L, AppHost.app) }
+}
