@@ -39,8 +39,6 @@ open class App : Application() {
         appViewModelInstance = provider.get(AppViewModel::class.java)
         eventViewModelInstance = provider.get(EventViewModel::class.java)
         CaocConfig.Builder.create().errorActivity(ErrorActivity::class.java).apply()
-        // The state pages the screens show through LoadSir (ActivityHelper.showLoading / showError).
-        com.kingja.loadsir.core.LoadSir.beginBuilder().addCallback(callback.LoadingCallback()).addCallback(callback.ErrorCallback()).commit()
         // The state pages that screens show through LoadSir (loading, error).
         LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(ErrorCallback()).commit()
         OpenInstall.init(this)

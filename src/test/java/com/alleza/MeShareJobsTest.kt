@@ -11,6 +11,8 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.alleza.app.network.ApiService
 import com.alleza.databinding.FragmentMeCollectionBinding
+import com.alleza.databinding.FragmentMeMainBinding
+import com.alleza.ui.me.fragment.MeBuyFragment
 import com.alleza.ui.drama.activity.DramaHomeActivity
 import com.alleza.ui.main.MainActivity
 import com.alleza.ui.me.MeMainFragment
@@ -36,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.security.MessageDigest
 
-/** J24 Me tab (counts, collection) and J25 share tab, against the backend stand-in. */
+/** J24 Me tab (counts, collection, bought) and J25 share tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MeShareJobsTest {
     @After
@@ -113,6 +115,20 @@ class MeShareJobsTest {
         binding.layoutRegisterTeam.performClick()
         val detail = AppHost.runUntilFound(main) { it is ShareIncomeDetailFragment } as ShareIncomeDetailFragment
         assertTrue(AppHost.runUntil { AppHost.advance(100); detail.adapter.data.size == 1 })
+    }
+
+    @Test
+    fun meTabBoughtPageListsTheDramaTheUserBought() {
+        login("13800000024")
+        assertEquals(200, runBlocking { ApiProvider.getApiService().buyDrama(ApiService.ToBuyDramaSourceInput(103, 1, 1, 1)) }.code)
+        val main = startMain()
+        val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
+        nav.selectedItemId = nav.menu.getItem(2).itemId
+        val me = AppHost.runUntilFound(main) { it is MeMainFragment } as MeMainFragment
+        (me.mDatabind as FragmentMeMainBinding).buyButton.performClick()
+        val bought = AppHost.runUntilFound(main) { it is MeBuyFragment } as MeBuyFragment
+        assertTrue(AppHost.runUntil { AppHost.advance(100); bought.adapter.data.size == 1 })
+        assertEquals("总裁的契约新娘", bought.adapter.data[0].name)
     }
 }
 

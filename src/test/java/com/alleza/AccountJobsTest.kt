@@ -1,0 +1,189 @@
+package com.alleza
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.dialog.ViewModels
+import com.alleza.databinding.FragmentAcctMainBinding
+import com.alleza.databinding.FragmentLoginPasswordMessageBinding
+import com.alleza.ui.account.activity.UserinfoActivity
+import com.alleza.ui.account.fragment.AccountMainFragment
+import com.alleza.ui.login.LoginActivity
+import com.alleza.ui.login.fragment.LoginPasswordMessageFragment
+import com.alleza.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import app.ext.NavigationUtils
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import com.alleza.databinding.FragmentAccountBindMobileBinding
+import com.alleza.databinding.FragmentAccountManageBindingImpl
+import com.alleza.databinding.FragmentAcctMainBindingImpl
+import com.alleza.ui.account.activity.PasswordActivity
+import com.alleza.ui.account.fragment.AccountBindMobileFragment
+import com.alleza.ui.account.fragment.AccountManageFragment
+import com.alleza.ui.login.fragment.LoginForgetPasswordFinishFragment
+import com.alleza.ui.login.fragment.LoginForgetPasswordFragment
+
+/** J14 login by SMS code or password, logout; J15 forgot password; J16 account tab; J17 user info; J18 account manage, change password. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    @Before
+    fun freshStart() {
+        // Robolectric keeps the app's statics between tests and restarts its clock: a fresh start of the app has
+        // no last navigation time (NavigationUtils ignores navigations within 500 ms of the last one).
+        NavigationUtils.lastNavigateTime = 0
+    }
+
+    /** Login helper (copy it): logs in through the app's password form; the app saves the token and user. */
+    private fun logIn(mobile: String, password: String = "123456") {
+        AppHost.server
+        AppHost.advance(600) // the app ignores a navigation within 500 ms of the last one
+        App.mmkv.encode("loginType", 1)
+        val login = AppHost.start(Intent(AppHost.app, LoginActivity::class.java))
+        val form = loginForm(login)
+        form.fifthInput.setText(mobile)
+        form.thirdInput.setText(password)
+        form.secondCard.performClick()
+        assertTrue(AppHost.runUntil { login.isFinishing && App.mmkv.decodeBool("user:is_login", false) })
+    }
+
+    private fun loginForm(login: Activity): FragmentLoginPasswordMessageBinding {
+        AppHost.runUntil { find(login) { it is LoginPasswordMessageFragment } != null }
+        return (find(login) { it is LoginPasswordMessageFragment } as LoginPasswordMessageFragment).mDatabind
+    }
+
+    private fun find(activity: Activity, test: (Fragment) -> Boolean): Fragment? {
+        fun walk(fs: List<Fragment>): Fragment? = fs.firstNotNullOfOrNull { if (test(it)) it else walk(it.childFragmentManager.fragments) }
+        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    private fun accountTab(): Pair<MainActivity, AccountMainFragment> {
+        val main = AppHost.start(Intent(AppHost.app, MainActivity::class.java)) as MainActivity
+        main.findViewById<ViewPager2>(R.id.vp).currentItem = 3
+        AppHost.runUntil { find(main) { it is AccountMainFragment } != null }
+        return main to find(main) { it is AccountMainFragment } as AccountMainFragment
+    }
+
+    @Test
+    fun passwordLoginShowsTheProfileOnTheAccountTabAndLogoutClearsIt() {
+        logIn("13800000000")
+        val (_, account) = accountTab()
+        val binding = account.mDatabind as FragmentAcctMainBinding
+        assertTrue(AppHost.runUntil { AppHost.texts(binding.root).containsAll(listOf("小明", "30.00", "退出登錄")) })
+        binding.nameText.performClick()
+        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "成功退出！" })
+        assertEquals("", App.mmkv.decodeString("user:user_token", ""))
+        assertTrue(AppHost.texts(binding.root).containsAll(listOf("未登錄", "立即登錄")))
+    }
+
+    @Test
+    fun accountTabShowsBalanceVipExpiryUnreadCountAndSignsIn() {
+        logIn("13800000016")
+        val (_, account) = accountTab()
+        val binding = account.mDatabind as FragmentAcctMainBinding
+        val shown = listOf("账户页", "12.50", "3.00", "退出登錄")
+        AppHost.runUntil { AppHost.texts(binding.root).containsAll(shown) }
+        assertTrue(AppHost.texts(binding.root).toString(), AppHost.texts(binding.root).containsAll(shown))
+        AppHost.runUntil { binding.mobileText.text.toString() == "1" && binding.signBtn.isShown }
+        assertEquals("1", binding.mobileText.text.toString())
+        assertTrue(binding.signBtn.isShown)
+        assertTrue(binding.vipImg.isShown)
+        assertEquals("2099-12-31 23:59:59 到期", account.mViewModel.mutableExpireDate.value)
+        binding.signBtn.performClick()
+        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "簽到成功" })
+        assertTrue(AppHost.runUntil { binding.signedBtn.isShown && !binding.signBtn.isShown })
+    }
+
+    @Test
+    fun loggedOutTapsOnTheAccountTabLeadToLogin() {
+        AppHost.server
+        App.mmkv.encode("user:is_login", false)
+        val (main, account) = accountTab()
+        val binding = account.mDatabind as FragmentAcctMainBinding
+        for (row in listOf(binding.settingImage, binding.topFlexLayout, binding.menuFlexLayout, binding.bottomFlexLayout)) {
+            row.performClick()
+            assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
+    }
+
+    /** The settings row of the account tab, account management, in the main activity's nav host. */
+    private fun accountManage(): Pair<MainActivity, AccountManageFragment> {
+        val (main, account) = accountTab()
+        (account.mDatabind as FragmentAcctMainBindingImpl).layoutAddress.performClick()
+        assertTrue(AppHost.runUntil { find(main) { it is AccountManageFragment && it.isResumed } != null })
+        return main to find(main) { it is AccountManageFragment } as AccountManageFragment
+    }
+
+    @Test
+    fun userinfoUploadsAnAvatarAndSavesNicknameGenderAndBirthday() {
+        logIn("13800000031")
+        val (main, account) = accountTab()
+        (account.mDatabind as FragmentAcctMainBinding).settingImage.performClick()
+        val info = AppHost.follow(main) as UserinfoActivity
+        val binding = info.mDatabind
+        assertTrue(AppHost.texts(binding.root).toString(), AppHost.texts(binding.root).contains("资料用户"))
+        // Avatar: "拍照", the camera's picture comes back and is uploaded.
+        shadowOf(AppHost.app).grantPermissions(android.Manifest.permission.CAMERA)
+        binding.addressLayout.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        val capture = shadowOf(info).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        shadowOf(info).receiveResult(capture.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        assertTrue(AppHost.runUntil { info.mViewModel.avatarUrl.value!!.contains("/files/") })
+        // Nickname, gender (女), birthday.
+        binding.nameEdit.setText("新昵称")
+        binding.genderLayout.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        binding.tagsLayout.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1995, 4, 20)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppHost.runUntil { info.mViewModel.birthday.value == "1995-5-20" })
+        binding.cardView.performClick()
+        assertTrue(AppHost.runUntil { ViewModels.getAppViewModel().userDetail.value?.nickname == "新昵称" })
+        val user = ViewModels.getAppViewModel().userDetail.value!!
+        assertEquals(0, user.sex)
+        assertEquals("1995-5-20", user.birthday)
+        assertEquals(info.mViewModel.avatarUrl.value, user.headUrl)
+    }
+
+    @Test
+    fun forgotPasswordVerifiesTheCodeAndSetsANewPassword() {
+        AppHost.server
+        App.mmkv.encode("loginType", 1)
+        val login = AppHost.start(Intent(AppHost.app, LoginActivity::class.java))
+        val form = find(login) { it is LoginPasswordMessageFragment }!!
+        androidx.navigation.fragment.NavHostFragment.findNavController(form).navigate(R.id.action_loginPasswordFragment_to_loginForgetPasswordFragment)
+        assertTrue(AppHost.runUntil { find(login) { it is LoginForgetPasswordFragment && it.isResumed } != null })
+        val forget = (find(login) { it is LoginForgetPasswordFragment } as LoginForgetPasswordFragment).mDatabind
+        forget.inputEditText.setText("13800000033")
+        forget.submitButton.performClick()
+        assertTrue(AppHost.runUntil { AppHost.server.lastSmsCode("13800000033") != null })
+        forget.secondaryEditText.setText(AppHost.server.lastSmsCode("13800000033"))
+        forget.cardView.performClick()
+        assertTrue(AppHost.runUntil { find(login) { it is LoginForgetPasswordFinishFragment && it.isResumed } != null })
+        assertEquals("通过验证，请设置新密码！", ShadowToast.getTextOfLatestToast())
+        val finish = (find(login) { it is LoginForgetPasswordFinishFragment } as LoginForgetPasswordFinishFragment).mDatabind
+        finish.passwordEditText.setText("888888")
+        finish.codeEditText.setText("888888")
+        finish.submitCard.performClick()
+        assertTrue(AppHost.runUntil { find(login) { it is LoginPasswordMessageFragment && it.isResumed } != null })
+        logIn("13800000033", "888888")
+    }
+}
