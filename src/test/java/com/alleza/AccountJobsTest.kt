@@ -52,7 +52,7 @@ class AccountJobsTest {
     /** Login helper (copy it): logs in through the app's password form; the app saves the token and user. */
     private fun logIn(mobile: String, password: String = "123456") {
         AppHost.server
-        AppHost.advance(600) // the app ignores a navigation within 500 ms of the last one
+        NavigationUtils.lastNavigateTime = 0 // the app ignores a navigation within 500 ms (real time) of the last one
         App.mmkv.encode("loginType", 1)
         val login = AppHost.start(Intent(AppHost.app, LoginActivity::class.java))
         val form = loginForm(login)
@@ -174,7 +174,7 @@ class AccountJobsTest {
         val forget = (find(login) { it is LoginForgetPasswordFragment } as LoginForgetPasswordFragment).mDatabind
         forget.inputEditText.setText("13800000033")
         forget.submitButton.performClick()
-        assertTrue(AppHost.runUntil { AppHost.server.lastSmsCode("13800000033") != null })
+        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功！" })
         forget.secondaryEditText.setText(AppHost.server.lastSmsCode("13800000033"))
         forget.cardView.performClick()
         assertTrue(AppHost.runUntil { find(login) { it is LoginForgetPasswordFinishFragment && it.isResumed } != null })

@@ -63,7 +63,7 @@ class BrowsingJobsTest {
     }
 
     private fun rowOf(recycler: RecyclerView, text: String) =
-        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text in AppHost.texts(it) }
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { text in AppHost.texts(it) }
 
     private fun imageOf(view: ImageView) = shadowOf(view.drawable).createdFromResId
 
@@ -103,10 +103,10 @@ class BrowsingJobsTest {
         logIn("13800000004")
         try {
             val list = find(main.supportFragmentManager, TopicFragment::class.java)!!.binding.topicDetailRecycler
-            val follow = rowOf(list, "甜心咖啡馆").findViewById<ImageView>(R.id.followDrama)
+            val follow = rowOf(list, "甜心咖啡馆")!!.findViewById<ImageView>(R.id.followDrama)
             assertEquals(R.drawable.icon_unfollow, imageOf(follow))
             follow.performClick()
-            assertTrue(waitFor { imageOf(rowOf(list, "甜心咖啡馆").findViewById(R.id.followDrama)) == R.drawable.icon_follow })
+            assertTrue(waitFor { rowOf(list, "甜心咖啡馆")?.let { imageOf(it.findViewById(R.id.followDrama)) } == R.drawable.icon_follow })
         } finally {
             logOut()
         }
@@ -155,9 +155,9 @@ class BrowsingJobsTest {
         })
         logIn("13800000006")
         try {
-            rowOf(b.rankDramaBoxList, "宫阙长歌").findViewById<android.view.View>(R.id.collectionBtn).performClick()
+            rowOf(b.rankDramaBoxList, "宫阙长歌")!!.findViewById<android.view.View>(R.id.collectionBtn).performClick()
             assertTrue(waitFor {
-                imageOf(rowOf(b.rankDramaBoxList, "宫阙长歌").findViewById(R.id.id_add_in_bookmark)) == R.drawable.ic_btn_favorite_pressed
+                rowOf(b.rankDramaBoxList, "宫阙长歌")?.let { imageOf(it.findViewById(R.id.id_add_in_bookmark)) } == R.drawable.ic_btn_favorite_pressed
             })
         } finally {
             logOut()

@@ -30,6 +30,7 @@ import network.ApiProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.ext.NavigationUtils
 import org.junit.After
 import org.robolectric.Robolectric
 import org.junit.runner.RunWith
@@ -112,6 +113,7 @@ class MeShareJobsTest {
         controller.popBackStack()
         AppHost.runUntil { true }
 
+        NavigationUtils.lastNavigateTime = 0 // a user waits more than the app's 500 ms between two navigations
         binding.layoutRegisterTeam.performClick()
         val detail = AppHost.runUntilFound(main) { it is ShareIncomeDetailFragment } as ShareIncomeDetailFragment
         assertTrue(AppHost.runUntil { AppHost.advance(100); detail.adapter.data.size == 1 })
