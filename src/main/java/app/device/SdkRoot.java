@@ -1,0 +1,9 @@
+package app.device;
+
+public class SdkRoot {
+    public final SdkState sdk;
+
+    public SdkRoot(SdkState sdk) {
+        this.sdk = sdk;
+    }
+}
