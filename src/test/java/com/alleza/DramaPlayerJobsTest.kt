@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J9 drama detail and collect, J10 buying (whole drama, too little balance, logged out), J11 playing an episode, J12 player dialogs (speed, sleep timer, episode picker). */
+/** J9 drama detail and collect, J10 buying (whole drama, too little balance, logged out), J11 playing an episode, J12 player dialogs (speed, sleep timer, episode picker), J13 the player's paywall. */
 @RunWith(RobolectricTestRunner::class)
 class DramaPlayerJobsTest {
 
@@ -127,6 +127,26 @@ class DramaPlayerJobsTest {
         assertTrue(AppHost.runUntil { currentEpisode() == 302 })
         click(player.binding.shareImage)
         assertTrue(AppHost.runUntil { currentEpisode() == 301 })
+    }
+
+    @Test
+    fun lockedEpisodesShowThePaywallAndCanBeBoughtFromThePlayer() {
+        logIn("13800000113")
+        val vip = openPlayer(2, 202)
+        assertTrue(why(vip), AppHost.runUntil { currentEpisode() == 202 && vip.binding.needVipLayout.visibility == View.VISIBLE })
+        assertEquals(false, controller.isPlaying.value)
+        opened.removeAt(0).pause().stop().destroy()
+
+        val player = openPlayer(1, 103)
+        assertTrue(why(player), AppHost.runUntil { player.binding.needVipAndBuyLayout.visibility == View.VISIBLE && player.mViewModel.buyPricePoint.get() != null })
+        assertEquals(View.GONE, player.binding.needVipLayout.visibility)
+        click((player.binding as com.alleza.databinding.ActivityPlayerNewBindingImpl).singleBuyButton)
+        val dialog = player.supportFragmentManager.fragments.filterIsInstance<DramaBuyDialog>().single()
+        assertTrue(AppHost.runUntil { dialog.priceData != null })
+        click(dialog.binding.fourthText)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(AppHost.runUntil { player.viewModel.buySuccess.value == true })
+        assertEquals(15.0, AppHost.server.balance("13800000113"), 0.0)
     }
 
     private fun openDrama(dramaId: Int): DramaHomeActivity {

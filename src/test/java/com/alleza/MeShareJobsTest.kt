@@ -13,6 +13,7 @@ import com.alleza.app.network.ApiService
 import com.alleza.databinding.FragmentMeCollectionBinding
 import com.alleza.databinding.FragmentMeMainBinding
 import com.alleza.ui.me.fragment.MeBuyFragment
+import com.alleza.ui.me.fragment.MeHistoryFragment
 import com.alleza.ui.drama.activity.DramaHomeActivity
 import com.alleza.ui.main.MainActivity
 import com.alleza.ui.me.MeMainFragment
@@ -39,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.security.MessageDigest
 
-/** J24 Me tab (counts, collection, bought) and J25 share tab, against the backend stand-in. */
+/** J24 Me tab (counts, collection, bought, history) and J25 share tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MeShareJobsTest {
     @After
@@ -131,6 +132,21 @@ class MeShareJobsTest {
         val bought = AppHost.runUntilFound(main) { it is MeBuyFragment } as MeBuyFragment
         assertTrue(AppHost.runUntil { AppHost.advance(100); bought.adapter.data.size == 1 })
         assertEquals("总裁的契约新娘", bought.adapter.data[0].name)
+    }
+
+    @Test
+    fun meTabHistoryPageListsTheDramaTheUserPlayed() {
+        login("13800000021")
+        val url = runBlocking { ApiProvider.getApiService().getDramaInfo(3) }.data!!.episodeItems!![0].url!!
+        (java.net.URL(url).openConnection() as java.net.HttpURLConnection).inputStream.use { it.readBytes() }
+        val main = startMain()
+        val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
+        nav.selectedItemId = nav.menu.getItem(2).itemId
+        val me = AppHost.runUntilFound(main) { it is MeMainFragment } as MeMainFragment
+        (me.mDatabind as FragmentMeMainBinding).historyButton.performClick()
+        val history = AppHost.runUntilFound(main) { it is MeHistoryFragment } as MeHistoryFragment
+        assertTrue(AppHost.runUntil { AppHost.advance(100); history.getHistoryAdapter().data.size == 1 })
+        assertEquals("甜心咖啡馆", history.getHistoryAdapter().data[0].name)
     }
 }
 

@@ -14,6 +14,7 @@ import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.MutableLiveData
+import app.dialog.ViewModels
 import app.playback.AudioFocusListener
 import app.playback.PlaybackNotificationTask
 import app.playback.PlaybackPositionTask
@@ -248,6 +249,9 @@ class WsMusicService : Service() {
             currentSong.value = song
             App.mmkv().encode("player:service_current_song", song)
             val url = song.url
+            // Paywall: the server gives a locked episode no url; VIP episodes (saleType 2) ask for VIP, paid ones (3) for a purchase.
+            ViewModels.appViewModel.loadingEvent.value = url.isNullOrEmpty() && song.gomyInfo?.saleType == 2
+            ViewModels.appViewModel.toastEvent.value = url.isNullOrEmpty() && song.gomyInfo?.saleType == 3
             if (url.isNullOrEmpty()) {
                 player.stop()
                 prepared = false

@@ -2,6 +2,7 @@ package com.alleza.ui.me.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.alleza.data.UserDetailData
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.calendar.CommonUtils
@@ -37,9 +38,9 @@ class MeHistoryFragment : BaseFragment<MeHistoryViewModel, FragmentMeHistoryBind
     private val viewModel: RequestMeHistoryViewModel by viewModels()
 
     override fun createObserver() {
-        // Sticky observation hands over a login state that was set before this screen attached.
+        // Sticky observation hands over a user that was set before this screen attached.
         // The same observer type serves login with 0 and edit mode with 1.
-        getAppViewModel().loginState.observeSticky(this@MeHistoryFragment, MeHistoryObserver(this@MeHistoryFragment, 0) as Observer<Boolean>)
+        getAppViewModel().userDetail.observeSticky(this@MeHistoryFragment, MeHistoryObserver(this@MeHistoryFragment, 0) as Observer<UserDetailData>)
         getHistoryViewModel().historyState.observe(this, ScreenObserver(this))
         getHistoryViewModel().editMode.observe(this@MeHistoryFragment, MeHistoryObserver(this@MeHistoryFragment, 1))
     }
@@ -72,7 +73,7 @@ class MeHistoryFragment : BaseFragment<MeHistoryViewModel, FragmentMeHistoryBind
 
     /**
      * Every return to the screen leaves select mode, clears the selection and resets the header
-     * texts. It reloads from page 1 only if a login state exists.
+     * texts. It reloads from page 1 only if a user is logged in.
      */
     override fun onResume() {
         super.onResume()
@@ -85,7 +86,7 @@ class MeHistoryFragment : BaseFragment<MeHistoryViewModel, FragmentMeHistoryBind
         getAppViewModel().editModeState.value = true
         mDatabind.headerText.text = "删除"
         mDatabind.headerText.setTextColor(CommonUtils.getColorCompat(R.color.text_edit_gray, requireContext()))
-        if (getAppViewModel().loginState.value != null) {
+        if (getAppViewModel().userDetail.value != null) {
             getHistoryViewModel().getHistoryData(true)
         }
     }
