@@ -14,7 +14,6 @@ import app.dialog.ConfirmDismissListener
 import app.dialog.OptionClickListener
 import app.dialog.ViewModels
 import app.util.Md5Util
-import app.util.ToastUtils
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.alleza.app.network.ApiService
 import com.alleza.data.AdData
@@ -43,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import update.UpdateBuilder
 import update.UpdateConfig
-import util.UpdateToast
 import java.security.Permission
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -102,7 +100,7 @@ class WebErrorUpdateJobsTest {
     @Test
     fun homeScreenStoresTheUpdateApiAndTheUpdateCheckReadsTheNewVersion() {
         AppHost.server
-        AppHost.start(Intent(AppHost.app, MainActivity::class.java))
+        val activity = AppHost.start(Intent(AppHost.app, MainActivity::class.java))
         val api = AppHost.server.url() + "app/update.json"
         assertTrue(AppHost.runUntil { App.mmkv.decodeString("app:update_api", "") == api })
         // The home screen made the update config and its executor when it ran its check.
@@ -122,9 +120,11 @@ class WebErrorUpdateJobsTest {
         config.executor.execute(worker)
         val data = Gson().fromJson(answers.poll(10, TimeUnit.SECONDS), UpdateUtil.UpdateData::class.java)
         assertEquals(120, data.code)
-        ToastUtils.show(UpdateToast(data, true))
-        AppHost.runUntil(200) { false }
-        assertEquals("发现新版本 1.2.0\n新增会员专区", ShadowToast.getTextOfLatestToast())
+        UpdateUtil.checkNewVersion(activity, true)
+        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "发现新版本 1.2.0\n新增会员专区" })
+        App.mmkv.encode("app:update_api", "")
+        UpdateUtil.checkNewVersion(activity, true)
+        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "获取服务器版本信息失败" })
     }
 
     @Test

@@ -2,7 +2,12 @@ package com.alleza.util
 
 import android.app.Activity
 import androidx.annotation.Keep
+import app.util.NetworkClients
 import app.util.ToastUtils
+import com.alleza.App
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import util.UpdateToast
 
 @Keep
@@ -32,8 +37,17 @@ object UpdateUtil {
         })
     }
 
+    /** Reads the update API that the home config stored (app:update_api). */
     private fun getServerVersion(success: (UpdateData) -> Unit, error: () -> Unit) {
-
+        CoroutineScope(Dispatchers.Main).launch {
+            try {
+                val result = NetworkClients.get<String>(App.mmkv.decodeString("app:update_api", "")!!, HashMap(), HashMap(), false)
+                val data: UpdateData = NetworkClients.gson.fromJson(result, UpdateData::class.java)
+                success(data)
+            } catch (e: Exception) {
+                error()
+            }
+        }
     }
 
 
