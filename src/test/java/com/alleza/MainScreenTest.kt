@@ -2,8 +2,8 @@ package com.alleza
 
 import android.content.Intent
 import android.view.View
-import me.hgj.jetpackmvvm.network.manager.NetState
-import me.hgj.jetpackmvvm.network.manager.NetworkStateManager
+import android.net.ConnectivityManager
+import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.alleza.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -28,9 +28,16 @@ class MainScreenTest {
         assertEquals(4, titles.size)
         assertTrue(AppHost.runUntil { App.mmkv.decodeString("app:referer", "") == AppHost.server.url() })
         assertTrue(AppHost.runUntil { main.findViewById<View>(R.id.popupAdLayout).isShown })
-        // The library's connectivity receiver has no stand-in: post the lost connection as it would.
-        NetworkStateManager.instance.networkStateCallback.value = NetState(false)
+        val manager = AppHost.app.getSystemService(ConnectivityManager::class.java)
+        val online = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        AppHost.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("无法连接网络!", ShadowToast.getTextOfLatestToast())
+        connectivity.setActiveNetworkInfo(online)
+        AppHost.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
         nav.selectedItemId = nav.menu.getItem(3).itemId
         assertEquals(3, main.findViewById<ViewPager2>(R.id.vp).currentItem)
         AppHost.advance(500)

@@ -47,6 +47,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         mViewModel.loadingChange.dismissDialog.observe(this, Observer { dismissLoading() })
         initView(savedInstanceState)
         createObserver()
+        NetworkStateManager.instance.register(this)
         NetworkStateManager.instance.networkStateCallback.observe(this, Observer { onNetworkStateChanged(it) })
         initData()
         lazyLoadData()
