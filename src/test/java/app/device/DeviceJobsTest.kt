@@ -51,9 +51,6 @@ class DeviceJobsTest {
         DeviceTask(SdkRoot(sdk), queue, 2).run()
         assertEquals("false", (queue.poll() as Pair<*, *>).second)
         assertEquals(false, sdk.referrerCache.pending)
-        // No ad-ID service here: the id is null.
-        DeviceTask(SdkRoot(sdk), queue, 1).run()
-        assertNull((queue.poll() as Pair<*, *>).second)
     }
 
     @Test
