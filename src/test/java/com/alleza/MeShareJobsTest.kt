@@ -56,10 +56,7 @@ class MeShareJobsTest {
             ApiProvider.getApiService().collectDrama(ApiService.ToCollectDramaInput(2, 1, 1))
             ApiProvider.getApiService().collectDrama(ApiService.ToCollectDramaInput(3, 1, 1))
         }
-        val main = startMain()
-        val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
-        nav.selectedItemId = nav.menu.getItem(2).itemId
-        val me = AppHost.runUntilFound(main) { it is MeMainFragment } as MeMainFragment
+        val (main, me) = openMeTab()
         assertTrue(AppHost.runUntil { (me.mViewModel as MeMainViewModel).collectionCountText.get() == "2" })
         val collection = AppHost.runUntilFound(main) { it is MeCollectionFragment } as MeCollectionFragment
         assertTrue(AppHost.runUntil { collection.adapter.data.size == 2 })
@@ -124,10 +121,7 @@ class MeShareJobsTest {
     fun meTabBoughtPageListsTheDramaTheUserBought() {
         login("13800000024")
         assertEquals(200, runBlocking { ApiProvider.getApiService().buyDrama(ApiService.ToBuyDramaSourceInput(103, 1, 1, 1)) }.code)
-        val main = startMain()
-        val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
-        nav.selectedItemId = nav.menu.getItem(2).itemId
-        val me = AppHost.runUntilFound(main) { it is MeMainFragment } as MeMainFragment
+        val (main, me) = openMeTab()
         (me.mDatabind as FragmentMeMainBinding).buyButton.performClick()
         val bought = AppHost.runUntilFound(main) { it is MeBuyFragment } as MeBuyFragment
         assertTrue(AppHost.runUntil { AppHost.advance(100); bought.adapter.data.size == 1 })
@@ -139,10 +133,7 @@ class MeShareJobsTest {
         login("13800000021")
         val url = runBlocking { ApiProvider.getApiService().getDramaInfo(3) }.data!!.episodeItems!![0].url!!
         (java.net.URL(url).openConnection() as java.net.HttpURLConnection).inputStream.use { it.readBytes() }
-        val main = startMain()
-        val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
-        nav.selectedItemId = nav.menu.getItem(2).itemId
-        val me = AppHost.runUntilFound(main) { it is MeMainFragment } as MeMainFragment
+        val (main, me) = openMeTab()
         (me.mDatabind as FragmentMeMainBinding).historyButton.performClick()
         val history = AppHost.runUntilFound(main) { it is MeHistoryFragment } as MeHistoryFragment
         assertTrue(AppHost.runUntil { AppHost.advance(100); history.getHistoryAdapter().data.size == 1 })
@@ -163,6 +154,14 @@ private val started = mutableListOf<org.robolectric.android.controller.ActivityC
 private fun startMain(): MainActivity {
     AppHost.server
     return Robolectric.buildActivity(MainActivity::class.java, Intent(AppHost.app, MainActivity::class.java)).setup().also { started += it }.get()
+}
+
+/** MainActivity on its Me tab. */
+private fun openMeTab(): Pair<MainActivity, MeMainFragment> {
+    val main = startMain()
+    val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
+    nav.selectedItemId = nav.menu.getItem(2).itemId
+    return main to AppHost.runUntilFound(main) { it is MeMainFragment } as MeMainFragment
 }
 
 private fun layout(activity: FragmentActivity) {

@@ -250,8 +250,9 @@ class WsMusicService : Service() {
             App.mmkv().encode("player:service_current_song", song)
             val url = song.url
             // Paywall: the server gives a locked episode no url; VIP episodes (saleType 2) ask for VIP, paid ones (3) for a purchase.
-            ViewModels.appViewModel.loadingEvent.value = url.isNullOrEmpty() && song.gomyInfo?.saleType == 2
-            ViewModels.appViewModel.toastEvent.value = url.isNullOrEmpty() && song.gomyInfo?.saleType == 3
+            val lockedSaleType = if (url.isNullOrEmpty()) song.gomyInfo?.saleType else null
+            ViewModels.appViewModel.loadingEvent.value = lockedSaleType == 2
+            ViewModels.appViewModel.toastEvent.value = lockedSaleType == 3
             if (url.isNullOrEmpty()) {
                 player.stop()
                 prepared = false

@@ -40,13 +40,8 @@ object UpdateUtil {
     /** Reads the update API that the home config stored (app:update_api). */
     private fun getServerVersion(success: (UpdateData) -> Unit, error: () -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
-            try {
-                val result = NetworkClients.get<String>(App.mmkv.decodeString("app:update_api", "")!!, HashMap(), HashMap(), false)
-                val data: UpdateData = NetworkClients.gson.fromJson(result, UpdateData::class.java)
-                success(data)
-            } catch (e: Exception) {
-                error()
-            }
+            val data = NetworkClients.get<UpdateData>(App.mmkv.decodeString("app:update_api", "")!!, HashMap(), HashMap(), false)
+            if (data != null) success(data) else error()
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for JetpackMvvm's network-state manager (JitPack only, not served on Maven Central): a connectivity
-// receiver, registered once per application by the first base activity, posts the connection state to networkStateCallback when it
-// changes; the base activities/fragments observe it and call onNetworkStateChanged.
+// receiver, registered once per application by the first base activity, posts the connection state to
+// networkStateCallback when it changes; the base activities/fragments observe it and call onNetworkStateChanged.
 package me.hgj.jetpackmvvm.network.manager
 
 import android.content.BroadcastReceiver
