@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alleza.ui.category.activity.CategoryActivity
 import com.alleza.ui.home.fragment.IndexMainFragment
+import com.alleza.ui.login.LoginActivity
+import com.alleza.data.WebParams
+import androidx.navigation.fragment.NavHostFragment
+import app.ext.NavigationUtils
 import com.alleza.ui.main.MainActivity
 import com.alleza.ui.rankinglist.activity.RankingListActivity
 import com.alleza.ui.search.activity.SearchActivity
@@ -31,7 +35,7 @@ import com.alleza.app.network.ApiService
 import kotlinx.coroutines.runBlocking
 import network.ApiProvider
 
-/** J3 home tab, J4 topic page (follow), J5 category page, J6 ranking list (collect), J7 today update, J8 search, against the backend stand-in's sample data. */
+/** J3 home tab (a banner ad tap), J4 topic page (follow), J5 category page, J6 ranking list (collect), J7 today update, J8 search, against the backend stand-in's sample data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class BrowsingJobsTest {
@@ -75,7 +79,7 @@ class BrowsingJobsTest {
     }
 
     @Test
-    fun homeShowsItsSectionsAndAHotKeywordOpensTheSearch() {
+    fun homeShowsItsSectionsAndRoutesAHotKeywordAndABannerAd() {
         AppHost.server
         val main = AppHost.start(Intent(AppHost.app, MainActivity::class.java)) as FragmentActivity
         val index = find(main.supportFragmentManager, IndexMainFragment::class.java)!!
@@ -86,6 +90,25 @@ class BrowsingJobsTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, started.component!!.className)
         assertEquals("穿越", started.getBundleExtra("params")!!.getString("keyword"))
+
+        // The top banner's VIP ad: a guest is sent to login, a user to the VIP web page.
+        val banner = index.binding.banner.viewPager2.getChildAt(0) as RecyclerView
+        fun vipAd() = (0 until banner.childCount).map { banner.getChildAt(it) }.firstOrNull { "${it.tag}".endsWith("ad-vip.png") }
+        assertTrue(waitFor { vipAd() != null })
+        vipAd()!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        logIn("13800000000")
+        try {
+            assertTrue(waitFor { App.mmkv.decodeBool("app:show_buy_vip", false) })
+            NavigationUtils.lastNavigateTime = 0
+            vipAd()!!.performClick()
+            val nav = NavHostFragment.findNavController(index)
+            assertTrue(waitFor { nav.currentDestination?.id == R.id.webFragment })
+            val web = nav.currentBackStackEntry!!.arguments!!.getParcelable<WebParams>("webParams")!!
+            assertEquals("${AppHost.server.url()}web/recharge?type=vip&token=${App.mmkv.decodeString("user:user_token", "")}", web.url)
+        } finally {
+            logOut()
+        }
     }
 
     @Test

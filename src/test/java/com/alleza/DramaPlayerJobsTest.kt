@@ -16,11 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J9 drama detail and collect, J10 buying (whole drama, too little balance, logged out), J11 playing an episode, J12 player dialogs (speed, sleep timer, episode picker), J13 the player's paywall. */
+/** J9 drama detail and collect (from the page), J10 buying (whole drama, too little balance, logged out), J11 playing an episode (from the drama page, the player opened by the notification), J12 player dialogs (speed, sleep timer, episode picker), J13 the player's paywall. */
 @RunWith(RobolectricTestRunner::class)
 class DramaPlayerJobsTest {
 
@@ -96,7 +98,14 @@ class DramaPlayerJobsTest {
 
     @Test
     fun playerPlaysAFreeEpisodeAndItsControlsDriveThePlayer() {
-        val player = openPlayer(3, 301)
+        val home = openDrama(3)
+        assertTrue(AppHost.runUntil { home.episodeAdapter.data.size == 3 })
+        (laidOut(home.binding.episodeRecycler) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(AppHost.runUntil { currentEpisode() == 301 && controller.isPlaying.value == true })
+        // The playback notification (built once the episode is prepared) opens the player on the episode playing.
+        assertTrue(AppHost.runUntil { shadowOf(controller.service).lastForegroundNotification != null })
+        val opener = shadowOf(controller.service).lastForegroundNotification.contentIntent
+        val player = open(shadowOf(opener).savedIntents.last()) as PlayerActivity
         assertTrue(why(player), AppHost.runUntil { currentEpisode() == 301 && controller.isPlaying.value == true })
         assertEquals("甜心咖啡馆 第1集", player.binding.marqueeTitle.text.toString())
 
@@ -112,7 +121,7 @@ class DramaPlayerJobsTest {
         click(player.binding.playImage)
         assertEquals(true, controller.isPlaying.value)
 
-        val shown = org.robolectric.Shadows.shadowOf(controller.service).lastForegroundNotification
+        val shown = shadowOf(controller.service).lastForegroundNotification
         val title = shown?.extras?.getCharSequence(android.app.Notification.EXTRA_TITLE).toString()
         assertTrue(title, title.contains("第1集"))
 
@@ -137,15 +146,30 @@ class DramaPlayerJobsTest {
         assertEquals(false, controller.isPlaying.value)
         opened.removeAt(0).pause().stop().destroy()
 
+        /** Taps the player's single-episode buy on its need-buy layout and returns the buy dialog, its prices in. */
+        fun playerBuyDialog(player: PlayerActivity): DramaBuyDialog {
+            assertTrue(why(player), AppHost.runUntil { player.binding.needVipAndBuyLayout.visibility == View.VISIBLE && player.mViewModel.buyPricePoint.get() != null })
+            assertEquals(View.GONE, player.binding.needVipLayout.visibility)
+            click((player.binding as com.alleza.databinding.ActivityPlayerNewBindingImpl).singleBuyButton)
+            val dialog = player.supportFragmentManager.fragments.filterIsInstance<DramaBuyDialog>().single()
+            assertTrue(AppHost.runUntil { dialog.priceData != null })
+            return dialog
+        }
         val player = openPlayer(1, 103)
-        assertTrue(why(player), AppHost.runUntil { player.binding.needVipAndBuyLayout.visibility == View.VISIBLE && player.mViewModel.buyPricePoint.get() != null })
-        assertEquals(View.GONE, player.binding.needVipLayout.visibility)
-        click((player.binding as com.alleza.databinding.ActivityPlayerNewBindingImpl).singleBuyButton)
-        val dialog = player.supportFragmentManager.fragments.filterIsInstance<DramaBuyDialog>().single()
-        assertTrue(AppHost.runUntil { dialog.priceData != null })
-        click(dialog.binding.fourthText)
+        click(playerBuyDialog(player).binding.fourthText)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(AppHost.runUntil { player.viewModel.buySuccess.value == true })
+        assertEquals(15.0, AppHost.server.balance("13800000113"), 0.0)
+        assertTrue(why(player), AppHost.runUntil { currentEpisode() == 103 && controller.isPlaying.value == true })
+        assertEquals(View.GONE, player.binding.needVipAndBuyLayout.visibility)
+        opened.removeAt(0).pause().stop().destroy()
+
+        // 15 points left are too little for an episode of 20: it stays locked.
+        val poor = playerBuyDialog(openPlayer(4, 402))
+        assertTrue(AppHost.texts(poor.requireView()).contains("点数不足，请充值"))
+        click(poor.binding.fourthText)
+        assertEquals(402, currentEpisode())
+        assertEquals(false, controller.isPlaying.value)
         assertEquals(15.0, AppHost.server.balance("13800000113"), 0.0)
     }
 
@@ -276,7 +300,8 @@ class DramaPlayerJobsTest {
     }
 
     @Test
-    fun dramaDetailShowsTheDramaItsTagsAndEpisodes() {
+    fun dramaDetailShowsTheDramaItsTagsAndEpisodesAndCollectsIt() {
+        logIn("13800000114")
         val home = openDrama(4)
         assertTrue(AppHost.runUntil { AppHost.texts(home.binding.root).contains("雾城疑案") })
         assertTrue(AppHost.runUntil { home.tagAdapter.data.size == 2 && home.episodeAdapter.data.size == 4 })
@@ -289,6 +314,15 @@ class DramaPlayerJobsTest {
         val next = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
         assertEquals(DramaHomeActivity::class.java.name, next.component!!.className)
         assertEquals(home.boxOneAdapter.data[0].id.toString(), next.getBundleExtra("params")!!.getString("dramaId"))
+
+        val token = App.mmkv.decodeString("user:user_token", "")
+        fun collected() = call("GET", "${AppHost.server.url()}users/collection/data?type=0&page=1&size=10", token).contains("雾城疑案")
+        fun icon() = shadowOf(home.binding.coverImage.drawable).createdFromResId
+        assertEquals(com.alleza.R.drawable.drama_follow_off, icon())
+        click(home.binding.coverImage)
+        assertTrue(AppHost.runUntil { collected() && icon() == com.alleza.R.drawable.drama_follow_on })
+        click(home.binding.coverImage)
+        assertTrue(AppHost.runUntil { !collected() && icon() == com.alleza.R.drawable.drama_follow_off })
     }
 
     @Test

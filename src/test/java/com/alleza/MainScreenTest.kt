@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alleza.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2 main screen: four tabs, home config saved, popup ad, network-lost toast, the account tab, and back twice within 2 s to leave. */
+/** J2 main screen: four tabs, home config saved, popup ad (its close button after 3 s), network-lost toast, the account tab, and back twice within 2 s to leave. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Test
@@ -28,6 +29,12 @@ class MainScreenTest {
         assertEquals(4, titles.size)
         assertTrue(AppHost.runUntil { App.mmkv.decodeString("app:referer", "") == AppHost.server.url() })
         assertTrue(AppHost.runUntil { main.findViewById<View>(R.id.popupAdLayout).isShown })
+        val close = main.findViewById<View>(R.id.popupAdCloseImg)
+        assertFalse(close.isShown)
+        AppHost.advance(3000)
+        assertTrue(close.isShown)
+        close.performClick()
+        assertFalse(main.findViewById<View>(R.id.popupAdLayout).isShown)
         val manager = AppHost.app.getSystemService(ConnectivityManager::class.java)
         val online = manager.activeNetworkInfo
         val connectivity = shadowOf(manager)

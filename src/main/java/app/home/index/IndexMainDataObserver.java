@@ -115,7 +115,7 @@ public final class IndexMainDataObserver implements Observer {
                     ArrayList bannerData = new ArrayList<>();
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        bannerData.add(CollectionsKt.listOf(new AdData[]{(AdData) iterator.next()}));
+                        bannerData.add(CollectionsKt.arrayListOf(new AdData[]{(AdData) iterator.next()}));
                     }
                     indexMainFragment.getBannerAdapter().setDatas(bannerData);
                 }

@@ -164,6 +164,7 @@ public final class PlayerStateObserver implements Observer {
                 // above.
                 App.Companion.getMmkv().encode("player:last_play_drama_info", ViewModels.getAppViewModel().dramaInfo.getValue());
                 if (!player.isDramaIdMode) {
+                    player.updatePlayerInfo();
                     return;
                 }
                 // The flag is cleared before matching, so later drama updates keep the current

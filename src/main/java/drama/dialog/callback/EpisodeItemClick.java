@@ -33,6 +33,7 @@ public final class EpisodeItemClick implements Function1<Integer, Unit> {
         DramaInfoData drama = ((DramaHomeActivity) dialog.requireActivity()).getViewModel().getDramaInfo().getValue();
         if (drama != null) {
             song.setDramaName(drama.getName());
+            ViewModels.getAppViewModel().dramaInfo.setValue(drama);
         }
         WsMusicService.MusicController controller = App.musicController.getValue();
         if (controller != null) {

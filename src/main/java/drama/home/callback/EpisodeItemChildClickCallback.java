@@ -32,6 +32,7 @@ public final class EpisodeItemChildClickCallback implements Function1<Integer, U
         DramaInfoData drama = activity.getViewModel().getDramaInfo().getValue();
         if (drama != null) {
             song.setDramaName(drama.getName());
+            ViewModels.getAppViewModel().dramaInfo.setValue(drama);
         }
         WsMusicService.MusicController controller = App.musicController.getValue();
         if (controller != null) {

@@ -112,8 +112,8 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
             )
         }
 
-        binding.titleBar.setTitleClickListener { type ->
-            val detail = viewModel.dramaInfo.value ?: return@setTitleClickListener
+        val titleClick = View.OnClickListener { type ->
+            val detail = viewModel.dramaInfo.value ?: return@OnClickListener
             when (type.tag) {
                 "back" -> finish()
                 "collect" -> {
@@ -123,6 +123,8 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
                 }
             }
         }
+        binding.titleBar.setTitleClickListener(titleClick)
+        binding.coverImage.setOnClickListener(titleClick)
 
         ActivityHelper.setupRecyclerView(
             binding.episodeRecycler,
