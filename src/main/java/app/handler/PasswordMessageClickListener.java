@@ -80,21 +80,21 @@ public final class PasswordMessageClickListener implements View.OnClickListener 
                     inviteCode = storedInviteCode;
                 }
                 if (account.length() == 0 || sms.length() == 0) {
-                    Integer visibility = ((LoginViewModel) loginPasswordMessageFragment3.mViewModel).visibilityData.getValue();
+                    Integer visibility = ((LoginViewModel) loginPasswordMessageFragment3.getViewModel()).visibilityData.getValue();
                     if (visibility == null || visibility.intValue() != 0) {
                         ToastUtils.show("请填写完整信息！");
                         return;
                     }
                 }
                 if (account.length() == 0 || psd.length() == 0 || confirmPsd.length() == 0 || sms.length() == 0) {
-                    Integer visibility2 = ((LoginViewModel) loginPasswordMessageFragment3.mViewModel).visibilityData.getValue();
+                    Integer visibility2 = ((LoginViewModel) loginPasswordMessageFragment3.getViewModel()).visibilityData.getValue();
                     if (visibility2 != null && visibility2.intValue() == 0) {
                         ToastUtils.show("请填写完整信息！");
                         return;
                     }
                 }
                 if (!NullChecks.areEqual(psd, confirmPsd)) {
-                    Integer visibility3 = ((LoginViewModel) loginPasswordMessageFragment3.mViewModel).visibilityData.getValue();
+                    Integer visibility3 = ((LoginViewModel) loginPasswordMessageFragment3.getViewModel()).visibilityData.getValue();
                     if (visibility3 != null && visibility3.intValue() == 0) {
                         ToastUtils.show("两次密码输入不一样！");
                         return;

@@ -3,6 +3,11 @@ package com.alleza
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -15,6 +20,7 @@ import com.alleza.ui.login.LoginActivity
 import com.alleza.ui.login.fragment.LoginPasswordMessageFragment
 import com.alleza.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,12 +60,28 @@ class AccountJobsTest {
         AppHost.server
         NavigationUtils.lastNavigateTime = 0 // the app ignores a navigation within 500 ms (real time) of the last one
         App.mmkv.encode("loginType", 1)
-        val login = AppHost.start(Intent(AppHost.app, LoginActivity::class.java))
-        val form = loginForm(login)
-        form.fifthInput.setText(mobile)
-        form.thirdInput.setText(password)
-        form.secondCard.performClick()
+        passwordLogin(AppHost.start(Intent(AppHost.app, LoginActivity::class.java)), mobile, password)
+    }
+
+    /** Logs in on the login page's password pane as a user does: account, password, 登錄; the page closes. */
+    private fun passwordLogin(login: Activity, mobile: String, password: String) {
+        val page = loginForm(login).root
+        field(page, "請輸入賬號").setText(mobile)
+        field(page, "請輸入密碼").setText(password)
+        tap(page, "登錄")
         assertTrue(AppHost.runUntil { login.isFinishing && App.mmkv.decodeBool("user:is_login", false) })
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** The shown input under [page] with that hint. */
+    private fun field(page: View, hint: String) = views(page).single { it is EditText && it.isShown && it.hint?.toString() == hint } as EditText
+
+    /** Taps the shown words [word] under [page] (the view around them that takes the tap). */
+    private fun tap(page: View, word: String) {
+        var v = views(page).single { it is TextView && it !is EditText && it.isShown && it.text.toString() == word }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
     }
 
     private fun loginForm(login: Activity): FragmentLoginPasswordMessageBinding {
@@ -81,7 +103,35 @@ class AccountJobsTest {
 
     @Test
     fun passwordLoginShowsTheProfileOnTheAccountTabAndLogoutClearsIt() {
-        logIn("13800000000")
+        AppHost.server
+        App.mmkv.remove("loginType") // the login page's first open: the SMS pane
+        val login = AppHost.start(Intent(AppHost.app, LoginActivity::class.java))
+        val page = loginForm(login).root
+        val fragment = find(login) { it is LoginPasswordMessageFragment } as LoginPasswordMessageFragment
+        assertTrue(AppHost.runUntil { AppHost.texts(page) == listOf("密碼登錄", "驗證碼登錄", "發送驗證碼", "登錄") })
+        // A new number asks for the password twice; two different ones are refused.
+        field(page, "請輸入手機號").setText("13900000014")
+        tap(page, "發送驗證碼")
+        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功！" && AppHost.texts(page).contains("註冊並登錄") })
+        field(page, "請輸入驗證碼").setText(AppHost.server.lastSmsCode("13900000014"))
+        field(page, "請設置密碼").setText("111111")
+        field(page, "請再次輸入密碼").setText("222222")
+        tap(page, "註冊並登錄")
+        assertEquals("两次密码输入不一样！", ShadowToast.getTextOfLatestToast())
+        // The tabs switch panes; a wrong password does not stop the right one from logging in.
+        tap(page, "密碼登錄")
+        assertEquals(listOf("密碼登錄", "驗證碼登錄", "13900000014", "忘記密碼", "登錄"), AppHost.texts(page))
+        tap(page, "驗證碼登錄")
+        assertTrue(AppHost.texts(page).contains("註冊並登錄") && !AppHost.texts(page).contains("忘記密碼"))
+        tap(page, "密碼登錄")
+        field(page, "請輸入賬號").setText("13800000000")
+        field(page, "請輸入密碼").setText("654321")
+        tap(page, "登錄")
+        val requests = fragment.viewModel.viewModelScope.coroutineContext.job
+        assertTrue(AppHost.runUntil { requests.children.none() })
+        assertFalse(login.isFinishing)
+        passwordLogin(login, "13800000000", "123456")
+        assertTrue(App.mmkv.decodeString("user:user_token", "")!!.isNotEmpty())
         val (_, account) = accountTab()
         val binding = account.mDatabind as FragmentAcctMainBinding
         assertTrue(AppHost.runUntil { AppHost.texts(binding.root).containsAll(listOf("小明", "30.00", "退出登錄")) })
@@ -168,8 +218,7 @@ class AccountJobsTest {
         AppHost.server
         App.mmkv.encode("loginType", 1)
         val login = AppHost.start(Intent(AppHost.app, LoginActivity::class.java))
-        val form = find(login) { it is LoginPasswordMessageFragment }!!
-        androidx.navigation.fragment.NavHostFragment.findNavController(form).navigate(R.id.action_loginPasswordFragment_to_loginForgetPasswordFragment)
+        tap(loginForm(login).root, "忘記密碼")
         assertTrue(AppHost.runUntil { find(login) { it is LoginForgetPasswordFragment && it.isResumed } != null })
         val forget = (find(login) { it is LoginForgetPasswordFragment } as LoginForgetPasswordFragment).mDatabind
         forget.inputEditText.setText("13800000033")
@@ -184,6 +233,6 @@ class AccountJobsTest {
         finish.codeEditText.setText("888888")
         finish.submitCard.performClick()
         assertTrue(AppHost.runUntil { find(login) { it is LoginPasswordMessageFragment && it.isResumed } != null })
-        logIn("13800000033", "888888")
+        passwordLogin(login, "13800000033", "888888")
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mindorks.editdrawabletext.EditDrawableText;
 
 /**
- * Binds visibilityData of LoginViewModel to the visibility of firstLayout, and loginResult to the
+ * Binds visibilityData of LoginViewModel to the visibility of thirdLayout, and loginResult to the
  * text of both fifthInput and fourthInput.
  */
 public class FragmentLoginPasswordMessageBindingImpl extends FragmentLoginPasswordMessageBinding  {
@@ -188,7 +188,7 @@ public class FragmentLoginPasswordMessageBindingImpl extends FragmentLoginPasswo
 
 
                     // A null LiveData or a null value unboxes to 0, which is View.VISIBLE, so
-                    // firstLayout shows when nothing is set.
+                    // thirdLayout shows when nothing is set.
                     if (viewModelVisibilityData != null) {
                         // read viewModel.visibilityData.getValue()
                         viewModelVisibilityDataGetValue = viewModelVisibilityData.getValue();
@@ -219,7 +219,7 @@ public class FragmentLoginPasswordMessageBindingImpl extends FragmentLoginPasswo
         if ((dirtyFlags & 0xdL) != 0) {
             // The integer goes straight to setVisibility, so the LiveData must hold VISIBLE,
             // INVISIBLE or GONE.
-            this.firstLayout.setVisibility(viewModelVisibilityDataUnboxed);
+            this.thirdLayout.setVisibility(viewModelVisibilityDataUnboxed);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Both inputs receive the same loginResult string, null included.

@@ -259,7 +259,7 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
                 PasswordMessageClickListener(this, this@LoginPasswordMessageFragment, 1)
             )
 
-            titleText.setOnClickListener { navigateOnClick(it) }
+            fourthLabel.setOnClickListener { navigateOnClick(it) }
             fifthInput.setDrawableClickListener(ClearPasswordListener(this))
             // 设置thirdInput的眼睛图标点击监听器
             thirdInput.setDrawableClickListener(object : OnDrawableClickListener {

@@ -46,7 +46,7 @@ class LoginViewModel: BaseViewModel() {
         requestNoCheck({
             apiService.loginByPassword(phone, ApiService.LoginByPasswordInput(key, password))
         }, {
-            _message.value = it.data
+            _message.value = it.data ?: return@requestNoCheck
             // The message is set first, so loginResult observers that read messageData see the new
             // value.
             setPhone(phone)
