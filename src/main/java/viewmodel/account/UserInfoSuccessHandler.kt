@@ -1,5 +1,6 @@
 package viewmodel.account
 
+import app.dialog.ViewModels
 import com.alleza.data.UserDetailData
 import com.alleza.ui.account.viewmodel.request.RequestUserinfoViewModel
 
@@ -8,9 +9,10 @@ class UserInfoSuccessHandler(
     private val viewModel: RequestUserinfoViewModel
 ) : (UserDetailData) -> Unit {
     /**
-     * Overwrites userDetail with each successful result, replacing any earlier value.
+     * Overwrites userDetail, and the app's user, with each successful result, replacing any earlier value.
      */
     override fun invoke(it: UserDetailData) {
         viewModel.userDetail.value = (it)
+        ViewModels.getAppViewModel().userDetail.value = it
     }
 }

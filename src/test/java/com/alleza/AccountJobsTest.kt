@@ -37,8 +37,14 @@ import com.alleza.ui.account.fragment.AccountBindMobileFragment
 import com.alleza.ui.account.fragment.AccountManageFragment
 import com.alleza.ui.login.fragment.LoginForgetPasswordFinishFragment
 import com.alleza.ui.login.fragment.LoginForgetPasswordFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.alleza.ui.account.activity.CDKeyActivity
+import com.alleza.ui.account.activity.FeedbackActivity
+import com.alleza.ui.account.activity.MessageActivity
+import com.alleza.ui.recharge.activity.RechargeRecordActivity
+import config.LayoutDimens
 
-/** J14 login by SMS code or password, logout; J15 forgot password; J16 account tab; J17 user info; J18 account manage, change password. */
+/** J14 login by SMS code or password, logout; J15 forgot password; J16 account tab; J17 user info; J18 account manage, bind a mobile. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -72,11 +78,11 @@ class AccountJobsTest {
         return walk((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 
-    private fun accountTab(): Pair<MainActivity, AccountMainFragment> {
-        val main = AppHost.start(Intent(AppHost.app, MainActivity::class.java)) as MainActivity
+    private fun accountTab(main: MainActivity = AppHost.start(Intent(AppHost.app, MainActivity::class.java)) as MainActivity): Pair<MainActivity, AccountMainFragment> {
+        AppHost.runUntil { main.findViewById<ViewPager2>(R.id.vp) != null }
         main.findViewById<ViewPager2>(R.id.vp).currentItem = 3
-        AppHost.runUntil { find(main) { it is AccountMainFragment } != null }
-        return main to find(main) { it is AccountMainFragment } as AccountMainFragment
+        AppHost.runUntil { find(main) { it is AccountMainFragment && it.isResumed } != null }
+        return main to find(main) { it is AccountMainFragment && it.isResumed } as AccountMainFragment
     }
 
     @Test
@@ -94,7 +100,7 @@ class AccountJobsTest {
     @Test
     fun accountTabShowsBalanceVipExpiryUnreadCountAndSignsIn() {
         logIn("13800000016")
-        val (_, account) = accountTab()
+        val (main, account) = accountTab()
         val binding = account.mDatabind as FragmentAcctMainBinding
         val shown = listOf("账户页", "12.50", "3.00", "退出登錄")
         AppHost.runUntil { AppHost.texts(binding.root).containsAll(shown) }
@@ -107,6 +113,31 @@ class AccountJobsTest {
         binding.signBtn.performClick()
         assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "簽到成功" })
         assertTrue(AppHost.runUntil { binding.signedBtn.isShown && !binding.signBtn.isShown })
+
+        // Each row shows with its word and opens what its code opens (帳號管理 in J18, 我的優惠券 in J23).
+        val impl = binding as FragmentAcctMainBindingImpl
+        main.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val words = listOf(impl.layoutInvite to "綁定手機", impl.layoutVipCard to "開通VIP", impl.layoutHeader to "賺點", impl.layoutOrders to "充值記錄",
+            impl.layoutAddress to "帳號管理", impl.layoutSettings to "消息中心", impl.flexTags to "我的優惠券", binding.menuFlexLayout to "我的消息",
+            binding.topFlexLayout to "兌換碼", binding.bottomFlexLayout to "意見反饋")
+        for ((row, word) in words) assertTrue(word, row.height > 0 && AppHost.texts(row) == listOf(word))
+        impl.layoutHeader.performClick()
+        assertEquals(1, LayoutDimens.selectedTab)
+        for ((row, screen) in listOf(impl.layoutOrders to RechargeRecordActivity::class, impl.layoutSettings to MessageActivity::class,
+                binding.menuFlexLayout to MessageActivity::class, binding.topFlexLayout to CDKeyActivity::class, binding.bottomFlexLayout to FeedbackActivity::class)) {
+            NavigationUtils.lastNavigateTime = 0
+            row.performClick()
+            assertEquals(screen.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
+        val nav = NavHostFragment.findNavController(account)
+        assertTrue(AppHost.runUntil { App.mmkv.decodeBool("app:show_buy_vip", false) })
+        NavigationUtils.lastNavigateTime = 0
+        impl.layoutVipCard.performClick()
+        assertTrue(AppHost.runUntil { nav.currentDestination?.id == R.id.webFragment })
+        nav.popBackStack()
+        NavigationUtils.lastNavigateTime = 0
+        (accountTab(main).second.mDatabind as FragmentAcctMainBindingImpl).layoutInvite.performClick()
+        assertTrue(AppHost.runUntil { nav.currentDestination?.id == R.id.accountBindMobileFragment })
     }
 
     @Test
@@ -127,6 +158,30 @@ class AccountJobsTest {
         (account.mDatabind as FragmentAcctMainBindingImpl).layoutAddress.performClick()
         assertTrue(AppHost.runUntil { find(main) { it is AccountManageFragment && it.isResumed } != null })
         return main to find(main) { it is AccountManageFragment } as AccountManageFragment
+    }
+
+    @Test
+    fun bindingAMobileShowsTheNumberOnAccountManage() {
+        logIn("alz_t3_bind")
+        val (main, manage) = accountManage()
+        val binding = manage.mDatabind as FragmentAccountManageBindingImpl
+        assertTrue(AppHost.texts(binding.root).containsAll(listOf("帳號管理", "手機號", "未绑定手机", "修改密碼")))
+        NavigationUtils.lastNavigateTime = 0
+        binding.bindMobileLayout.performClick()
+        assertTrue(AppHost.runUntil { find(main) { it is AccountBindMobileFragment && it.isResumed } != null })
+        val bind = (find(main) { it is AccountBindMobileFragment } as AccountBindMobileFragment).mDatabind as FragmentAccountBindMobileBinding
+        bind.phoneInput.setText("13800001818")
+        bind.sendCodeButton.performClick()
+        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功！" })
+        bind.codeInput.setText(AppHost.server.lastSmsCode("13800001818"))
+        bind.submitCard.performClick()
+        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "绑定成功！" })
+        assertTrue(AppHost.runUntil { ViewModels.getAppViewModel().userDetail.value?.mobile == "13800001818" }) // the app's user follows
+        bind.backImage.performClick()
+        assertTrue(AppHost.runUntil {
+            val shown = find(main) { it is AccountManageFragment && it.isResumed } as AccountManageFragment?
+            (shown?.mDatabind as FragmentAccountManageBindingImpl?)?.phoneStatusText?.text.toString() == "138****1818"
+        })
     }
 
     @Test

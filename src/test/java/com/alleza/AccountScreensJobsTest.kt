@@ -10,6 +10,12 @@ import com.alleza.databinding.FragmentCouponNotUseBinding
 import com.alleza.ui.account.activity.CouponActivity
 import com.alleza.ui.account.fragment.CouponDisabledFragment
 import com.alleza.ui.account.fragment.CouponNotUseFragment
+import androidx.viewpager2.widget.ViewPager2
+import app.ext.NavigationUtils
+import com.alleza.databinding.FragmentAcctMainBindingImpl
+import com.alleza.ui.account.fragment.AccountMainFragment
+import com.alleza.ui.main.MainActivity
+import com.alleza.ui.recharge.activity.RechargeActivity
 import app.ads.updateLoginInfo
 import app.config.ApiConfig
 import com.alleza.app.network.ApiService
@@ -58,6 +64,9 @@ class AccountScreensJobsTest {
         shadowOf(AppHost.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val screen = AppHost.start(Intent(AppHost.app, FeedbackActivity::class.java)) as FeedbackActivity
         val binding = screen.mDatabind as ActivityFeedbackBinding
+        assertEquals(listOf("添加圖片"), AppHost.texts(binding.addPicBtn))
+        assertEquals(listOf("提交"), AppHost.texts(binding.tvCount))
+        assertTrue(binding.tvSubmit.text.startsWith("*提醒您"))
         binding.addPicBtn.performClick()
         AppHost.runUntil { true }
         val pick = shadowOf(screen).nextStartedActivityForResult
@@ -116,13 +125,21 @@ class AccountScreensJobsTest {
     @Test
     fun couponTabsSplitTheUsersCouponsByStatus() {
         login("13800000000")
-        val screen = AppHost.start(Intent(AppHost.app, CouponActivity::class.java)) as CouponActivity
+        val main = AppHost.start(Intent(AppHost.app, MainActivity::class.java)) as MainActivity
+        main.findViewById<ViewPager2>(R.id.vp).currentItem = 3
+        val couponRow = ((find(main) { it is AccountMainFragment } as AccountMainFragment).mDatabind as FragmentAcctMainBindingImpl).flexTags
+        assertEquals(listOf("我的優惠券"), AppHost.texts(couponRow))
+        NavigationUtils.lastNavigateTime = 0 // a user waits more than the app's 500 ms between two navigations
+        couponRow.performClick()
+        val screen = AppHost.follow(main) as CouponActivity
         val notUse = find(screen) { it is CouponNotUseFragment } as CouponNotUseFragment
         assertTrue(AppHost.runUntil { AppHost.advance(100); notUse.couponAdapter.itemCount == 1 })
         layout(screen)
         val binding = notUse.mDatabind as FragmentCouponNotUseBinding
         val row = binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("VIP立减5元", "有效期：2099-12-31 23:59:59", "5.0", "去使用"), AppHost.texts(row))
+        row.performClick()
+        assertEquals(RechargeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         binding.emptyText.performClick()
         val expired = find(screen) { it is CouponDisabledFragment } as CouponDisabledFragment
         assertTrue(AppHost.runUntil { AppHost.advance(100); expired.couponAdapter.itemCount == 1 })

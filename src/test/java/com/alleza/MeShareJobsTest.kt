@@ -23,6 +23,7 @@ import com.alleza.ui.share.fragment.ShareIncomeDetailFragment
 import com.alleza.ui.share.fragment.ShareMainFragment
 import com.alleza.databinding.FragmentShareMainBindingImpl
 import android.content.ClipboardManager
+import android.widget.ListView
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.shadows.ShadowToast
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -58,14 +59,28 @@ class MeShareJobsTest {
         }
         val (main, me) = openMeTab()
         assertTrue(AppHost.runUntil { (me.mViewModel as MeMainViewModel).collectionCountText.get() == "2" })
-        val collection = AppHost.runUntilFound(main) { it is MeCollectionFragment } as MeCollectionFragment
-        assertTrue(AppHost.runUntil { collection.adapter.data.size == 2 })
-        assertEquals(listOf("甜心咖啡馆", "宫阙长歌"), collection.adapter.data.map { it.name })
+        val first = AppHost.runUntilFound(main) { it is MeCollectionFragment } as MeCollectionFragment
+        assertTrue(AppHost.runUntil { first.adapter.data.size == 2 })
+        assertEquals(listOf("甜心咖啡馆", "宫阙长歌"), first.adapter.data.map { it.name })
 
+        // 按更新時間 re-sorts the list, and the choice stays for the next visit.
+        val spinner = (first.mDatabind as FragmentMeCollectionBinding).sortSpinner
+        assertEquals("按收藏時間", spinner.text.toString())
+        spinner.performClick()
+        val choices = shadowOf(AppHost.app).latestPopupWindow.contentView as ListView
+        assertEquals("按更新時間", choices.adapter.getItem(1))
+        choices.performItemClick(null, 1, 1)
+        val byUpdate = listOf("宫阙长歌", "甜心咖啡馆")
+        assertTrue(AppHost.runUntil { first.adapter.data.map { it.name } == byUpdate })
+        val next = openMeTab().first
+        val collection = AppHost.runUntilFound(next) { it is MeCollectionFragment } as MeCollectionFragment
         val binding = collection.mDatabind as FragmentMeCollectionBinding
-        layout(main)
+        assertEquals("按更新時間", binding.sortSpinner.text.toString())
+        assertTrue(AppHost.runUntil { collection.adapter.data.map { it.name } == byUpdate })
+
+        layout(next)
         binding.collectionRecycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val opened = shadowOf(main).nextStartedActivity
+        val opened = shadowOf(next).nextStartedActivity
         assertEquals(DramaHomeActivity::class.java.name, opened.component!!.className)
 
         binding.editButton.performClick()
@@ -92,19 +107,33 @@ class MeShareJobsTest {
         }
         login("13800000025")
         val main = startMain()
-        val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
-        nav.selectedItemId = nav.menu.getItem(1).itemId
-        val share = AppHost.runUntilFound(main) { it is ShareMainFragment } as ShareMainFragment
-        val binding = share.mDatabind as FragmentShareMainBindingImpl
+        assertTrue(AppHost.runUntil { App.mmkv.decodeString("app:share_title", "") == "一起来看短剧" }) // the home config
+        fun shareTab(): Pair<ShareMainFragment, FragmentShareMainBindingImpl> {
+            AppHost.runUntil { main.findViewById<View>(R.id.bnve) != null }
+            val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
+            nav.selectedItemId = nav.menu.getItem(1).itemId
+            val share = AppHost.runUntilFound(main) { it is ShareMainFragment && it.isResumed } as ShareMainFragment
+            return share to share.mDatabind as FragmentShareMainBindingImpl
+        }
+        val (share, binding) = shareTab()
         assertTrue(AppHost.runUntil { binding.nameText.text.toString() == "ALZ025" })
-        assertEquals("1", binding.tvLabelC.text.toString())
+        val texts = AppHost.texts(binding.root)
+        assertEquals("1", texts[texts.indexOf("累計註冊人數") + 1])
+        assertTrue(texts.containsAll(listOf("今日註冊人數", "今日註冊收益", "今日充值人數", "今日充值收益", "累計註冊收益", "累計充值人數", "累計充值收益")))
+        AppHost.advance(2000) // the share title stays when the page writes its level line
+        assertEquals("一起来看短剧", binding.tvValueD.text.toString())
 
         binding.avatar.performClick()
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         val clipboard = AppHost.app.getSystemService(ClipboardManager::class.java)
         assertEquals("ALZ025", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(listOf("复制链接"), AppHost.texts(binding.tvCopyLink))
+        binding.tvCopyLink.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("share/?inviteCode=ALZ025"))
 
         val controller = NavHostFragment.findNavController(share)
+        assertEquals(listOf("二维码"), AppHost.texts(binding.tvQrcode))
         binding.tvQrcode.performClick()
         AppHost.runUntil { true }
         assertEquals(R.id.webFragment, controller.currentDestination!!.id)
@@ -112,9 +141,21 @@ class MeShareJobsTest {
         AppHost.runUntil { true }
 
         NavigationUtils.lastNavigateTime = 0 // a user waits more than the app's 500 ms between two navigations
-        binding.layoutRegisterTeam.performClick()
+        val registerTeam = shareTab().second.layoutRegisterTeam
+        assertEquals(listOf("分享註冊"), AppHost.texts(registerTeam))
+        registerTeam.performClick()
         val detail = AppHost.runUntilFound(main) { it is ShareIncomeDetailFragment } as ShareIncomeDetailFragment
         assertTrue(AppHost.runUntil { AppHost.advance(100); detail.adapter.data.size == 1 })
+        assertTrue(AppHost.texts(detail.mDatabind.root).contains("累計註冊人數"))
+        controller.popBackStack()
+        AppHost.runUntil { true }
+
+        NavigationUtils.lastNavigateTime = 0
+        val rechargeTeam = shareTab().second.layoutRechargeTeam
+        assertEquals(listOf("分享充值"), AppHost.texts(rechargeTeam))
+        rechargeTeam.performClick()
+        val recharge = AppHost.runUntilFound(main) { it is ShareIncomeDetailFragment && it.isResumed && it !== detail } as ShareIncomeDetailFragment
+        assertTrue(AppHost.texts(recharge.mDatabind.root).contains("累計充值人數"))
     }
 
     @Test

@@ -38,7 +38,11 @@ class RechargeJobsTest {
         logIn(user)
         val activity = AppHost.start(Intent(AppHost.app, RechargeActivity::class.java))
         val host = activity.supportFragmentManagerHost()
-        host.navController.navigate(R.id.action_rechargeVipFragment_to_rechargeDotFragment)
+        // The VIP page opens first; its 鑽石充值 tab leads to the points page.
+        assertTrue(AppHost.runUntil { host.childFragmentManager.primaryNavigationFragment is RechargeVipFragment })
+        val pointsTab = (host.childFragmentManager.primaryNavigationFragment as RechargeVipFragment).binding!!.tipText
+        assertEquals(listOf("鑽石充值"), AppHost.texts(pointsTab))
+        pointsTab.performClick()
         AppHost.advance(300) // the fragment loads 300 ms after it resumes
         lateinit var dot: RechargeDotFragment
         val loaded = AppHost.runUntil {

@@ -10,9 +10,9 @@ import androidx.navigation.NavController;
 import com.alleza.App;
 import com.alleza.data.UserDetailData;
 import com.alleza.ui.account.fragment.AccountMainFragment;
-import com.alleza.ui.account.fragment.AddressNavigateLambda;
+import com.alleza.ui.account.fragment.NavigateSimpleLambda;
 import com.alleza.ui.account.fragment.BuyVipNavigateLambda;
-import com.alleza.ui.account.fragment.InviteNavigateLambda;
+import com.alleza.ui.account.fragment.NavigateDefaultLambda;
 import com.alleza.ui.account.fragment.MessageNavigateLambda;
 import com.alleza.ui.account.fragment.OrdersNavigateLambda;
 import com.alleza.ui.account.fragment.SettingsNavigateLambda;
@@ -773,7 +773,7 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
                     // click arrives.
                     NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment());
                     Context context = click.getFragment().requireContext();
-                    CommonDialogUtils.navigate(controller, context, InviteNavigateLambda.INSTANCE);
+                    CommonDialogUtils.navigate(controller, context, NavigateDefaultLambda.INSTANCE);
                 }
                 break;
             }
@@ -908,7 +908,7 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
 
                     NavController controller = me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment());
                     Context context = click.getFragment().requireContext();
-                    CommonDialogUtils.navigate(controller, context, AddressNavigateLambda.INSTANCE);
+                    CommonDialogUtils.navigate(controller, context, NavigateSimpleLambda.INSTANCE);
                 }
                 break;
             }

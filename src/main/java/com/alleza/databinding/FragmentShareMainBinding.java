@@ -41,10 +41,6 @@ public abstract class FragmentShareMainBinding extends ViewDataBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  /** levelText (binding_1) under the name the Impl binds the reward amount to. */
-  @NonNull
-  public final TextView tvValueD;
-
   @Bindable
   public ShareMainFragment.ClickHandler mClick;
 
@@ -66,7 +62,6 @@ public abstract class FragmentShareMainBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.scrollView = scrollView;
     this.levelText = levelText;
-    this.tvValueD = levelText;
     this.inviteText = inviteText;
   }
 

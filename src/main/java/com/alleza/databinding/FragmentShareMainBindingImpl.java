@@ -89,6 +89,9 @@ public class FragmentShareMainBindingImpl extends FragmentShareMainBinding imple
     public final TextView tvValueE;
     @NonNull
     public final TextView tvValueB;
+    /** binding_1, the view the reward amount (share title) is bound to. */
+    @NonNull
+    public final TextView tvValueD;
     @Nullable
     public final View.OnClickListener copyInviteLinkClick;
     @Nullable
@@ -117,7 +120,7 @@ public class FragmentShareMainBindingImpl extends FragmentShareMainBinding imple
             , (TextView) bindings[4]
             , (NestedScrollView) bindings[19]
             , (FlexboxLayout) bindings[25]
-            , (TextView) bindings[1]
+            , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (LinearLayout) bindings[22]
             , (FlexboxLayout) bindings[24]
@@ -157,6 +160,7 @@ public class FragmentShareMainBindingImpl extends FragmentShareMainBinding imple
         this.tvValueE.setTag(null);
         this.tvValueB = (TextView) bindings[9];
         this.tvValueB.setTag(null);
+        this.tvValueD = (TextView) bindings[1];
         this.tvValueD.setTag(null);
         this.inviteText.setTag(null);
         setRootTag(root);

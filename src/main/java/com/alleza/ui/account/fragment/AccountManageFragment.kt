@@ -24,7 +24,7 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, FragmentAccou
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            vm = mViewModel
+            vm = this@AccountManageFragment.mViewModel
             click = AccountManageClickHandler()
         }
         // If the app view model holds no value yet, both rows keep their default status and their

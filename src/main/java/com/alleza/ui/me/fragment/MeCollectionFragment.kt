@@ -66,6 +66,7 @@ class MeCollectionFragment :
             selectedIndex = sortType
             setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
                 sortType = newIndex
+                App.mmkv().encode("drama:collection_sort", sortType)
 
                 // Index 0 maps to "collTime" and 1 to "updateTime". Any other index falls back to
                 // "collTime". The same mapping appears in the list callback and in onResume, so
@@ -78,9 +79,9 @@ class MeCollectionFragment :
                     "collTime"
                 }
 
-                // A new sort reloads with false, the same flag the list callback uses.
+                // A new sort reloads from the first page (true), as onResume does.
                 viewModel.getCollectionData(
-                    false,
+                    true,
                     sort
                 )
             }

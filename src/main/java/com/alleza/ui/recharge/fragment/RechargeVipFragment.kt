@@ -3,6 +3,7 @@ package com.alleza.ui.recharge.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
+import androidx.navigation.findNavController
 import app.dialog.ViewModels
 import app.observer.SwitchObserver
 import app.playback.UiEventHandler
@@ -93,6 +94,7 @@ class RechargeVipFragment : BaseFragment<RechargeViewModel, FragmentRechargeVipB
             )
         )
         binding.loginButton.setOnClickListener { onNoOpClick(it) }
+        binding.tipText.setOnClickListener { it.findNavController().navigate(R.id.action_rechargeVipFragment_to_rechargeDotFragment) }
         binding.ruleButton.setOnClickListener(ViewClickListener(this))
         binding.refreshLayout.setOnRefreshListener(UiEventHandler(this, binding))
         binding.rechargeCard.setOnClickListener(
