@@ -1,6 +1,7 @@
 package common;
 
 /**
+ * Stand-in for the update library.
  * Hears one app-update check: its start, the API's answer, or the failure.
  */
 public interface CheckCallback {

@@ -5,6 +5,7 @@ import model.CheckEntity;
 import worker.CheckWorker;
 
 /**
+ * Stand-in for the update library.
  * One app-update check: where to ask (checkEntity), who hears the result (checkCallback, may be null)
  * and which worker class does the request.
  */

@@ -11,6 +11,7 @@ import common.CheckCallback;
 import update.UpdateBuilder;
 
 /**
+ * Stand-in for the update library.
  * Asks the app-update API of builder's checkEntity with a GET and reports the body (HTTP 200) or the
  * failure to callback. Made through its no-argument constructor and run on the config's executor.
  */

@@ -19,6 +19,7 @@ import com.kingja.loadsir.core.LoadSir
 import com.tencent.mmkv.MMKV
 import com.zchu.rxcache.RxCache
 import java.io.File
+import launcher.Launcher
 
 /**
  * The Application: opens the MMKV store, makes the app-wide view models, sets the crash screen and
@@ -42,6 +43,8 @@ open class App : Application() {
         // The state pages that screens show through LoadSir (loading, error).
         LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(ErrorCallback()).commit()
         OpenInstall.init(this)
+        // The update library's stand-in shows its prompt on the resumed activity.
+        registerActivityLifecycleCallbacks(Launcher.getInstance())
         bindService(Intent(this, WsMusicService::class.java), MusicServiceConnection(), Context.BIND_AUTO_CREATE)
     }
 

@@ -2,16 +2,13 @@ package com.alleza
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.DownloadManager
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import app.ads.AdManager
 import app.ads.updateLoginInfo
-import app.dialog.ConfirmDismissListener
-import app.dialog.OptionClickListener
 import app.dialog.ViewModels
 import app.util.Md5Util
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
@@ -19,32 +16,24 @@ import com.alleza.app.network.ApiService
 import com.alleza.data.AdData
 import com.alleza.databinding.FragmentWebBinding
 import com.alleza.ui.error.activity.ErrorActivity
-import com.alleza.ui.main.MainActivity
 import com.alleza.ui.web.activity.WebActivity
 import com.alleza.ui.welcome.activity.WelcomeActivity
-import com.alleza.util.UpdateUtil
-import com.google.gson.Gson
-import common.CheckCallback
-import common.CheckRequest
 import enums.OpenFrom
 import kotlinx.coroutines.runBlocking
-import model.CheckEntity
 import network.ApiProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import update.UpdateBuilder
+import org.robolectric.shadows.ShadowDialog
 import update.UpdateConfig
 import java.security.Permission
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.ThreadPoolExecutor
 
 /** J29 web page, J30 crash screen and J31 app update check. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,66 +87,52 @@ class WebErrorUpdateJobsTest {
     }
 
     @Test
-    fun homeScreenStoresTheUpdateApiAndTheUpdateCheckReadsTheNewVersion() {
-        AppHost.server
-        val activity = AppHost.start(Intent(AppHost.app, MainActivity::class.java))
-        val api = AppHost.server.url() + "app/update.json"
-        assertTrue(AppHost.runUntil { App.mmkv.decodeString("app:update_api", "") == api })
-        // The home screen made the update config and its executor when it ran its check.
-        val config = UpdateConfig.instance
-        assertNotNull(config.executor)
-
-        val answers = LinkedBlockingQueue<String>()
-        val builder = UpdateBuilder(config)
-        builder.checkEntity = CheckEntity().apply { this.url = App.mmkv.decodeString("app:update_api", "") }
-        builder.checkCallback = object : CheckCallback {
-            override fun onCheckStart() {}
-            override fun onResponse(response: String) { answers.add(response) }
-            override fun onCheckError(t: Throwable) { answers.add("error: $t") }
-        }
-        val request = CheckRequest(2).apply { this.builder = builder; callback = builder.checkCallback }
-        val worker = builder.checkWorkerClass().newInstance().apply { this.builder = builder; callback = request }
-        config.executor.execute(worker)
-        val data = Gson().fromJson(answers.poll(10, TimeUnit.SECONDS), UpdateUtil.UpdateData::class.java)
-        assertEquals(120, data.code)
-        UpdateUtil.checkNewVersion(activity, true)
-        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "发现新版本 1.2.0\n新增会员专区" })
-        App.mmkv.encode("app:update_api", "")
-        UpdateUtil.checkNewVersion(activity, true)
-        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "获取服务器版本信息失败" })
-    }
-
-    @Test
-    fun updatePromptStartsOnConfirmAndRemembersAnIgnoredVersion() {
-        AppHost.server
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val ignored = ArrayList<String>()
-        var started = 0
-        val callback = object : App.PromptCallback {
-            override fun onIgnore(info: App.UpdateInfo) { ignored.add(info.key) }
-            override fun onCancel() {}
-        }
-        val handler = App.PromptHandler(App.UpdateInfo("update:ignore:120", false), callback) { started++ }
-        fun prompt() = AlertDialog.Builder(activity).setMessage("发现新版本 1.2.0")
-            .setPositiveButton("更新", ConfirmDismissListener(handler, 0))
-            .setNegativeButton("忽略", OptionClickListener(handler)).create().also { it.show() }
+    fun homePageOffersANewerVersionWhosePromptPutsOffUpdatesOrIgnoresIt() {
+        // A logged-in user (no login page after 7 s), whose earlier run stored the home config's update API; the
+        // server names 1.2.0 (code 120).
+        logIn("13800000029")
+        App.mmkv.encode("app:update_api", AppHost.server.url() + "app/update.json")
+        val installed = shadowOf(AppHost.app.packageManager).getInternalMutablePackageInfo(AppHost.app.packageName)
+        val code = installed.versionCode
+        // Installed at the server's version: no prompt; at its own (lower) one: the prompt.
+        installed.versionCode = 120
+        assertNull(openApp())
+        installed.versionCode = code
         try {
-            val first = prompt()
-            first.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(1, started)
-            assertFalse(first.isShowing)
+            val later = openApp()!!
+            assertTrue(AppHost.texts(later.window!!.decorView).containsAll(listOf("发现新版本 1.2.0", "新增会员专区", "立即更新", "以后再说", "忽略此版本")))
+            tap(later, DialogInterface.BUTTON_NEGATIVE, "以后再说")
 
-            val second = prompt()
-            second.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(listOf("update:ignore:120"), ignored)
-            assertTrue(App.mmkv.decodeBool("update:ignore:120", false))
-            assertFalse(second.isShowing)
-            assertEquals(1, started)
+            tap(openApp()!!, DialogInterface.BUTTON_POSITIVE, "立即更新")
+            val downloads = shadowOf(AppHost.app.getSystemService(DownloadManager::class.java))
+            assertEquals(1, downloads.requestCount)
+            assertEquals(AppHost.server.url() + "files/alleza-1.2.0.apk", shadowOf(downloads.getRequest(0)).uri.toString())
+
+            tap(openApp()!!, DialogInterface.BUTTON_NEUTRAL, "忽略此版本")
+            assertNull(openApp())
         } finally {
             AdManager.loginPageShowing = false
         }
+    }
+
+    /** Starts the app from the launcher and waits for the home page's update check: the prompt it shows, if any. */
+    private fun openApp(): AlertDialog? {
+        val shown = ShadowDialog.getShownDialogs().size
+        val welcome = AppHost.launch()
+        assertTrue(AppHost.runUntil { AppHost.advance(100); shadowOf(welcome).peekNextStartedActivity() != null })
+        val done = (UpdateConfig.instance?.executor as ThreadPoolExecutor?)?.completedTaskCount ?: 0
+        AppHost.follow(welcome)
+        val checks = UpdateConfig.instance.executor as ThreadPoolExecutor
+        assertTrue(AppHost.runUntil { checks.completedTaskCount > done && checks.activeCount == 0 && checks.queue.isEmpty() })
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getShownDialogs().drop(shown).filterIsInstance<AlertDialog>().singleOrNull()
+    }
+
+    private fun tap(prompt: AlertDialog, button: Int, word: String) {
+        assertEquals(word, prompt.getButton(button).text.toString())
+        prompt.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(prompt.isShowing)
     }
 
     /** Logs [user] in as the app does after a password login: token saved, then the user's info loaded. */
