@@ -176,8 +176,7 @@ class AccountJobsTest {
         for ((row, screen) in listOf(impl.layoutOrders to RechargeRecordActivity::class, impl.layoutSettings to MessageActivity::class,
                 binding.menuFlexLayout to MessageActivity::class, binding.topFlexLayout to CDKeyActivity::class, binding.bottomFlexLayout to FeedbackActivity::class)) {
             NavigationUtils.lastNavigateTime = 0
-            row.performClick()
-            assertEquals(screen.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+            assertEquals(screen.java.name, AppHost.startedBy { row.performClick() }!!.component!!.className)
         }
         val nav = NavHostFragment.findNavController(account)
         assertTrue(AppHost.runUntil { App.mmkv.decodeBool("app:show_buy_vip", false) })
@@ -197,8 +196,7 @@ class AccountJobsTest {
         val (main, account) = accountTab()
         val binding = account.mDatabind as FragmentAcctMainBinding
         for (row in listOf(binding.settingImage, binding.topFlexLayout, binding.menuFlexLayout, binding.bottomFlexLayout)) {
-            row.performClick()
-            assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+            assertEquals(LoginActivity::class.java.name, AppHost.startedBy { row.performClick() }!!.component!!.className)
         }
     }
 

@@ -55,6 +55,16 @@ object AppHost {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /**
+     * The intent of the activity that [action] starts. Those started before it are dropped first: a guest's redirect
+     * to login, 7 s of real time after the main screen opens, may have come in between.
+     */
+    fun startedBy(action: () -> Unit): Intent? {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        action()
+        return shadowOf(app).nextStartedActivity
+    }
+
     /** The activity that [from] started next, if any, brought up as the system would. */
     fun follow(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.let { start(it) }
 

@@ -74,8 +74,7 @@ class BrowsingJobsTest {
     /** Brings up the activity that [route] starts from the application context. */
     private fun open(route: () -> Unit): Activity {
         AppHost.server
-        route()
-        return AppHost.start(shadowOf(AppHost.app).nextStartedActivity)
+        return AppHost.start(AppHost.startedBy(route)!!)
     }
 
     @Test
@@ -86,8 +85,7 @@ class BrowsingJobsTest {
         val root = index.requireView()
         val wanted = listOf("总裁", "穿越", "周末追剧", "古风合集", "雾城疑案", "宫阙长歌")
         assertTrue(AppHost.texts(root).toString(), waitFor { AppHost.texts(root).containsAll(wanted) })
-        clickItem(index.binding.fourthRecyclerView, "穿越")
-        val started = shadowOf(main).nextStartedActivity
+        val started = AppHost.startedBy { clickItem(index.binding.fourthRecyclerView, "穿越") }!!
         assertEquals(SearchActivity::class.java.name, started.component!!.className)
         assertEquals("穿越", started.getBundleExtra("params")!!.getString("keyword"))
 
@@ -95,8 +93,7 @@ class BrowsingJobsTest {
         val banner = index.binding.banner.viewPager2.getChildAt(0) as RecyclerView
         fun vipAd() = (0 until banner.childCount).map { banner.getChildAt(it) }.firstOrNull { "${it.tag}".endsWith("ad-vip.png") }
         assertTrue(waitFor { vipAd() != null })
-        vipAd()!!.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, AppHost.startedBy { vipAd()!!.performClick() }!!.component!!.className)
         logIn("13800000000")
         try {
             assertTrue(waitFor { App.mmkv.decodeBool("app:show_buy_vip", false) })

@@ -50,14 +50,11 @@ class MainScreenTest {
         AppHost.advance(500)
         assertTrue(AppHost.texts(main.findViewById(R.id.vp)).any { it.startsWith("v ") })
 
-        main.onBackPressedDispatcher.onBackPressed()
+        assertNull(AppHost.startedBy { main.onBackPressedDispatcher.onBackPressed() })
         assertEquals("再按一次返回桌面", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(main).nextStartedActivity)
         // MainActivity times the presses with System.currentTimeMillis, the real clock here.
         Thread.sleep(2100)
-        main.onBackPressedDispatcher.onBackPressed()
-        assertNull(shadowOf(main).nextStartedActivity)
-        main.onBackPressedDispatcher.onBackPressed()
-        assertTrue(shadowOf(main).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
+        assertNull(AppHost.startedBy { main.onBackPressedDispatcher.onBackPressed() })
+        assertTrue(AppHost.startedBy { main.onBackPressedDispatcher.onBackPressed() }!!.hasCategory(Intent.CATEGORY_HOME))
     }
 }

@@ -3,6 +3,7 @@
 package me.hgj.jetpackmvvm.ext
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -13,7 +14,7 @@ import net.gardanex.ErrorHandler
 /**
  * Runs block in the view model's scope. A response that isSucces() hands its data to success; a failed response,
  * an exception of block or of success reaches error as an ApiException. The loading dialog is shown while the
- * request runs when isShowDialog, and closed when it ends.
+ * request runs when isShowDialog, and closed when it ends. A cancelled request ends without calling either.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
@@ -38,6 +39,7 @@ fun <T> BaseViewModel.request(
             }
         }.onFailure { e ->
             loadingChange.dismissDialog.postValue(false)
+            if (e is CancellationException) throw e
             error(ErrorHandler.handle(e))
         }
     }
@@ -64,6 +66,7 @@ fun <T> BaseViewModel.requestNoCheck(
             }
         }.onFailure { e ->
             loadingChange.dismissDialog.postValue(false)
+            if (e is CancellationException) throw e
             error(ErrorHandler.handle(e))
         }
     }

@@ -3,6 +3,7 @@ package com.alleza.ui.rankinglist.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.alleza.app.network.stateCallback.ListDataUiState
 import com.alleza.data.UserDramaBuyData
+import kotlinx.coroutines.Job
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import network.ApiProvider
@@ -12,12 +13,15 @@ class RequestRankingDramaViewModel : BaseViewModel() {
     var page = 1
     var pageSize = 18
     var dramaListState = MutableLiveData<ListDataUiState<UserDramaBuyData>>()
+    // The load under way: a newer one cancels it, so that a late answer for an earlier selection is not shown.
+    private var job: Job? = null
     fun getDramaData(rankingId: Int,categoryId:String, isRefresh: Boolean) {
 
         // A refresh restarts at page 1. Otherwise loading continues from the page left by the last
         // successful response.
         page= if (isRefresh){1} else{page}
-        request({
+        job?.cancel()
+        job = request({
             ApiProvider.getApiService().searchDramaByRanking(categoryId,rankingId,pageSize,page)
         }, { response ->
             page+=1
