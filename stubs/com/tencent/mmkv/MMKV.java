@@ -19,9 +19,10 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    /** Must be called once, with any context of the app, before defaultMMKV(); returns the storage folder. */
-    public static String initialize(Context context) {
+    /** Must be called once, with any context of the app, before defaultMMKV(), which then opens that app's store; returns the storage folder. */
+    public static synchronized String initialize(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        sDefault = null;
         return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
