@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.alleza.App;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.alleza.util.UpdateUtil;
+import com.google.gson.Gson;
 
 import app.dialog.ConfirmDismissListener;
 import app.dialog.OptionClickListener;
@@ -50,11 +50,10 @@ public class CheckRequest implements CheckCallback {
         if (callback != null) {
             callback.onResponse(response);
         }
-        JsonObject update = JsonParser.parseString(response).getAsJsonObject();
-        int code = update.get("code").getAsInt();
-        App.UpdateInfo info = new App.UpdateInfo("update:ignore:" + code, false);
+        UpdateUtil.UpdateData update = new Gson().fromJson(response, UpdateUtil.UpdateData.class);
+        App.UpdateInfo info = new App.UpdateInfo("update:ignore:" + update.getCode(), false);
         Activity activity = Launcher.getInstance().resumed;
-        if (activity != null && code > versionCode(activity) && !App.Companion.mmkv().decodeBool(info.getKey(), false)) {
+        if (activity != null && update.getCode() > versionCode(activity) && !App.Companion.mmkv().decodeBool(info.getKey(), false)) {
             activity.runOnUiThread(() -> prompt(activity, info, update));
         }
     }
@@ -75,17 +74,17 @@ public class CheckRequest implements CheckCallback {
     }
 
     /** The prompt: update hands the new version's file to the system's downloads, later closes it, ignore remembers it. */
-    private static void prompt(Activity activity, App.UpdateInfo info, JsonObject update) {
+    private static void prompt(Activity activity, App.UpdateInfo info, UpdateUtil.UpdateData update) {
         App.PromptHandler handler = new App.PromptHandler(info, null, () -> {
-            DownloadManager.Request download = new DownloadManager.Request(Uri.parse(update.get("url").getAsString()))
+            DownloadManager.Request download = new DownloadManager.Request(Uri.parse(update.getUrl()))
                     .setMimeType("application/vnd.android.package-archive")
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(download);
             return Unit.INSTANCE;
         });
         new AlertDialog.Builder(activity)
-                .setTitle("发现新版本 " + update.get("name").getAsString())
-                .setMessage(update.get("content").getAsString())
+                .setTitle("发现新版本 " + update.getName())
+                .setMessage(update.getContent())
                 .setPositiveButton("立即更新", new ConfirmDismissListener(handler, 0))
                 .setNegativeButton("以后再说", new ConfirmDismissListener(handler, 1))
                 .setNeutralButton("忽略此版本", new OptionClickListener(handler))
