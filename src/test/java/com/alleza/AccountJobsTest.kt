@@ -166,7 +166,7 @@ class AccountJobsTest {
 
         // Each row shows with its word and opens what its code opens (帳號管理 in J18, 我的優惠券 in J23).
         val impl = binding as FragmentAcctMainBindingImpl
-        main.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        AppHost.laidOut(main.window.decorView)
         val words = listOf(impl.layoutInvite to "綁定手機", impl.layoutVipCard to "開通VIP", impl.layoutHeader to "賺點", impl.layoutOrders to "充值記錄",
             impl.layoutAddress to "帳號管理", impl.layoutSettings to "消息中心", impl.flexTags to "我的優惠券", binding.menuFlexLayout to "我的消息",
             binding.topFlexLayout to "兌換碼", binding.bottomFlexLayout to "意見反饋")

@@ -154,9 +154,7 @@ private fun find(activity: FragmentActivity, match: (Fragment) -> Boolean): Frag
 }
 
 private fun layout(activity: Activity) {
-    val root = activity.window.decorView
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    root.layout(0, 0, 1080, 1920)
+    AppHost.laidOut(activity.window.decorView)
     AppHost.runUntil { true }
 }
 

@@ -68,6 +68,12 @@ object AppHost {
     /** The activity that [from] started next, if any, brought up as the system would. */
     fun follow(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.let { start(it) }
 
+    /** [view] measured and laid out on a 1080 x 1920 screen, so that its lists bind their rows. */
+    fun laidOut(view: View): View = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
     /** The texts of the shown text views under [view], in layout order. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

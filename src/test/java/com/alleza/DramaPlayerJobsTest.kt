@@ -100,7 +100,7 @@ class DramaPlayerJobsTest {
     fun playerPlaysAFreeEpisodeAndItsControlsDriveThePlayer() {
         val home = openDrama(3)
         assertTrue(AppHost.runUntil { home.episodeAdapter.data.size == 3 })
-        (laidOut(home.binding.episodeRecycler) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (AppHost.laidOut(home.binding.episodeRecycler) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppHost.runUntil { currentEpisode() == 301 && controller.isPlaying.value == true })
         // The playback notification (built once the episode is prepared) opens the player on the episode playing.
         assertTrue(AppHost.runUntil { shadowOf(controller.service).lastForegroundNotification != null })
@@ -189,10 +189,6 @@ class DramaPlayerJobsTest {
         return dialog
     }
 
-    private fun laidOut(view: View): View = view.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
 
     @Test
     fun buyingTheWholeDramaTakesItsDiscountedPriceFromTheBalance() {
@@ -215,7 +211,7 @@ class DramaPlayerJobsTest {
     private fun episodeLabels(home: DramaHomeActivity): List<String> {
         click(home.binding.priceText)
         val list = home.supportFragmentManager.fragments.filterIsInstance<com.alleza.ui.drama.dialog.DramaHomeEpisodeListDialog>().single()
-        val root = laidOut(list.requireView())
+        val root = AppHost.laidOut(list.requireView())
         val labels = root.findViewById<androidx.recyclerview.widget.RecyclerView>(com.alleza.R.id.episodeRecycler).let { rv ->
             (0 until rv.childCount).flatMap { AppHost.texts(rv.getChildAt(it)).drop(1) }
         }
@@ -255,7 +251,7 @@ class DramaPlayerJobsTest {
         assertTrue(why(player), AppHost.runUntil { currentEpisode() == 303 })
         click((player.binding as com.alleza.databinding.ActivityPlayerNewBindingImpl).infoLayout)
         val dialog = player.supportFragmentManager.fragments.filterIsInstance<com.alleza.ui.player.dialog.SpeedDialog>().single()
-        val list = laidOut(dialog.requireView()).findViewById<androidx.recyclerview.widget.RecyclerView>(com.alleza.R.id.speedRecycler)
+        val list = AppHost.laidOut(dialog.requireView()).findViewById<androidx.recyclerview.widget.RecyclerView>(com.alleza.R.id.speedRecycler)
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         AppHost.runUntil(300) { false }
         assertEquals(1.5f, controller.service.playSpeed.value)
@@ -269,7 +265,7 @@ class DramaPlayerJobsTest {
         assertTrue(why(player), AppHost.runUntil { currentEpisode() == 301 })
         click((player.binding as com.alleza.databinding.ActivityPlayerNewBindingImpl).subtitleLayout)
         val dialog = player.supportFragmentManager.fragments.filterIsInstance<com.alleza.ui.player.dialog.PlayerEpisodeListDialog>().single()
-        val list = laidOut(dialog.requireView()).findViewById<androidx.recyclerview.widget.RecyclerView>(com.alleza.R.id.episodeRecycler)
+        val list = AppHost.laidOut(dialog.requireView()).findViewById<androidx.recyclerview.widget.RecyclerView>(com.alleza.R.id.episodeRecycler)
         assertTrue(AppHost.texts(list).containsAll(listOf("第1集", "第2集", "第3集")))
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertTrue(AppHost.runUntil { currentEpisode() == 303 && controller.isPlaying.value == true })
@@ -284,7 +280,7 @@ class DramaPlayerJobsTest {
         fun pick(position: Int) {
             click(binding.timeOffLayout)
             val dialog = player.supportFragmentManager.fragments.filterIsInstance<com.alleza.ui.player.dialog.TimeOffDialog>().last()
-            val list = laidOut(dialog.requireView()).findViewById<androidx.recyclerview.widget.RecyclerView>(com.alleza.R.id.speedRecycler)
+            val list = AppHost.laidOut(dialog.requireView()).findViewById<androidx.recyclerview.widget.RecyclerView>(com.alleza.R.id.speedRecycler)
             // Tapped right after a tick of the service's one-second countdown, as a person's tap falls between two.
             val left = controller.service.currentMillis.value
             AppHost.runUntil(3000) { controller.service.currentMillis.value != left }
@@ -309,7 +305,7 @@ class DramaPlayerJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("古装", "悬疑", "第1集")))
 
         assertTrue(AppHost.runUntil { home.boxOneAdapter.data.isNotEmpty() })
-        val list = laidOut(home.binding.recommendRecycler) as androidx.recyclerview.widget.RecyclerView
+        val list = AppHost.laidOut(home.binding.recommendRecycler) as androidx.recyclerview.widget.RecyclerView
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
         assertEquals(DramaHomeActivity::class.java.name, next.component!!.className)
