@@ -67,6 +67,8 @@ class AccountScreensJobsTest {
         assertEquals(listOf("添加圖片"), AppHost.texts(binding.addPicBtn))
         assertEquals(listOf("提交"), AppHost.texts(binding.tvCount))
         assertTrue(binding.tvSubmit.text.startsWith("*提醒您"))
+        assertEquals("請輸入您的郵箱", binding.etContent.hint.toString())
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, binding.etContent.inputType)
         binding.addPicBtn.performClick()
         AppHost.runUntil { true }
         val pick = shadowOf(screen).nextStartedActivityForResult
