@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.dialog.ViewModels
 import com.alleza.ui.category.activity.CategoryActivity
 import com.alleza.ui.drama.activity.DramaHomeActivity
 import com.alleza.ui.login.LoginActivity
 import com.alleza.ui.main.MainActivity
+import com.alleza.ui.player.activity.PlayerActivity
 import com.alleza.ui.rankinglist.activity.RankingListActivity
 import com.alleza.ui.search.activity.SearchActivity
 import com.alleza.ui.todayupdate.activity.TodayUpdateActivity
@@ -76,12 +76,9 @@ object ActivityRouter {
     @JvmStatic
     fun openPage(context: Context, dramaId: Int) = startWithParams(context, DramaHomeActivity::class.java, mapOf("dramaId" to dramaId.toString()))
 
-    /** The detail page of the task drama (AppViewModel.taskDrama), with params; nothing without one. */
+    /** The player screen, with params; without dramaId and episodeId it plays the loaded drama (AppViewModel.dramaInfo). */
     @JvmStatic
-    fun openTaskDrama(context: Context, params: Map<String, String>?) {
-        val drama = ViewModels.appViewModel.taskDrama.value ?: return
-        startWithParams(context, DramaHomeActivity::class.java, (params ?: emptyMap()) + ("dramaId" to drama.id.toString()))
-    }
+    fun openTaskDrama(context: Context, params: Map<String, String>?) = startWithParams(context, PlayerActivity::class.java, params)
 
     /** Back to the MainActivity below, closing the screens above it. */
     @JvmStatic

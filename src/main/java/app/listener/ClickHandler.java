@@ -262,7 +262,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 MainFragment target10 = (MainFragment) target;
                 // Opens only when a task drama has been set. Otherwise a toast explains why
                 // nothing happened.
-                if (ViewModels.getAppViewModel().taskDrama.getValue() != null) {
+                if (ViewModels.getAppViewModel().dramaInfo.getValue() != null) {
                     FragmentActivity fragmentActivity = target10.requireActivity();
                     ActivityRouter.openTaskDrama(fragmentActivity, null);
                 } else {

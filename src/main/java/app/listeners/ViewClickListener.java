@@ -273,7 +273,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(mainFragment, "this$0");
                 // Opens the task drama only when the shared view model holds one. Otherwise a
                 // toast is shown and nothing opens.
-                if (ViewModels.getAppViewModel().taskDrama.getValue() != null) {
+                if (ViewModels.getAppViewModel().dramaInfo.getValue() != null) {
                     FragmentActivity requireActivity = mainFragment.requireActivity();
                     NullChecks.checkValueNotNull(requireActivity, "requireActivity()");
                     ActivityRouter.openTaskDrama(requireActivity, null);

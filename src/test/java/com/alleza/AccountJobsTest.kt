@@ -48,7 +48,7 @@ import com.alleza.ui.account.activity.CDKeyActivity
 import com.alleza.ui.account.activity.FeedbackActivity
 import com.alleza.ui.account.activity.MessageActivity
 import com.alleza.ui.recharge.activity.RechargeRecordActivity
-import config.LayoutDimens
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** J14 login by SMS code or password, logout; J15 forgot password; J16 account tab; J17 user info; J18 account manage, bind a mobile. */
 @RunWith(RobolectricTestRunner::class)
@@ -171,17 +171,19 @@ class AccountJobsTest {
             impl.layoutAddress to "帳號管理", impl.layoutSettings to "消息中心", impl.flexTags to "我的優惠券", binding.menuFlexLayout to "我的消息",
             binding.topFlexLayout to "兌換碼", binding.bottomFlexLayout to "意見反饋")
         for ((row, word) in words) assertTrue(word, row.height > 0 && AppHost.texts(row) == listOf(word))
-        impl.layoutHeader.performClick()
-        assertEquals(1, LayoutDimens.selectedTab)
         for ((row, screen) in listOf(impl.layoutOrders to RechargeRecordActivity::class, impl.layoutSettings to MessageActivity::class,
                 binding.menuFlexLayout to MessageActivity::class, binding.topFlexLayout to CDKeyActivity::class, binding.bottomFlexLayout to FeedbackActivity::class)) {
             NavigationUtils.lastNavigateTime = 0
             assertEquals(screen.java.name, AppHost.startedBy { row.performClick() }!!.component!!.className)
         }
         val nav = NavHostFragment.findNavController(account)
+        // 賺點 shows the main screen's 賺點 tab, highlighted in the bottom bar.
+        impl.layoutHeader.performClick()
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.vp).currentItem)
+        assertEquals(R.id.tab_earn, main.findViewById<BottomNavigationView>(R.id.bnve).selectedItemId)
         assertTrue(AppHost.runUntil { App.mmkv.decodeBool("app:show_buy_vip", false) })
         NavigationUtils.lastNavigateTime = 0
-        impl.layoutVipCard.performClick()
+        (accountTab(main).second.mDatabind as FragmentAcctMainBindingImpl).layoutVipCard.performClick()
         assertTrue(AppHost.runUntil { nav.currentDestination?.id == R.id.webFragment })
         nav.popBackStack()
         NavigationUtils.lastNavigateTime = 0

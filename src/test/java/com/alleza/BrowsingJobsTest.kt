@@ -2,7 +2,10 @@ package com.alleza
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -35,7 +38,7 @@ import com.alleza.app.network.ApiService
 import kotlinx.coroutines.runBlocking
 import network.ApiProvider
 
-/** J3 home tab (a banner ad tap), J4 topic page (follow), J5 category page, J6 ranking list (collect), J7 today update, J8 search, against the backend stand-in's sample data. */
+/** J3 home tab (banner ad taps), J4 topic page (follow), J5 category page, J6 ranking list (collect), J7 today update, J8 search, against the backend stand-in's sample data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class BrowsingJobsTest {
@@ -89,9 +92,21 @@ class BrowsingJobsTest {
         assertEquals(SearchActivity::class.java.name, started.component!!.className)
         assertEquals("穿越", started.getBundleExtra("params")!!.getString("keyword"))
 
+        /** The home tab's top-banner entry of the ad image [name], while it shows. */
+        fun bannerAd(name: String): View? {
+            val banner = find(main.supportFragmentManager, IndexMainFragment::class.java)?.binding?.banner?.viewPager2?.getChildAt(0) as? RecyclerView
+            return banner?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { "${it.tag}".endsWith(name) } }
+        }
+        // The top banner's 我的账户 ad (funcName ACCT) shows the account tab, highlighted in the bottom bar.
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bnve)
+        assertTrue(waitFor { bannerAd("ad-acct.png") != null })
+        bannerAd("ad-acct.png")!!.performClick()
+        assertEquals(3, main.findViewById<ViewPager2>(R.id.vp).currentItem)
+        assertEquals(R.id.tab_me, tabs.selectedItemId)
+        tabs.selectedItemId = R.id.tab_home
+
         // The top banner's VIP ad: a guest is sent to login, a user to the VIP web page.
-        val banner = index.binding.banner.viewPager2.getChildAt(0) as RecyclerView
-        fun vipAd() = (0 until banner.childCount).map { banner.getChildAt(it) }.firstOrNull { "${it.tag}".endsWith("ad-vip.png") }
+        fun vipAd() = bannerAd("ad-vip.png")
         assertTrue(waitFor { vipAd() != null })
         assertEquals(LoginActivity::class.java.name, AppHost.startedBy { vipAd()!!.performClick() }!!.component!!.className)
         logIn("13800000000")
@@ -99,7 +114,7 @@ class BrowsingJobsTest {
             assertTrue(waitFor { App.mmkv.decodeBool("app:show_buy_vip", false) })
             NavigationUtils.lastNavigateTime = 0
             vipAd()!!.performClick()
-            val nav = NavHostFragment.findNavController(index)
+            val nav = NavHostFragment.findNavController(find(main.supportFragmentManager, IndexMainFragment::class.java)!!)
             assertTrue(waitFor { nav.currentDestination?.id == R.id.webFragment })
             val web = nav.currentBackStackEntry!!.arguments!!.getParcelable<WebParams>("webParams")!!
             assertEquals("${AppHost.server.url()}web/recharge?type=vip&token=${App.mmkv.decodeString("user:user_token", "")}", web.url)

@@ -10,6 +10,10 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.alleza.ui.drama.activity.DramaHomeActivity
 import com.alleza.ui.drama.dialog.DramaBuyDialog
 import com.alleza.ui.player.activity.PlayerActivity
+import com.alleza.ui.main.MainActivity
+import com.alleza.ui.login.LoginActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J9 drama detail and collect (from the page), J10 buying (whole drama, too little balance, logged out), J11 playing an episode (from the drama page, the player opened by the notification), J12 player dialogs (speed, sleep timer, episode picker), J13 the player's paywall. */
+/** J9 drama detail and collect (from the page), J10 buying (whole drama, too little balance, logged out), J11 playing an episode (from the drama page, the player opened by the notification and the mini player, its earn button), J12 player dialogs (speed, sleep timer, episode picker), J13 the player's paywall. */
 @RunWith(RobolectricTestRunner::class)
 class DramaPlayerJobsTest {
 
@@ -68,6 +72,8 @@ class DramaPlayerJobsTest {
         return org.robolectric.Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
     }
 
+    private fun close(activity: Activity) = opened.first { it.get() === activity }.also { opened.remove(it) }.pause().stop().destroy()
+
     /** singleClick keeps its last tap time across tests, while each test's clock starts again. */
     @org.junit.Before
     fun forgetLastTap() {
@@ -105,7 +111,21 @@ class DramaPlayerJobsTest {
         // The playback notification (built once the episode is prepared) opens the player on the episode playing.
         assertTrue(AppHost.runUntil { shadowOf(controller.service).lastForegroundNotification != null })
         val opener = shadowOf(controller.service).lastForegroundNotification.contentIntent
-        val player = open(shadowOf(opener).savedIntents.last()) as PlayerActivity
+        val first = open(shadowOf(opener).savedIntents.last()) as PlayerActivity
+        assertTrue(why(first), AppHost.runUntil { currentEpisode() == 301 && controller.isPlaying.value == true })
+        // Its earn button goes back to the main screen below, closing the player, on its 賺點 tab. (Paused first, and the
+        // main screen closed before the player plays again: the main screen's mini player spins while an episode plays,
+        // and Robolectric runs a running animation's frames back to back, moving its clock on to the episode's end.)
+        click(first.binding.playImage)
+        val main = open(Intent(AppHost.app, MainActivity::class.java))
+        val back = AppHost.startedBy { click(first.binding.homeImage) }!!
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertEarnTab(main)
+        close(first)
+        // There the mini player opens the player again, on the drama and episode played.
+        val again = AppHost.startedBy { main.findViewById<View>(R.id.fab).performClick() }!!
+        close(main)
+        val player = open(again) as PlayerActivity
         assertTrue(why(player), AppHost.runUntil { currentEpisode() == 301 && controller.isPlaying.value == true })
         assertEquals("甜心咖啡馆 第1集", player.binding.marqueeTitle.text.toString())
 
@@ -136,6 +156,12 @@ class DramaPlayerJobsTest {
         assertTrue(AppHost.runUntil { currentEpisode() == 302 })
         click(player.binding.shareImage)
         assertTrue(AppHost.runUntil { currentEpisode() == 301 })
+    }
+
+    /** The main screen shows its 賺點 page, highlighted in the bottom bar. */
+    private fun assertEarnTab(main: Activity) {
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.vp).currentItem)
+        assertEquals(R.id.tab_earn, main.findViewById<BottomNavigationView>(R.id.bnve).selectedItemId)
     }
 
     @Test
@@ -226,9 +252,14 @@ class DramaPlayerJobsTest {
         // What the home config gives the app (AdManager stores it).
         App.mmkv.encode("app:show_recharge", true)
         App.mmkv.encode("app:recharge_point_link", "${AppHost.server.url()}web/recharge?type=point")
+        val main = open(Intent(AppHost.app, MainActivity::class.java))
         val home = openDrama(2)
         val dialog = buyDialogOf(home)
-        assertTrue(AppHost.texts(dialog.requireView()).contains("点数不足，请充值"))
+        assertTrue(AppHost.texts(dialog.requireView()).containsAll(listOf("点数不足，请充值", "钻石不足，去赚取")))
+        // Too few diamonds: the main screen's 賺點 tab is chosen, and login opens.
+        click(dialog.binding.thirdText)
+        assertEarnTab(main)
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         click(dialog.binding.fourthText)
         val web = org.robolectric.Shadows.shadowOf(home).nextStartedActivity

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2 main screen: four tabs, home config saved, popup ad (its close button after 3 s), network-lost toast, the account tab, and back twice within 2 s to leave. */
+/** J2 main screen: four tabs, the mini player with nothing played, home config saved, popup ad (its close button after 3 s), network-lost toast, the account tab, and back twice within 2 s to leave. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Test
@@ -25,8 +25,10 @@ class MainScreenTest {
         AppHost.server
         val main = AppHost.start(Intent(AppHost.app, MainActivity::class.java)) as MainActivity
         val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
-        val titles = (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }
-        assertEquals(4, titles.size)
+        assertEquals(listOf("首頁", "賺點", "收藏", "我的"), AppHost.texts(nav))
+        // Nothing has played yet: the mini player has no drama to open.
+        assertNull(AppHost.startedBy { main.findViewById<View>(R.id.fab).performClick() })
+        assertEquals("还没有添加任务剧集", ShadowToast.getTextOfLatestToast())
         assertTrue(AppHost.runUntil { App.mmkv.decodeString("app:referer", "") == AppHost.server.url() })
         assertTrue(AppHost.runUntil { main.findViewById<View>(R.id.popupAdLayout).isShown })
         val close = main.findViewById<View>(R.id.popupAdCloseImg)
@@ -45,7 +47,7 @@ class MainScreenTest {
         connectivity.setActiveNetworkInfo(online)
         AppHost.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         shadowOf(Looper.getMainLooper()).idle()
-        nav.selectedItemId = nav.menu.getItem(3).itemId
+        nav.selectedItemId = R.id.tab_me
         assertEquals(3, main.findViewById<ViewPager2>(R.id.vp).currentItem)
         AppHost.advance(500)
         assertTrue(AppHost.texts(main.findViewById(R.id.vp)).any { it.startsWith("v ") })

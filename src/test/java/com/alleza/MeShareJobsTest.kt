@@ -17,6 +17,7 @@ import com.alleza.ui.me.fragment.MeHistoryFragment
 import com.alleza.ui.drama.activity.DramaHomeActivity
 import com.alleza.ui.main.MainActivity
 import com.alleza.ui.me.MeMainFragment
+import com.alleza.ui.home.fragment.IndexMainFragment
 import com.alleza.ui.me.fragment.MeCollectionFragment
 import com.alleza.ui.me.viewmodel.state.MeMainViewModel
 import com.alleza.ui.share.fragment.ShareIncomeDetailFragment
@@ -41,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.security.MessageDigest
 
-/** J24 Me tab (counts, collection, bought, history) and J25 share tab, against the backend stand-in. */
+/** J24 Me tab (from home's 我的追劇 更多; counts, collection, bought, history) and J25 share tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MeShareJobsTest {
     @After
@@ -57,7 +58,14 @@ class MeShareJobsTest {
             ApiProvider.getApiService().collectDrama(ApiService.ToCollectDramaInput(2, 1, 1))
             ApiProvider.getApiService().collectDrama(ApiService.ToCollectDramaInput(3, 1, 1))
         }
-        val (main, me) = openMeTab()
+        // Home's 我的追劇 更多 shows the 收藏 tab, highlighted, on its first sub-tab.
+        val main = startMain()
+        val bar = (AppHost.runUntilFound(main) { it is IndexMainFragment } as IndexMainFragment).binding.secondTitleBar
+        assertTrue(AppHost.runUntil { bar.isShown && "更多" in AppHost.texts(bar) })
+        bar.findViewById<View>(R.id.moreIco_constraintLayout).performClick()
+        assertEquals(R.id.tab_collect, main.findViewById<BottomNavigationView>(R.id.bnve).selectedItemId)
+        val me = AppHost.runUntilFound(main) { it is MeMainFragment } as MeMainFragment
+        assertEquals(0, (me.mDatabind as FragmentMeMainBinding).viewPager.currentItem)
         assertTrue(AppHost.runUntil { (me.mViewModel as MeMainViewModel).collectionCountText.get() == "2" })
         val first = AppHost.runUntilFound(main) { it is MeCollectionFragment } as MeCollectionFragment
         assertTrue(AppHost.runUntil { first.adapter.data.size == 2 })
@@ -111,7 +119,7 @@ class MeShareJobsTest {
         fun shareTab(): Pair<ShareMainFragment, FragmentShareMainBindingImpl> {
             AppHost.runUntil { main.findViewById<View>(R.id.bnve) != null }
             val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
-            nav.selectedItemId = nav.menu.getItem(1).itemId
+            nav.selectedItemId = R.id.tab_earn
             val share = AppHost.runUntilFound(main) { it is ShareMainFragment && it.isResumed } as ShareMainFragment
             return share to share.mDatabind as FragmentShareMainBindingImpl
         }
@@ -201,7 +209,7 @@ private fun startMain(): MainActivity {
 private fun openMeTab(): Pair<MainActivity, MeMainFragment> {
     val main = startMain()
     val nav = main.findViewById<BottomNavigationView>(R.id.bnve)
-    nav.selectedItemId = nav.menu.getItem(2).itemId
+    nav.selectedItemId = R.id.tab_collect
     return main to AppHost.runUntilFound(main) { it is MeMainFragment } as MeMainFragment
 }
 

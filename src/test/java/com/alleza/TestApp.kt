@@ -2,6 +2,7 @@ package com.alleza
 
 import android.content.ComponentName
 import android.os.Looper
+import app.dialog.ViewModels
 import com.alleza.service.WsMusicService
 import network.ApiProvider
 import okhttp3.OkHttpClient
@@ -21,7 +22,15 @@ class TestApp : App() {
         val service = Robolectric.buildService(WsMusicService::class.java)
         shadowOf(this).setComponentNameAndServiceForBindService(ComponentName(this, WsMusicService::class.java), service.get().controller)
         super.onCreate()
+        useThisAppsViewModels()
         service.create()
+    }
+
+    /** ViewModels reads the app's view models once for the JVM: this start hands it its own, as a new process would. */
+    private fun useThisAppsViewModels() {
+        for ((lazy, model) in listOf(ViewModels.appViewModelLazy to appViewModelInstance, ViewModels.eventViewModelLazy to eventViewModelInstance)) {
+            if (lazy.isInitialized()) lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, model)
+        }
     }
 
     /**

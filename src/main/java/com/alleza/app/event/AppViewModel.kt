@@ -97,8 +97,6 @@ class AppViewModel : BaseViewModel() {
     var refreshEvents = EventLiveData<Boolean>()
     var editModeState = EventLiveData<Boolean>()
     var collectChanged = EventLiveData<Boolean>()
-    @JvmField var taskDrama = EventLiveData<DramaInfoData>()
-    var playingId = EventLiveData<Int>()
     var statusBarHeight = EventLiveData<Int>().apply { value = 0 }
     var bottomMargin = EventLiveData<Int>()
     // Player paywall states: need VIP, need VIP and a purchase, unlocked

@@ -78,7 +78,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // If there is no music controller yet, this observer is never registered.
         App.musicController.value?.isPlaying?.observe(this, MainFragmentUpdateObserver(this, 0))
         ViewModels.appViewModel.playState.observeInFragment(this, MainFragmentStateObserver(this, 0))
-        ViewModels.appViewModel.playingId.observeInFragment(this, MainFragmentUpdateObserver(this, 1))
+        ViewModels.appViewModel.tabIndex.observeInFragment(this, MainFragmentUpdateObserver(this, 1))
         ViewModels.appViewModel.tabIndex.observeInFragment(this, SelectionObserver(0))
         requestViewModel.homeConfigLiveData.observe(viewLifecycleOwner, ObserverSwitch.mainMapObserver)
         ViewModels.appViewModel.dramaInfo.observeInFragment(this, MainFragmentStateObserver(this, 1))
