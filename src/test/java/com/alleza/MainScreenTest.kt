@@ -7,6 +7,11 @@ import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.alleza.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.alleza.music.standard.data.StandardSongData
+import com.alleza.ui.player.activity.PlayerActivity
+import kotlinx.coroutines.runBlocking
+import network.ApiProvider
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2 main screen: four tabs, the mini player with nothing played, home config saved, popup ad (its close button after 3 s), network-lost toast, the account tab, and back twice within 2 s to leave. */
+/** J2 main screen: four tabs, the mini player (nothing played; the last drama saved), home config saved, popup ad (its close button after 3 s), network-lost toast, the account tab, and back twice within 2 s to leave. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Test
@@ -58,5 +63,19 @@ class MainScreenTest {
         Thread.sleep(2100)
         assertNull(AppHost.startedBy { main.onBackPressedDispatcher.onBackPressed() })
         assertTrue(AppHost.startedBy { main.onBackPressedDispatcher.onBackPressed() }!!.hasCategory(Intent.CATEGORY_HOME))
+
+        // A later start, with the last drama and episode played saved as the player saves them: the mini player opens the
+        // player on them. (The main screen closes first: its mini player spins while an episode plays, and Robolectric
+        // runs a running animation's frames back to back, moving its clock on to the episode's end.)
+        val drama = runBlocking { ApiProvider.getApiService().getDramaInfo(3) }.data!!
+        App.mmkv.encode("player:last_play_drama_info", drama)
+        App.mmkv.encode("player:service_current_song", StandardSongData(drama.episodeItems!![1]))
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val opens = AppHost.startedBy { restarted.get().findViewById<View>(R.id.fab).performClick() }!!
+        restarted.pause().stop().destroy()
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, opens).setup()
+        val controller = App.musicController.value!!
+        assertTrue(AppHost.runUntil { controller.currentSong.value?.gomyInfo?.id == 302 && controller.isPlaying.value == true })
+        player.pause().stop().destroy()
     }
 }

@@ -104,6 +104,4 @@ class AppViewModel : BaseViewModel() {
     var toastEvent = EventLiveData<Boolean>()
     var dismissEvent = EventLiveData<Boolean>()
     var errorEvent = EventLiveData<Boolean>()
-    // The episode of the song last played, restored with it at start
-    var gomyInfo = EventLiveData<DramaEpisodeInfoData>()
 }

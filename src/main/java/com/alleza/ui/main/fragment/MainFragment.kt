@@ -156,7 +156,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 // 恢复 gomyInfo
                 val songData = App.mmkv().decodeParcelable("player:service_current_song", StandardSongData::class.java)
                 if (songData != null) {
-                    ViewModels.appViewModel.gomyInfo.value = songData.gomyInfo
+                    ViewModels.appViewModel.dramaEpisodeInfo.value = songData.gomyInfo
                 }
                 // Replaces the default mini-player icon only when a cover URL exists.
                 if (!playerInfo.coverUrl.isNullOrEmpty()) {
