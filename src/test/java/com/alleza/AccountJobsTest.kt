@@ -48,7 +48,6 @@ import com.alleza.ui.account.activity.CDKeyActivity
 import com.alleza.ui.account.activity.FeedbackActivity
 import com.alleza.ui.account.activity.MessageActivity
 import com.alleza.ui.recharge.activity.RechargeRecordActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** J14 login by SMS code or password, logout; J15 forgot password; J16 account tab; J17 user info; J18 account manage, bind a mobile. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,8 +178,7 @@ class AccountJobsTest {
         val nav = NavHostFragment.findNavController(account)
         // 賺點 shows the main screen's 賺點 tab, highlighted in the bottom bar.
         impl.layoutHeader.performClick()
-        assertEquals(1, main.findViewById<ViewPager2>(R.id.vp).currentItem)
-        assertEquals(R.id.tab_earn, main.findViewById<BottomNavigationView>(R.id.bnve).selectedItemId)
+        assertEquals(1 to R.id.tab_earn, AppHost.shownTab(main))
         assertTrue(AppHost.runUntil { App.mmkv.decodeBool("app:show_buy_vip", false) })
         NavigationUtils.lastNavigateTime = 0
         (accountTab(main).second.mDatabind as FragmentAcctMainBindingImpl).layoutVipCard.performClick()

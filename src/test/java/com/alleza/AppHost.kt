@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -67,6 +69,10 @@ object AppHost {
 
     /** The activity that [from] started next, if any, brought up as the system would. */
     fun follow(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.let { start(it) }
+
+    /** The main screen's page shown and the bottom bar's highlighted item. */
+    fun shownTab(main: Activity): Pair<Int, Int> = main.findViewById<ViewPager2>(R.id.vp).currentItem to
+        main.findViewById<BottomNavigationView>(R.id.bnve).selectedItemId
 
     /** [view] measured and laid out on a 1080 x 1920 screen, so that its lists bind their rows. */
     fun laidOut(view: View): View = view.apply {

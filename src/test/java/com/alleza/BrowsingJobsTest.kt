@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -98,12 +97,10 @@ class BrowsingJobsTest {
             return banner?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { "${it.tag}".endsWith(name) } }
         }
         // The top banner's 我的账户 ad (funcName ACCT) shows the account tab, highlighted in the bottom bar.
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bnve)
         assertTrue(waitFor { bannerAd("ad-acct.png") != null })
         bannerAd("ad-acct.png")!!.performClick()
-        assertEquals(3, main.findViewById<ViewPager2>(R.id.vp).currentItem)
-        assertEquals(R.id.tab_me, tabs.selectedItemId)
-        tabs.selectedItemId = R.id.tab_home
+        assertEquals(3 to R.id.tab_me, AppHost.shownTab(main))
+        main.findViewById<BottomNavigationView>(R.id.bnve).selectedItemId = R.id.tab_home
 
         // The top banner's VIP ad: a guest is sent to login, a user to the VIP web page.
         fun vipAd() = bannerAd("ad-vip.png")

@@ -12,8 +12,6 @@ import com.alleza.ui.drama.dialog.DramaBuyDialog
 import com.alleza.ui.player.activity.PlayerActivity
 import com.alleza.ui.main.MainActivity
 import com.alleza.ui.login.LoginActivity
-import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,7 +70,8 @@ class DramaPlayerJobsTest {
         return org.robolectric.Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
     }
 
-    private fun close(activity: Activity) = opened.first { it.get() === activity }.also { opened.remove(it) }.pause().stop().destroy()
+    /** Destroys [activity], opened by [open], as the system does when it finishes. */
+    private fun finish(activity: Activity) = opened.first { it.get() === activity }.also { opened.remove(it) }.pause().stop().destroy()
 
     /** singleClick keeps its last tap time across tests, while each test's clock starts again. */
     @org.junit.Before
@@ -120,11 +119,11 @@ class DramaPlayerJobsTest {
         val main = open(Intent(AppHost.app, MainActivity::class.java))
         val back = AppHost.startedBy { click(first.binding.homeImage) }!!
         assertEquals(MainActivity::class.java.name, back.component!!.className)
-        assertEarnTab(main)
-        close(first)
+        assertEquals(1 to R.id.tab_earn, AppHost.shownTab(main))
+        finish(first)
         // There the mini player opens the player again, on the drama and episode played.
         val again = AppHost.startedBy { main.findViewById<View>(R.id.fab).performClick() }!!
-        close(main)
+        finish(main)
         val player = open(again) as PlayerActivity
         assertTrue(why(player), AppHost.runUntil { currentEpisode() == 301 && controller.isPlaying.value == true })
         assertEquals("甜心咖啡馆 第1集", player.binding.marqueeTitle.text.toString())
@@ -158,19 +157,13 @@ class DramaPlayerJobsTest {
         assertTrue(AppHost.runUntil { currentEpisode() == 301 })
     }
 
-    /** The main screen shows its 賺點 page, highlighted in the bottom bar. */
-    private fun assertEarnTab(main: Activity) {
-        assertEquals(1, main.findViewById<ViewPager2>(R.id.vp).currentItem)
-        assertEquals(R.id.tab_earn, main.findViewById<BottomNavigationView>(R.id.bnve).selectedItemId)
-    }
-
     @Test
     fun lockedEpisodesShowThePaywallAndCanBeBoughtFromThePlayer() {
         logIn("13800000113")
         val vip = openPlayer(2, 202)
         assertTrue(why(vip), AppHost.runUntil { currentEpisode() == 202 && vip.binding.needVipLayout.visibility == View.VISIBLE })
         assertEquals(false, controller.isPlaying.value)
-        opened.removeAt(0).pause().stop().destroy()
+        finish(vip)
 
         /** Taps the player's single-episode buy on its need-buy layout and returns the buy dialog, its prices in. */
         fun playerBuyDialog(player: PlayerActivity): DramaBuyDialog {
@@ -188,7 +181,7 @@ class DramaPlayerJobsTest {
         assertEquals(15.0, AppHost.server.balance("13800000113"), 0.0)
         assertTrue(why(player), AppHost.runUntil { currentEpisode() == 103 && controller.isPlaying.value == true })
         assertEquals(View.GONE, player.binding.needVipAndBuyLayout.visibility)
-        opened.removeAt(0).pause().stop().destroy()
+        finish(player)
 
         // 15 points left are too little for an episode of 20: it stays locked.
         val poor = playerBuyDialog(openPlayer(4, 402))
@@ -258,7 +251,7 @@ class DramaPlayerJobsTest {
         assertTrue(AppHost.texts(dialog.requireView()).containsAll(listOf("点数不足，请充值", "钻石不足，去赚取")))
         // Too few diamonds: the main screen's 賺點 tab is chosen, and login opens.
         click(dialog.binding.thirdText)
-        assertEarnTab(main)
+        assertEquals(1 to R.id.tab_earn, AppHost.shownTab(main))
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         click(dialog.binding.fourthText)
