@@ -91,9 +91,9 @@ public final class AccountMainObserver implements Observer<Object> {
                 adapter.setList(list);
 
                 // 每行最多显示 7 天
-                int length = Math.min(it.getMaxSignDays(), 7);
+                int length = Math.max(1, Math.min(it.getMaxSignDays(), 7));
                 // The span is min(maxSignDays, 7), so 10 days give 7 columns and 3 days give 3.
-                // maxSignDays must be at least 1, since GridLayoutManager rejects a span below 1.
+                // The span is kept at least 1, since GridLayoutManager rejects a span below 1.
                 RecyclerView recycler = ((FragmentAcctMainBinding) this$0.mDatabind).shareRecycler;
                 ActivityHelper.setupRecycler(
                         recycler,
