@@ -10,6 +10,6 @@ internal class CouponDisabledRefreshTask(
     private val binding: FragmentCouponDisabledBinding
 ) : TimerTask() {
     override fun run() {
-        binding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.post { binding.refreshLayout.isRefreshing = false }
     }
 }
