@@ -10,6 +10,6 @@ internal class CouponNotUseRefreshTask(
     private val binding: FragmentCouponNotUseBinding
 ) : TimerTask() {
     override fun run() {
-        binding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.post { binding.refreshLayout.isRefreshing = false }
     }
 }
