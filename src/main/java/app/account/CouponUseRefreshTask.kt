@@ -10,6 +10,6 @@ internal class CouponUseRefreshTask(
     private val binding: FragmentCouponUseBinding
 ) : TimerTask() {
     override fun run() {
-        binding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.post { binding.refreshLayout.isRefreshing = false }
     }
 }
