@@ -1,5 +1,6 @@
 package app.adapter.listener
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ import com.alleza.ui.recharge.fragment.AlertDialogFragment
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnBannerListener
 import com.chad.library.adapter.base.provider.BaseItemProvider
+import java.net.URISyntaxException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.jvm.internal.Ref
@@ -87,10 +89,10 @@ class ClickHandler private constructor(
         9 -> run { val data = target as ParamMap; val fragment = argument as AlertDialogFragment
 
             val pullUpPayUrlParamValue = data.get("pullUpPayUrl");
-            if (pullUpPayUrlParamValue is ParamNull || !CommonUtils.isNotNullOrEmpty(data.get("pullUpPayUrl").asString)) { } else { println("------pullUpPayUrl-------"); val pullUpPayUrl = data.get("pullUpPayUrl").asString; val pullUpPayUrlIntent = Intent.parseUri(pullUpPayUrl, Intent.URI_INTENT_SCHEME)
+            if (pullUpPayUrlParamValue is ParamNull || !CommonUtils.isNotNullOrEmpty(data.get("pullUpPayUrl").asString)) { } else { println("------pullUpPayUrl-------"); val pullUpPayUrl = data.get("pullUpPayUrl").asString; try { val pullUpPayUrlIntent = Intent.parseUri(pullUpPayUrl, Intent.URI_INTENT_SCHEME)
                 pullUpPayUrlIntent.addCategory(Intent.CATEGORY_BROWSABLE); pullUpPayUrlIntent.component = null; pullUpPayUrlIntent.selector = null
                 pullUpPayUrlIntent.flags = pullUpPayUrlIntent.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION).inv()
-                fragment.requireActivity().startActivity(pullUpPayUrlIntent) } }
+                fragment.requireActivity().startActivity(pullUpPayUrlIntent) } catch (e: URISyntaxException) { e.printStackTrace() } catch (e: ActivityNotFoundException) { e.printStackTrace() } } }
 
         else -> run { val adapter = target as BannerAdapter<*, *>; val holder = argument as RecyclerView.ViewHolder
             // The banner's own item click: its listener (private in BannerAdapter) gets the item and its real position.
