@@ -30,8 +30,10 @@ suspend fun updateLoginInfo(gotoLoginPage : Boolean = false, delay : Long = -1, 
         if(gotoLoginPage ){//通知去登录
             // Only a positive delay defers; the default -1 and 0 open login at once.
             if(delay > 0){
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         // Checked when the timer fires, not when it is scheduled.
                         if(!AdManager.loginPageShowing){ //还没有开启登录界面
                             ActivityRouter.toLogin(context);
