@@ -290,7 +290,7 @@ object CommonUtils {
 
     fun CoroutineContext.cancelCoroutine(cause: CancellationException? = null) {
         val job: Job? = get(Job.Key)
-        job?.cancel(null)
+        job?.cancel(cause)
     }
 
     fun createJob(job: Job?, offset: Int): CompletableJob {
