@@ -183,6 +183,10 @@ public final class CallbackDispatcher implements Transport, OnItemChildClickList
 
     @Override
     public void accept(Object obj) {
+        if (this.type == 0) {
+            ((Function0) this.owner).invoke();
+            return;
+        }
         showProgress((BaseViewHolder) this.owner, (ParamMap) obj);
     }
 
