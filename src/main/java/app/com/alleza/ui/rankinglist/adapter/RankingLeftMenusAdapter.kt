@@ -21,9 +21,9 @@ class RankingLeftMenusAdapter(layoutResId: Int, data: MutableList<RankingCategor
         holder.getView<TextView>(nameViewId).text = item.name
 
 
-        // Item 0 is styled as selected on every bind, and selectedPosition resets to 0 whenever it
-        // binds.
-        if (item == this.getItem(0)) {
+        // Item 0 is styled as selected while no other row is selected, and selectedPosition is
+        // set to 0 when it binds in that state.
+        if (item == this.getItem(0) && selectedPosition <= 0) {
             applySelectedStyle(0, holder)
             selectedPosition = 0
         } else {
@@ -33,7 +33,11 @@ class RankingLeftMenusAdapter(layoutResId: Int, data: MutableList<RankingCategor
             if (!data.isEmpty()) {
                 p = data.indexOf(item)
             }
-            applyUnselectedStyle(p, holder)
+            if (p != -1 && p == selectedPosition) {
+                applySelectedStyle(p, holder)
+            } else {
+                applyUnselectedStyle(p, holder)
+            }
         }
 
         // Holders are never recycled, so styles set directly on views during click handling stay
