@@ -1,5 +1,6 @@
 package app.ext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import log.LogUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -46,6 +47,7 @@ suspend fun <T : Any> CoroutineScope.RequestWithMsgCoroutine(
     }.onFailure { e ->
         //请求失败 关闭弹窗
         baseViewModel.loadingChange.dismissDialog.postValue(false)
+        if (e is CancellationException) throw e
         e.message?.let { message ->
             LogUtils.logError(message)
         }
