@@ -2,6 +2,7 @@ package app.home.index
 
 import com.alleza.ui.home.fragment.IndexMainFragment
 import com.alleza.widget.DramaListBox
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import network.ApiProvider
 import router.ActivityRouter
@@ -31,6 +32,8 @@ suspend fun fetchCategoryIds(
                 titleBar?.targetCategoryData = response.data.categoryData.joinToString(",")
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Stores "0" so the route still gets a categoryIds value and later calls skip the
