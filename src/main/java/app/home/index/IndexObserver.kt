@@ -55,6 +55,11 @@ internal class IndexObserver(
             2 -> {
                 // Unlike kinds 0 and 1, value must be non-null here or the cast throws.
                 val modules = value as List<DramaModuleData<UserDramaBuyData>>
+                val layoutBinding = fragment.binding!! as FragmentIndexMainBinding
+                for (i in layoutBinding.moduleLayout.childCount - 1 downTo 0) {
+                    val child = layoutBinding.moduleLayout.getChildAt(i)
+                    if (child is DramaListBox && child !== layoutBinding.dramaListBox) layoutBinding.moduleLayout.removeViewAt(i)
+                }
                 modules.forEach { module ->
                     if (module.pages.totalElements > 0) {
                         val b = fragment.binding!! as FragmentIndexMainBinding
@@ -93,8 +98,8 @@ internal class IndexObserver(
                             }
                         }
                         listBox.titleBar?.setTitleClickListener(AdBannerClickListener(kotlin.jvm.internal.Ref.ObjectRef<Any>().also { it.element = listBox }, fragment, 1))
-                        // Boxes are appended, so each new emission adds to the boxes already in
-                        // moduleLayout.
+                        // Boxes are appended after the boxes from earlier emissions were removed
+                        // from moduleLayout.
                         b.moduleLayout.addView(listBox)
                     }
                 }
