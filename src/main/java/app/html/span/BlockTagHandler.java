@@ -48,13 +48,17 @@ public class BlockTagHandler extends TagHandler {
                 Bitmap bitmap = null;
                 try {
                     InputStream is = new URL(src).openStream();
-                    bitmap = BitmapFactory.decodeStream(is);
+                    try {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    } finally {
+                        is.close();
+                    }
                 } catch (IOException e) {
                 }
                 if (bitmap != null) {
                     BitmapDrawable d = new BitmapDrawable(bitmap);
                     d.setBounds(0, 0, bitmap.getWidth() - 1, bitmap.getHeight() - 1);
-                    spannableStringBuilder.setSpan(new ImageSpan(d), start, end, 33);
+                    spannableStringBuilder.setSpan(new ImageSpan(d), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 33);
                 }
                 return;
             }
