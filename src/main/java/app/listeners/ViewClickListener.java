@@ -307,11 +307,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 int f = AlertDialogFragment.DEFAULT_TYPE;
                 NullChecks.checkParameterNotNull(alertDialogFragment, "this$0");
                 System.out.println((Object) "确认已支付");
-                // isCancelled is set before polling starts, on every click.
+                // The button is disabled after the first click, so only one poller is scheduled.
+                view.setEnabled(false);
+                // isCancelled is set before polling starts.
                 alertDialogFragment.setCancelled(true);
                 OrderPollTask orderPollTask = new OrderPollTask(alertDialogFragment);
-                // The first poll runs at once (delay 0), then every 5000 ms. Each click adds its
-                // own OrderPollTask to the same timer.
+                // The first poll runs at once (delay 0), then every 5000 ms. The single click adds
+                // its OrderPollTask to the dialog's timer.
                 alertDialogFragment.getTimer().schedule(orderPollTask, 0L, 5000L);
                 return;
             }
