@@ -37,10 +37,11 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 WsMusicService musicService = (WsMusicService) this.service;
                 Intrinsics.checkNotNullParameter(musicService, "this$0");
                 switch (i) {
-                    // -3 is a transient loss where ducking is allowed. Playback is paused, and
-                    // wasPlaying is left as it was, so a later gain resumes based on the last
-                    // value recorded by a -2 loss.
+                    // -3 is a transient loss where ducking is allowed. wasPlaying is captured
+                    // before pausing, as for a -2 loss, so a later gain resumes correctly.
                     case -3: {
+                        Boolean ducked = musicService.getController().isPlaying.getValue();
+                        musicService.wasPlaying = ducked != null ? ducked.booleanValue() : false;
                         MediaSessionCompat.Callback callback = musicService.sessionCallback;
                         if (callback != null) {
                             callback.onPause();
