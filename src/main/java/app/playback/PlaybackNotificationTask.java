@@ -72,7 +72,7 @@ public final class PlaybackNotificationTask implements Runnable {
                 // The last intent in the array becomes the top activity, so tapping the
                 // notification opens PlayerActivity with MainActivity beneath it. 134217728 is
                 // FLAG_UPDATE_CURRENT.
-                PendingIntent activities = PendingIntent.getActivities(musicService, 1, new Intent[]{new Intent(musicService, MainActivity.class), new Intent(musicService, PlayerActivity.class)}, 134217728);
+                PendingIntent activities = PendingIntent.getActivities(musicService, 1, new Intent[]{new Intent(musicService, MainActivity.class), new Intent(musicService, PlayerActivity.class)}, 134217728 | 67108864);
                 Intrinsics.checkNotNullExpressionValue(activities, "getActivities(this, 1, i…tent.FLAG_UPDATE_CURRENT)");
                 builder.setContentIntent(activities);
                 // The three service intents differ only in their int_code extra, and extras do not
@@ -81,7 +81,7 @@ public final class PlaybackNotificationTask implements Runnable {
                 // overwrite every action with the last int_code.
                 Intent intent = new Intent(musicService, (Class<?>) WsMusicService.class);
                 intent.putExtra("int_code", 1);
-                PendingIntent service = PendingIntent.getService(musicService, 2, intent, 134217728);
+                PendingIntent service = PendingIntent.getService(musicService, 2, intent, 134217728 | 67108864);
                 Intrinsics.checkNotNullExpressionValue(service, "getService(this, 2, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(2131165458, "Previous", service);
                 // The play/pause icon is picked from isPlaying at build time, so the notification
@@ -89,12 +89,12 @@ public final class PlaybackNotificationTask implements Runnable {
                 int i = Intrinsics.areEqual(musicService.getController().isPlaying.getValue(), Boolean.TRUE) ? 2131165454 : 2131165456;
                 Intent intent2 = new Intent(musicService, (Class<?>) WsMusicService.class);
                 intent2.putExtra("int_code", 2);
-                PendingIntent service2 = PendingIntent.getService(musicService, 3, intent2, 134217728);
+                PendingIntent service2 = PendingIntent.getService(musicService, 3, intent2, 134217728 | 67108864);
                 Intrinsics.checkNotNullExpressionValue(service2, "getService(this, 3, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(i, "play", service2);
                 Intent intent3 = new Intent(musicService, (Class<?>) WsMusicService.class);
                 intent3.putExtra("int_code", 3);
-                PendingIntent service3 = PendingIntent.getService(musicService, 4, intent3, 134217728);
+                PendingIntent service3 = PendingIntent.getService(musicService, 4, intent3, 134217728 | 67108864);
                 Intrinsics.checkNotNullExpressionValue(service3, "getService(this, 4, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(2131165457, "next", service3);
                 androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
