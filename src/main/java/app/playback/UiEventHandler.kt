@@ -40,6 +40,7 @@ import com.alleza.ui.player.dialog.PlayerEpisodeListDialog
 import com.alleza.ui.recharge.fragment.RechargeDotFragment
 import com.alleza.ui.recharge.fragment.RechargeVipFragment
 import java.util.Timer
+import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import player.dialog.actions.PlayEpisodeAction
@@ -119,7 +120,7 @@ internal class UiEventHandler private constructor(
                     val bind = argument as ActivityFaqBinding
                     pageIndex = 1
                     mViewModel.getData(pageIndex, pageSize)
-                    Timer().schedule(FaqRefreshTask(this, bind), 2000L)
+                    scheduleRefreshTask(FaqRefreshTask(this, bind), 2000L)
                 }
             }
 
@@ -127,7 +128,7 @@ internal class UiEventHandler private constructor(
                 (target as CouponDisabledFragment).run {
                     val f1 = argument as FragmentCouponDisabledBinding
                     mViewModel.getData()
-                    Timer().schedule(CouponDisabledRefreshTask(f1), 2000L)
+                    scheduleRefreshTask(CouponDisabledRefreshTask(f1), 2000L)
                 }
             }
 
@@ -135,7 +136,7 @@ internal class UiEventHandler private constructor(
                 (target as CouponNotUseFragment).run {
                     val f1 = argument as FragmentCouponNotUseBinding
                     mViewModel.getData()
-                    Timer().schedule(CouponNotUseRefreshTask(f1), 2000L)
+                    scheduleRefreshTask(CouponNotUseRefreshTask(f1), 2000L)
                 }
             }
 
@@ -143,7 +144,7 @@ internal class UiEventHandler private constructor(
                 (target as CouponUseFragment).run {
                     val f1 = argument as FragmentCouponUseBinding
                     mViewModel.getData()
-                    Timer().schedule(CouponUseRefreshTask(f1), 2000L)
+                    scheduleRefreshTask(CouponUseRefreshTask(f1), 2000L)
                 }
             }
 
@@ -151,17 +152,30 @@ internal class UiEventHandler private constructor(
             6 -> {
                 (target as RechargeDotFragment).run {
                     val bindDot = argument as FragmentRechargeDotBinding
-                    Timer().schedule(DotRefreshTask(this, bindDot), 1500L)
+                    scheduleRefreshTask(DotRefreshTask(this, bindDot), 1500L)
                 }
             }
 
             else -> {
                 (target as RechargeVipFragment).run {
                     val bindVip = argument as FragmentRechargeVipBinding
-                    Timer().schedule(VipRefreshTask(this, bindVip), 1500L)
+                    scheduleRefreshTask(VipRefreshTask(this, bindVip), 1500L)
                 }
             }
         }
+    }
+
+    private fun scheduleRefreshTask(task: TimerTask, delay: Long) {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, delay)
     }
 
     /**
