@@ -56,13 +56,12 @@ public final class MainFragmentStateObserver implements Observer {
                 ViewExtensions.visible(floatingActionButton);
                 Objects.requireNonNull(App.Companion);
                 WsMusicService.MusicController musicController = (WsMusicService.MusicController) App.musicController.getValue();
-                // bool stays null unless a music controller exists and has a playing LiveData. It
-                // is then passed to the not-null check, so both must be present while the bar is
-                // shown.
-                Boolean bool = null;
+                // bool stays false unless a music controller exists and its playing LiveData holds
+                // true, so the play button is shown while either is missing or unset.
+                Boolean bool = Boolean.FALSE;
                 LiveData liveData;
                 if (!(musicController == null || (liveData = musicController.playing) == null)) {
-                    bool = (Boolean) liveData.getValue();
+                    bool = Boolean.TRUE.equals(liveData.getValue());
                 }
                 NullChecks.checkNotNull(bool);
                 // The play button is hidden while music plays and shown while it is stopped,
