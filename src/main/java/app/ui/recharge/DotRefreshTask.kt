@@ -13,8 +13,10 @@ class DotRefreshTask(
      * Clears the chosen amount before reloading, so no earlier choice survives the refresh.
      */
     override fun run() {
-        fragment.currAmountOption = null
-        fragment.mViewModel.query()
-        binding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.post {
+            fragment.currAmountOption = null
+            fragment.mViewModel.query()
+            binding.refreshLayout.isRefreshing = false
+        }
     }
 }
