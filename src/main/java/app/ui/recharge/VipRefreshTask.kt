@@ -17,6 +17,6 @@ class VipRefreshTask(
         fragment.callback = null
         fragment.couponCallback = null
         fragment.mViewModel.query()
-        binding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.post { binding.refreshLayout.isRefreshing = false }
     }
 }
