@@ -203,7 +203,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
                     String activityBindingEtContentTextToString = ((com.alleza.databinding.ActivityFeedbackBinding) activityBinding).etContent.getText().toString();
                     com.alleza.ui.account.viewmodel.FeedbackViewModel activityViewModel = (com.alleza.ui.account.viewmodel.FeedbackViewModel) activity.getMViewModel();
                     String email = activityBindingEtContentTextToString;
-                    Pattern matcher = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-z]{2,4}$", Pattern.CASE_INSENSITIVE);
+                    Pattern matcher = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[a-z][a-z0-9-]*[a-z0-9]$", Pattern.CASE_INSENSITIVE);
                     boolean isEmail = matcher.matcher(email).matches();
                     // On a mismatch a toast is shown and no request is sent.
                     if (!isEmail) {
