@@ -23,10 +23,26 @@ public final class DialogCustomtimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView hourCancel;
+
+  @NonNull
+  public final TextView hourText;
+
+  @NonNull
+  public final ScrollPickerView minutePicker;
+
+  @NonNull
+  public final ScrollPickerView secondPicker;
+
   public DialogCustomtimeBinding(@NonNull LinearLayout rootView, @NonNull TextView hourCancel,
       @NonNull TextView hourText, @NonNull ScrollPickerView minutePicker,
       @NonNull ScrollPickerView secondPicker) {
     this.rootView = rootView;
+    this.hourCancel = hourCancel;
+    this.hourText = hourText;
+    this.minutePicker = minutePicker;
+    this.secondPicker = secondPicker;
   }
 
   @Override
