@@ -23,6 +23,8 @@ class FaqActivity : BaseActivity<FAQViewModel,ActivityFaqBinding>() {
 
     var adapter: FAQAdapter = FAQAdapter(ArrayList())
 
+    private val loadTimer = Timer()
+
     /**
      * Pages start at 1, and pageIndex is sent to getData together with pageSize.
      */
@@ -73,7 +75,7 @@ class FaqActivity : BaseActivity<FAQViewModel,ActivityFaqBinding>() {
                             refreshLayout.isRefreshing = true
                             // The Timer runs its task on a background thread, and RunnableTask
                             // moves the load back to the UI thread.
-                            Timer().schedule(
+                            loadTimer.schedule(
                                 RunnableTask(
                                     this@FaqActivity,
                                     this@apply
@@ -107,5 +109,10 @@ class FaqActivity : BaseActivity<FAQViewModel,ActivityFaqBinding>() {
     override fun initData() {
         // 加载FAQ数据
         mViewModel.getData(pageIndex, pageSize)
+    }
+
+    override fun onDestroy() {
+        loadTimer.cancel()
+        super.onDestroy()
     }
 }
