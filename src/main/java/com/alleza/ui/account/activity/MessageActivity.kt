@@ -21,6 +21,8 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
         arrayListOf()
     )
 
+    private val refreshTimer = Timer()
+
     override fun initData() { 
         val viewModel = mViewModel
         viewModel.getAllData()
@@ -49,12 +51,17 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
 
         ActivityHelper.setRefreshAction(binding.refreshLayout) { 
             mViewModel.getAllData()
-            // Each refresh makes a new Timer whose task runs once, 1000 ms later, on the timer's
-            // background thread.
-            Timer().schedule(MessageRefreshTask(this@MessageActivity, binding), 1000)
+            // Each refresh schedules a task on the activity's Timer that runs once, 1000 ms later,
+            // on the timer's background thread.
+            refreshTimer.schedule(MessageRefreshTask(this@MessageActivity, binding), 1000)
         }
         
         binding.icon.setOnClickListener(ClickHandler(this))
+    }
+
+    override fun onDestroy() {
+        refreshTimer.cancel()
+        super.onDestroy()
     }
 
     companion object {
