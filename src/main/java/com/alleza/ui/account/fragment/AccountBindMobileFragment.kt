@@ -92,7 +92,7 @@ class AccountBindMobileFragment : BaseFragment<AccountBindMobileViewModel, Fragm
      */
     override fun onDestroy() {
         super.onDestroy()
-        countDownTimer.cancel()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 
     inner class ClickHandler {
