@@ -34,6 +34,8 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
 
     private val userInfoViewModel: RequestUserinfoViewModel by viewModels()
 
+    private var refreshTimer: Timer? = null
+
     /**
      * Lazy, so the adapter is only built on first access.
      */
@@ -90,7 +92,8 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
                 // This standalone scope runs on the main dispatcher and is not tied to the
                 // fragment or view lifecycle.
                 CoroutineScope(Dispatchers.Main).launch { updateLoginInfo(false, 0L, context) }
-                Timer().schedule(BindingRefreshTask(binding), 1000)
+                refreshTimer?.cancel()
+                refreshTimer = Timer().apply { schedule(BindingRefreshTask(binding), 1000) }
             }
         }
 
@@ -170,6 +173,12 @@ class AccountMainFragment : BaseFragment<MainAccountViewModel, FragmentAcctMainB
 
         val context = requireContext()
         CoroutineScope(Dispatchers.Main).launch { updateLoginInfo(false, 0L, context) }
+    }
+
+    override fun onDestroyView() {
+        refreshTimer?.cancel()
+        refreshTimer = null
+        super.onDestroyView()
     }
 
 
