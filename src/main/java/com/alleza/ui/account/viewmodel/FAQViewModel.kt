@@ -25,7 +25,7 @@ class FAQViewModel : BaseViewModel() {
             if(pageIndex==1)
                 _articles.value=list
             else
-                _articles.value!!.addAll(list)
+                _articles.value=ArrayList(_articles.value!!).apply{addAll(list)}
             // Read by the screen to know when no further pages exist.
             _totalPages.value=it.totalPages
         },{})
