@@ -63,6 +63,8 @@ class UserinfoViewModel:BaseViewModel() {
         // unchanged.
         request({ApiProvider.getApiService().uploadFile(multipartBody)},{res ->
             mutableAvatarUrl.value = res
-        },{ })
+        },{ err ->
+            ToastUtils.showToast("上传失败!${err.message}")
+        })
     }
 }
