@@ -92,6 +92,7 @@ class CategoryAdapter(
             if (checkedIds != null && checkedIds.contains(categoryData.id.toString())) {
                 // If several rows are checked, the last one bound sets selectedPosition.
                 this.selectedPosition = position
+                this.selectedCategoryId = categoryData.id
                 holder.itemView.findViewById<TextView>(R.id.tv_category_item_view)?.let {
                     it.setTextColor(CommonUtils.getColorCompat(R.color.white, context))
                     it.background = CommonUtils.getDrawableCompat(R.drawable.category_select, context)
