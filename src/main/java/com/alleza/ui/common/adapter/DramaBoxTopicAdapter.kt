@@ -27,6 +27,9 @@ class DramaBoxTopicAdapter(
         val image2 = holder.getView<View>(R.id.image_view2)
         val image3 = holder.getView<View>(R.id.image_view3)
         val dramaItems = item.dramaItems
+        Glide.with(context).clear(image)
+        Glide.with(context).clear(image2)
+        Glide.with(context).clear(image3)
 
         if (dramaItems.isNotEmpty()) {
             // Covers fill the three slots in list order; a null coverUrl skips loading that slot.
