@@ -113,9 +113,12 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
         }
 
         val titleClick = View.OnClickListener { type ->
+            if (type.tag == "back") {
+                finish()
+                return@OnClickListener
+            }
             val detail = viewModel.dramaInfo.value ?: return@OnClickListener
             when (type.tag) {
-                "back" -> finish()
                 "collect" -> {
                     // A null collectState is sent as 0.
                     val collectState = detail.collect ?: 0
