@@ -71,9 +71,9 @@ class DramaBuyDialog(@JvmField var buyMode: String) :
                 val musicController = App.musicController.value
                 // In single mode the title joins the drama name with the name of the episode now
                 // playing.
-                musicController?.currentSong?.value?.let { item ->
-                    episodeInfo = item.gomyInfo!!
-                    viewModel.actors.set("${it.name} ${item.gomyInfo!!.name}")
+                musicController?.currentSong?.value?.gomyInfo?.let { info ->
+                    episodeInfo = info
+                    viewModel.actors.set("${it.name} ${info.name}")
                 }
             }
         }
