@@ -91,6 +91,7 @@ class RequestDramaHomeViewModel : BaseViewModel() {
         }, {
             dramaPrice.value = it
         }, {
+            ToastUtil.showToast(it.errorMsg)
         })
 
     }
