@@ -57,6 +57,13 @@ class SplashFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (::player.isInitialized) {
+            player.release()
+        }
+        super.onDestroyView()
+    }
+
     companion object {
         const val INITIAL_INDEX = 0
     }
