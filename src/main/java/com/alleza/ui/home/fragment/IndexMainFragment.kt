@@ -146,17 +146,17 @@ class IndexMainFragment : BaseFragment1<IndexMainViewModel, FragmentIndexMainBin
         )
 
         topDramaViewModel.collectionList.observe(
-            this,
+            viewLifecycleOwner,
             IndexObserver(this, 5)
         )
 
         topDramaViewModel.collectionState.observe(
-            this,
+            viewLifecycleOwner,
             IndexMainDataObserver(this, 6)
         )
 
         topDramaViewModel.rankList.observe(
-            this,
+            viewLifecycleOwner,
             IndexObserver(this, 6)
         )
         topDramaViewModel.todayUpdate.observe(
