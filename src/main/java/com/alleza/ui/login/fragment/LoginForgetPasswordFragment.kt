@@ -47,6 +47,7 @@ class LoginForgetPasswordFragment : BaseFragment<LoginViewModel, FragmentLoginFo
         val binding = mDatabind
         mDatabind.setViewModel(loginViewModel)
         // 初始化倒计时器
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         countDownTimer = object : CountDownTimer(60000, 1000) { // 倒计时 60 秒
             override fun onTick(millisUntilFinished: Long) {
                 // 更新按钮文本显示倒计时
