@@ -211,6 +211,9 @@ class LoginPasswordMessageFragment : BaseFragment<LoginViewModel, FragmentLoginP
             }
 
             // 初始化倒计时器
+            if (this@LoginPasswordMessageFragment::countDownTimer.isInitialized) {
+                countDownTimer.cancel()
+            }
             countDownTimer = ResendCountDownTimer(this,
                 this@LoginPasswordMessageFragment, 60000L)
             fourthInput.setDrawableClickListener(
