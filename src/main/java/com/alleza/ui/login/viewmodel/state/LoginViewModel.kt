@@ -39,18 +39,20 @@ class LoginViewModel: BaseViewModel() {
     val enabledData: LiveData<Boolean> = _btnEnabled
 
     /**
-     * Failures reach the empty error callback, so a failed login changes no state and shows no
-     * toast.
+     * A refused login (no token) shows the server's message and a failed request its error's
+     * message, as toasts.
      */
     fun submitPswLogin(key: String,phone: String, password: String){
         requestNoCheck({
             apiService.loginByPassword(phone, ApiService.LoginByPasswordInput(key, password))
         }, {
-            _message.value = it.data ?: return@requestNoCheck
+            _message.value = it.data ?: return@requestNoCheck ToastUtils.show(it.msg)
             // The message is set first, so loginResult observers that read messageData see the new
             // value.
             setPhone(phone)
             ToastUtils.show("登錄成功！")
-        }, {})
+        }, {
+            ToastUtils.show(it.errorMsg)
+        })
     }
 }
