@@ -30,8 +30,7 @@ import com.alleza.ui.me.MeMainFragment
 import com.alleza.ui.share.fragment.ShareMainFragment
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
 import enums.OpenFrom
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.listeners.ViewClickListener
 import app.listeners.getMusicController
@@ -144,7 +143,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // Taken before launching the job because requireContext() throws once the fragment is
         // detached.
         val context = requireContext()
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             updateLoginInfo(true, 7000L, context)
         }
         //恢复上次播放的剧
