@@ -31,11 +31,13 @@ class DramaBoxMeBuyAdapter(layoutResId: Int, data: MutableList<UserBuyDramaData>
 
     override fun convert(holder: BaseViewHolder, item: UserBuyDramaData) {
         val coverIv = holder.getView<View>(R.id.iv_cover)
-        // A null cover URL skips the load, so the ImageView keeps whatever was bound to this
-        // holder before.
+        // A null cover URL skips the load and clears whatever was bound to this holder before.
         item.coverUrl?.let {
             Glide.with(context).load(ImageUtils.getRequestSource("$it", 110, 150))
                 .into(coverIv as ImageView)
+        } ?: run {
+            Glide.with(context).clear(coverIv)
+            (coverIv as ImageView).setImageDrawable(null)
         }
 
         holder.setText(R.id.tv_name, item.name)
@@ -60,7 +62,7 @@ class DramaBoxMeBuyAdapter(layoutResId: Int, data: MutableList<UserBuyDramaData>
                 "全${item.episodeCount}集"
             )
         } else {
-            holder.getView<TextView>(R.id.tvRenewEpisodeNo).visibility =
+            holder.getView<TextView>(R.id.tvRenewStatus).visibility =
                 View.VISIBLE
             holder.setText(
                 R.id.tvRenewStatus,
