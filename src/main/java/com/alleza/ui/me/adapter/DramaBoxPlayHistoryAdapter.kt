@@ -41,10 +41,14 @@ class DramaBoxPlayHistoryAdapter(layoutResId: Int, data: MutableList<UserDramaPl
     override fun convert(holder: BaseViewHolder, item: UserDramaPlayData) {
         //封面
         val coverIv = holder.getView<View>(R.id.iv_cover)
-        // A null cover URL skips the load, leaving the holder's previous image in place.
+        // A null cover URL skips the load and clears the holder's previous image.
         item.coverUrl?.let {
             Glide.with(context).load(ImageUtils.getRequestSource("$it", 110, 150))
                 .into(coverIv as ImageView)
+        }
+        if (item.coverUrl == null) {
+            Glide.with(context).clear(coverIv)
+            (coverIv as ImageView).setImageDrawable(null)
         }
         //劇集名稱
         holder.setText(R.id.tv_name, "${item.name} ${item.episodeName}")
