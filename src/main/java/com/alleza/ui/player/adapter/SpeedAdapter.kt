@@ -36,6 +36,7 @@ class SpeedAdapter(@LayoutRes layoutResId: Int, data: MutableList<Map<String, St
                     R.drawable.player_item_bg_selected
                 )
                 holder.setTextColor(R.id.text, getColorCompat(R.color.textColorPrimary, context))
+                setLottieShown(holder, true)
                 val value = item["value"]!!
                 // Remembers the first item with the same string value so the next click can reset
                 // its look.
@@ -47,6 +48,7 @@ class SpeedAdapter(@LayoutRes layoutResId: Int, data: MutableList<Map<String, St
                     R.drawable.player_item_bg_normal
                 )
                 holder.setTextColor(R.id.text, getColorCompat(R.color.material_gray_50, context))
+                setLottieShown(holder, false)
             }
         } else {
             holder.setBackgroundResource(
@@ -54,6 +56,19 @@ class SpeedAdapter(@LayoutRes layoutResId: Int, data: MutableList<Map<String, St
                 R.drawable.player_item_bg_normal
             )
             holder.setTextColor(R.id.text, getColorCompat(R.color.material_gray_50, context))
+            setLottieShown(holder, false)
+        }
+    }
+
+    private fun setLottieShown(holder: BaseViewHolder, shown: Boolean) {
+        val view = holder.getViewOrNull<ImageView>(R.id.lottie_view) ?: return
+        val anim = view.background as? AnimationDrawable
+        if (shown) {
+            view.visibility = View.VISIBLE
+            anim?.start()
+        } else {
+            anim?.stop()
+            view.visibility = View.GONE
         }
     }
 
