@@ -1,6 +1,7 @@
 package com.alleza.ui.recharge.adapter
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,8 @@ class RechargeVipAdapter(private val vipList: ArrayList<VipOption>, val timerArr
     }
 
     internal var onItemClickListener: OnVipClickListener? = null
+    // End time of each membership's countdown, keyed by vipId, on the elapsedRealtime clock.
+    private val timerEndTimes = SparseArray<Long>()
     var selectedVipId: Int? = null
     var isEditMode = false
 
@@ -37,6 +40,13 @@ class RechargeVipAdapter(private val vipList: ArrayList<VipOption>, val timerArr
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as RechargeVipViewHolder).apply {
             val vip = vipList[position]
+            // A recycled holder stops the timer it started for the row it showed before.
+            countDownTimer?.let { oldTimer ->
+                oldTimer.cancel()
+                val oldIndex = timerArray.indexOfValue(oldTimer)
+                if (oldIndex >= 0) timerArray.removeAt(oldIndex)
+                countDownTimer = null
+            }
             titleTextView.text = vip.vipName
 
             if (CommonUtils.isNotNullOrEmpty(vip.remark)) {
@@ -49,14 +59,23 @@ class RechargeVipAdapter(private val vipList: ArrayList<VipOption>, val timerArr
 
             if (vip.remainingTime!! > 0) {
                 timeTextView.visibility = View.VISIBLE
-                //当某个会员下的定时器不存在，则新建定时器同时存入数组中
+                //会员已有的定时器先取消并移出数组，再为当前holder新建定时器同时存入数组中
+                timerArray?.get(vip.vipId!!)?.cancel()
+                timerArray.remove(vip.vipId!!)
                 if (timerArray?.get(vip.vipId!!) == null) {
                     // remainingTime is in seconds and the timer takes milliseconds, so 90 becomes
                     // 90000. Both remainingTime and vipId must be non-null here.
-                    countDownTimer = VipCountDownTimer(holder, this@RechargeVipAdapter, vip.remainingTime!! * 1000).start()
-                    // This holder keeps a reference to the timer it started, and the timer is
-                    // given this holder and the adapter.
-                    timerArray.put(vip.vipId!!, countDownTimer)
+                    val endTime = timerEndTimes.get(vip.vipId!!)
+                        ?: (SystemClock.elapsedRealtime() + vip.remainingTime!! * 1000).also { timerEndTimes.put(vip.vipId!!, it) }
+                    // A countdown that has ended stays hidden, as its timer's onFinish left it.
+                    if (endTime <= SystemClock.elapsedRealtime()) {
+                        timeTextView.visibility = View.GONE
+                    } else {
+                        countDownTimer = VipCountDownTimer(holder, this@RechargeVipAdapter, endTime - SystemClock.elapsedRealtime()).start()
+                        // This holder keeps a reference to the timer it started, and the timer is
+                        // given this holder and the adapter.
+                        timerArray.put(vip.vipId!!, countDownTimer)
+                    }
                 }
             }
             else {
