@@ -53,6 +53,11 @@ class AlertDialogFragment : DialogFragment() {
         timer.cancel()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
 
 
 
@@ -113,7 +118,7 @@ class AlertDialogFragment : DialogFragment() {
                             do {
                                 first = Base64Tables.decodeTable[byteValues[i++].toInt()].toInt()
                             } while (i < length && first == -1)
-                            if (first == -1) break
+                            if (first == -1 || i >= length) break
                             var second: Int
                             do {
                                 second = Base64Tables.decodeTable[byteValues[i++].toInt()].toInt()
@@ -123,6 +128,8 @@ class AlertDialogFragment : DialogFragment() {
                             // first=19 and second=22 give (19 shl 2) or ((22 and 0x30) ushr 4) =
                             // 76 or 1 = 77.
                             imageByteArrayBuilder.write((first shl 2) or ((second and 0x30) ushr 4))
+                            // Unpadded input may end after the second or third character of a group.
+                            if (i >= length) break
                             var third: Int
                             do {
                                 val c = byteValues[i++].toInt()
@@ -133,6 +140,7 @@ class AlertDialogFragment : DialogFragment() {
                             } while (i < length && third == -1)
                             if (third == -1) break
                             imageByteArrayBuilder.write(((second and 0xf) shl 4) or ((third and 0x3c) ushr 2))
+                            if (i >= length) break
                             var fourth: Int
                             do {
                                 val c = byteValues[i++].toInt()
