@@ -58,6 +58,8 @@ class DramaBoxTodayUpdateAdapter(layoutResId: Int, data: MutableList<UserDramaBu
         }
 
         // 标签 - 支持多标签显示
+        holder.setText(R.id.user_nick, "")
+        holder.setVisible(R.id.user_nick, false)
         if (CommonDialogUtils.isListNotEmpty(item.categorys)) {
             var tagText = ""
             // Each tag name is prefixed with "|". For example, tags A and B give "|A|B".
@@ -69,6 +71,7 @@ class DramaBoxTodayUpdateAdapter(layoutResId: Int, data: MutableList<UserDramaBu
         }
 
         // 更新时间
+        holder.setText(R.id.tv_duration, "")
         if (CommonUtils.isNotNullOrEmpty(item.updateTime)) {
             // Keeps only the text before the first space. A value without a space is shown whole.
             val date = item.updateTime!!.split(" ")[0]
