@@ -26,6 +26,8 @@ class DramaBoxTopicDetailAdapter(layoutResId: Int, dramaList: MutableList<UserDr
         val coverUrl = drama.coverUrl
         if (coverUrl != null) {
             Glide.with(context).load(ImageUtils.getRequestSource(coverUrl, 110)).into(dramaImageView)
+        } else {
+            Glide.with(context).clear(dramaImageView)
         }
         helper.setText(R.id.dramaNameTextView, drama.name)
         // A renewStatus of 2 selects the first label form. Any other value selects the second.
@@ -49,6 +51,7 @@ class DramaBoxTopicDetailAdapter(layoutResId: Int, dramaList: MutableList<UserDr
             }
         }
         // 剧单类型
+        helper.setText(R.id.dramaTagTextView, "")
         if (CommonDialogUtils.isNotEmptyList(drama.categorys)) {
             // Category names are joined with "|" and the leading separator is then dropped, so two
             // names "A" and "B" give "A|B".
