@@ -87,10 +87,12 @@ class WebActivity : BaseActivity<WebViewModel, FragmentWebBinding>() {
                     return
                 }
 
-                if (!isDestroyed) {
-                    binding.webToolbar.visible()
+                runOnUiThread {
+                    if (!isDestroyed) {
+                        binding.webToolbar.visible()
+                    }
+                    showError(loadService, "加载数据失败，请稍候再试！")
                 }
-                showError(loadService, "加载数据失败，请稍候再试！")
             }
         }, 30000)
 
