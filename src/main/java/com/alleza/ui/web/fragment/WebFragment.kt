@@ -29,6 +29,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class WebFragment: BaseFragment<WebViewModel, FragmentWebBinding>() {
+    @Volatile
     private var loaded: Boolean = false
     private lateinit var loadService: LoadService<Any?>
     private var agentWeb: AgentWeb? = null
@@ -45,8 +46,10 @@ class WebFragment: BaseFragment<WebViewModel, FragmentWebBinding>() {
     inner class JsInterface {
         @JavascriptInterface
         fun backFromJs() {
-            NavigationUtils.findNavController2(this@WebFragment)
-                .navigateUp()
+            mActivity.runOnUiThread {
+                NavigationUtils.findNavController2(this@WebFragment)
+                    .navigateUp()
+            }
         }
         @JavascriptInterface
         fun loadSuccessFromJs() {
