@@ -20,6 +20,7 @@ class ItemLayout : ConstraintLayout {
         // Defaults to 1, arrow visible. Values other than 0, 1 and 2 leave the arrow as the layout
         // defines it.
         val arrow = typedArray.getInt(R.styleable.ItemLayout_arrow, 1)
+        typedArray.recycle()
         LayoutInflater.from(context).inflate(R.layout.item_layout, this)
         val titleTextView = findViewById<TextView>(R.id.title)!!
         val ic_rightArrowImageView = findViewById<ImageView>(R.id.ic_rightArrowImageView)!!
