@@ -79,7 +79,7 @@ class RecyclerViewAtViewPager2 : RecyclerView {
             typedArray.getBoolean(R.styleable.RecycleViewAtViewPager2_disableParentScrollX, false)
         disableParentScrollY =
             typedArray.getBoolean(R.styleable.RecycleViewAtViewPager2_disableParentScrollY, false)
-
+        typedArray.recycle()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
