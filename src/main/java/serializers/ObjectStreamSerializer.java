@@ -22,8 +22,8 @@ public class ObjectStreamSerializer implements StreamSerializer {
             return null;
         } finally {
             // Closing the wrapper also closes the passed input stream.
-            if (ois != null) try {
-                ois.close();
+            try {
+                if (ois != null) ois.close(); else input.close();
             } catch (IOException ignored) {
             }
         }
@@ -44,8 +44,8 @@ public class ObjectStreamSerializer implements StreamSerializer {
             return false;
         } finally {
             // Closing the wrapper also closes the passed output stream.
-            if (oos != null) try {
-                oos.close();
+            try {
+                if (oos != null) oos.close(); else output.close();
             } catch (IOException ignored) {
             }
         }
