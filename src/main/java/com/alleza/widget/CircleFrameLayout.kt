@@ -47,6 +47,7 @@ class CircleFrameLayout : ConstraintLayout {
             cornerRadii[5] = bottomRightRadius.toPx
             cornerRadii[6] = bottomLeftRadius.toPx
             cornerRadii[7] = bottomLeftRadius.toPx
+            recycle()
         }
     }
 
