@@ -34,6 +34,7 @@ class WebActivity : BaseActivity<WebViewModel, FragmentWebBinding>() {
 
     private var params: Bundle? = null
 
+    @Volatile
     private var pageLoaded = false //网页是否加载成功
 
     private lateinit var loadService: LoadService<Any>

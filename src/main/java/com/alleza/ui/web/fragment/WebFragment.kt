@@ -102,7 +102,7 @@ class WebFragment: BaseFragment<WebViewModel, FragmentWebBinding>() {
             override fun run() {
                 if (!loaded) {
                     ToastUtils.runOnUiThread(WebFragmentRunnable(this@WebFragment, 1))
-                    ActivityHelper.showError(loadService, "加载数据失败，请稍候再试！")
+                    ToastUtils.runOnUiThread { ActivityHelper.showError(loadService, "加载数据失败，请稍候再试！") }
                 }
             }
         }, REFRESH_WITH_INTERVAL.toLong())
