@@ -18,7 +18,7 @@ class DramaBoxFourAdapter protected constructor(): BaseQuickAdapter<UserDramaBuy
     override fun convert(holder: BaseViewHolder, item: UserDramaBuyData?) {
 
         val imgCover = holder.getView<ImageView>(R.id.img_cover)
-        // A null item or cover URL skips loading, so a reused ImageView keeps its previous image.
+        // A null cover URL clears the reused ImageView's previous image; a null item leaves it.
         item?.let{book ->
             book.coverUrl?.let { cover ->
                 val url = ImageUtils.getRequestSource(cover, 168, 100)
@@ -26,7 +26,7 @@ class DramaBoxFourAdapter protected constructor(): BaseQuickAdapter<UserDramaBuy
                 Glide.with(context).asDrawable()
                     .load(url)
                     .into(imgCover)
-            }
+            } ?: Glide.with(context).clear(imgCover)
         }
 
         holder.setText(R.id.tv_name, item?.name)

@@ -49,7 +49,7 @@ class DramaBoxOneAdapter(
             Glide.with(context).asDrawable()
                 .load(url)
                 .into(imgCover)
-        }
+        } ?: Glide.with(context).clear(imgCover)
 
         helper.setText(R.id.tv_name, item.name)
 

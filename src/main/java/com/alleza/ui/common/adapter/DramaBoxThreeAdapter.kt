@@ -28,7 +28,7 @@ class DramaBoxThreeAdapter(
             Glide.with(context).asDrawable()
                 .load(url)
                 .into(imgCover)
-        }
+        } ?: Glide.with(context).clear(imgCover)
 
         // Name
         helper.setText(R.id.tv_name, item.name)

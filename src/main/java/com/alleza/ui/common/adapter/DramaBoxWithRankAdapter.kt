@@ -25,7 +25,7 @@ class DramaBoxWithRankAdapter(
         val dramaCover = holder.getView<View>(R.id.drama_cover)
         item?.coverUrl?.let { url ->
             Glide.with(context).load(ImageUtils.getRequestSource(url, 110)).into(dramaCover as ImageView)
-        }
+        } ?: Glide.with(context).clear(dramaCover)
         holder.setText(R.id.title_text, item?.name)
         val tagIv = holder.getView<ImageView>(R.id.tag_image)
         val tagTv = holder.getView<TextView>(R.id.tag_text)

@@ -24,7 +24,7 @@ class DramaBoxTodayUpdateAdapter(layoutResId: Int, data: MutableList<UserDramaBu
      */
     override fun convert(holder: BaseViewHolder, item: UserDramaBuyData) {
         val ivDrama = holder.getView<View>(R.id.iv_drama)
-        item.coverUrl?.let { Glide.with(context).load(ImageUtils.getRequestSource(it, 110)).into(ivDrama as android.widget.ImageView) }
+        item.coverUrl?.let { Glide.with(context).load(ImageUtils.getRequestSource(it, 110)).into(ivDrama as android.widget.ImageView) } ?: Glide.with(context).clear(ivDrama)
 
         holder.setText(R.id.tv_drama_name, item.name)
 

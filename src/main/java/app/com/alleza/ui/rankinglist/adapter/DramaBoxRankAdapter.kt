@@ -55,7 +55,7 @@ class DramaBoxRankAdapter(data: MutableList<UserDramaBuyData>?) :
                 .asDrawable()
                 .load(ImageUtils.getRequestSource(it, 110))
                 .into(thumbImageView as ImageView)
-        }
+        } ?: com.bumptech.glide.Glide.with(context).clear(thumbImageView)
 
         holder.setText(R.id.id_title,item.name)
         // renewStatus 2 shows the total episode count. Any other value shows the count as the
