@@ -123,7 +123,7 @@ class AccountJobsTest {
         field(page, "請再次輸入密碼").setText("222222")
         tap(page, "註冊並登錄")
         assertEquals("两次密码输入不一样！", ShadowToast.getTextOfLatestToast())
-        // The tabs switch panes; a wrong password does not stop the right one from logging in.
+        // The tabs switch panes; a wrong password is told and does not stop the right one from logging in.
         tap(page, "密碼登錄")
         assertEquals(listOf("密碼登錄", "驗證碼登錄", "13900000014", "忘記密碼", "登錄"), AppHost.texts(page))
         tap(page, "驗證碼登錄")
@@ -135,6 +135,7 @@ class AccountJobsTest {
         val requests = fragment.viewModel.viewModelScope.coroutineContext.job
         assertTrue(AppHost.runUntil { requests.children.none() })
         assertFalse(login.isFinishing)
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
         passwordLogin(login, "13800000000", "123456")
         assertTrue(App.mmkv.decodeString("user:user_token", "")!!.isNotEmpty())
         val (_, account) = accountTab()

@@ -79,11 +79,11 @@ class AccountScreensJobsTest {
         binding.etContent.setText("not an email")
         binding.tvCount.performClick()
         assertEquals("邮箱格式不正确！", ShadowToast.getTextOfLatestToast())
-        binding.etContent.setText("pay@example.com")
+        binding.etContent.setText("pay@example.online")
         binding.tvCount.performClick()
         assertTrue(AppHost.runUntil { AppHost.server.feedbacks().any { it["username"] == "13800000020" } })
         val sent = AppHost.server.feedbacks().last { it["username"] == "13800000020" }
-        assertEquals("pay@example.com", sent["email"])
+        assertEquals("pay@example.online", sent["email"])
         assertTrue(sent["imgsrcs"].toString().contains(shot.name.substringAfter("pay")))
     }
 
