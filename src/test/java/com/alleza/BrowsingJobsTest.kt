@@ -164,6 +164,9 @@ class BrowsingJobsTest {
             AppHost.texts(b.root).containsAll(listOf("都市", "古装", "甜宠", "悬疑", "总裁的契约新娘", "甜心咖啡馆"))
         })
         assertFalse("宫阙长歌" in texts(b.cateDramaBoxRecyclerView))
+        // The category given in categoryIds is the highlighted one.
+        val given = rowOf(b.cateGroupView1.cateRecyclerView!!, "都市")!!.findViewById<TextView>(R.id.tv_category_item_view)
+        assertEquals(page.getColor(R.color.white), given.currentTextColor)
         clickItem(b.cateGroupView1.cateRecyclerView!!, "古装")
         assertTrue(texts(b.cateDramaBoxRecyclerView).toString(), waitFor {
             texts(b.cateDramaBoxRecyclerView).let { "宫阙长歌" in it && "总裁的契约新娘" !in it }
