@@ -168,10 +168,10 @@ class AccountJobsTest {
         val impl = binding as FragmentAcctMainBindingImpl
         AppHost.laidOut(main.window.decorView)
         val words = listOf(impl.layoutInvite to "綁定手機", impl.layoutVipCard to "開通VIP", impl.layoutHeader to "賺點", impl.layoutOrders to "充值記錄",
-            impl.layoutAddress to "帳號管理", impl.layoutSettings to "消息中心", impl.flexTags to "我的優惠券", binding.menuFlexLayout to "我的消息",
+            impl.layoutAccountManage to "帳號管理", impl.layoutMessages to "消息中心", impl.layoutCoupons to "我的優惠券", binding.menuFlexLayout to "我的消息",
             binding.topFlexLayout to "兌換碼", binding.bottomFlexLayout to "意見反饋")
         for ((row, word) in words) assertTrue(word, row.height > 0 && AppHost.texts(row) == listOf(word))
-        for ((row, screen) in listOf(impl.layoutOrders to RechargeRecordActivity::class, impl.layoutSettings to MessageActivity::class,
+        for ((row, screen) in listOf(impl.layoutOrders to RechargeRecordActivity::class, impl.layoutMessages to MessageActivity::class,
                 binding.menuFlexLayout to MessageActivity::class, binding.topFlexLayout to CDKeyActivity::class, binding.bottomFlexLayout to FeedbackActivity::class)) {
             NavigationUtils.lastNavigateTime = 0
             assertEquals(screen.java.name, AppHost.startedBy { row.performClick() }!!.component!!.className)
@@ -204,7 +204,7 @@ class AccountJobsTest {
     /** The settings row of the account tab, account management, in the main activity's nav host. */
     private fun accountManage(): Pair<MainActivity, AccountManageFragment> {
         val (main, account) = accountTab()
-        (account.mDatabind as FragmentAcctMainBindingImpl).layoutAddress.performClick()
+        (account.mDatabind as FragmentAcctMainBindingImpl).layoutAccountManage.performClick()
         assertTrue(AppHost.runUntil { find(main) { it is AccountManageFragment && it.isResumed } != null })
         return main to find(main) { it is AccountManageFragment } as AccountManageFragment
     }

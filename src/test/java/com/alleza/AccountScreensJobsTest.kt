@@ -129,7 +129,7 @@ class AccountScreensJobsTest {
         login("13800000000")
         val main = AppHost.start(Intent(AppHost.app, MainActivity::class.java)) as MainActivity
         main.findViewById<ViewPager2>(R.id.vp).currentItem = 3
-        val couponRow = ((find(main) { it is AccountMainFragment } as AccountMainFragment).mDatabind as FragmentAcctMainBindingImpl).flexTags
+        val couponRow = ((find(main) { it is AccountMainFragment } as AccountMainFragment).mDatabind as FragmentAcctMainBindingImpl).layoutCoupons
         assertEquals(listOf("我的優惠券"), AppHost.texts(couponRow))
         NavigationUtils.lastNavigateTime = 0 // a user waits more than the app's 500 ms between two navigations
         couponRow.performClick()

@@ -77,11 +77,11 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
     @NonNull
     public final android.widget.LinearLayout layoutOrders;
     @NonNull
-    public final android.widget.LinearLayout layoutAddress;
+    public final android.widget.LinearLayout layoutAccountManage;
     @NonNull
-    public final android.widget.LinearLayout layoutSettings;
+    public final android.widget.LinearLayout layoutMessages;
     @NonNull
-    public final com.google.android.flexbox.FlexboxLayout flexTags;
+    public final com.google.android.flexbox.FlexboxLayout layoutCoupons;
     @NonNull
     public final android.widget.TextView textTitle;
     @NonNull
@@ -119,7 +119,7 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
     @Nullable
     public final android.view.View.OnClickListener onServiceClick;
     @Nullable
-    public final android.view.View.OnClickListener onAddressClick;
+    public final android.view.View.OnClickListener onCouponClick;
     @Nullable
     public final android.view.View.OnClickListener onMessageClick;
     /* flag mapping
@@ -194,12 +194,12 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
         this.textPoints.setTag(null);
         this.layoutOrders = (android.widget.LinearLayout) bindings[15];
         this.layoutOrders.setTag(null);
-        this.layoutAddress = (android.widget.LinearLayout) bindings[16];
-        this.layoutAddress.setTag(null);
-        this.layoutSettings = (android.widget.LinearLayout) bindings[17];
-        this.layoutSettings.setTag(null);
-        this.flexTags = (com.google.android.flexbox.FlexboxLayout) bindings[18];
-        this.flexTags.setTag(null);
+        this.layoutAccountManage = (android.widget.LinearLayout) bindings[16];
+        this.layoutAccountManage.setTag(null);
+        this.layoutMessages = (android.widget.LinearLayout) bindings[17];
+        this.layoutMessages.setTag(null);
+        this.layoutCoupons = (com.google.android.flexbox.FlexboxLayout) bindings[18];
+        this.layoutCoupons.setTag(null);
         this.textTitle = (android.widget.TextView) bindings[2];
         this.textTitle.setTag(null);
         this.textSubtitle = (android.widget.TextView) bindings[20];
@@ -231,7 +231,7 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
         this.onLoginClick = new ClickForwarder(this, 1);
         this.onSettingsClick = new ClickForwarder(this, 8);
         this.onServiceClick = new ClickForwarder(this, 2);
-        this.onAddressClick = new ClickForwarder(this, 10);
+        this.onCouponClick = new ClickForwarder(this, 10);
         this.onMessageClick = new ClickForwarder(this, 9);
         // Replaces the -1L field initialiser with only the invalidate bit 0x2000. Every dirty mask
         // tests that bit, so the first pass still binds everything.
@@ -660,9 +660,9 @@ public class FragmentAcctMainBindingImpl extends FragmentAcctMainBinding impleme
                 this.ClCardInfo.setOnClickListener(this.onLoginClick);
                 this.layoutHeader.setOnClickListener(this.onHeaderClick);
                 this.layoutOrders.setOnClickListener(this.onOrdersClick);
-                this.layoutAddress.setOnClickListener(this.onSettingsClick);
-                this.layoutSettings.setOnClickListener(this.onMessageClick);
-                this.flexTags.setOnClickListener(this.onAddressClick);
+                this.layoutAccountManage.setOnClickListener(this.onSettingsClick);
+                this.layoutMessages.setOnClickListener(this.onMessageClick);
+                this.layoutCoupons.setOnClickListener(this.onCouponClick);
                 this.layoutInvite.setOnClickListener(this.onInviteClick);
                 this.layoutVipCard.setOnClickListener(this.onVipCardClick);
                 this.unreadText.setOnClickListener(this.onShareClick);
