@@ -4,8 +4,8 @@ import com.alleza.service.WsMusicService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs refresh on the controller from a posted task. Every kind value leads to the same refresh
- * call.
+ * Runs on the controller from a posted task: kind 0 refreshes it, any other kind (the sleep
+ * timer's end) pauses it.
  */
 public final class ControllerRunnable implements Runnable {
     public final int kind;

@@ -280,7 +280,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding implements Cl
         } else if (sourceId == 2) {
             com.alleza.ui.topic.fragment.TopicFragment.ClickHandler click = this.click;
             if (click != null) {
-                // Confirm sets resultEvent to 1 before navigating up. Back navigates without
+                // Confirm sets actionEvent to 1 before navigating up. Back navigates without
                 // setting it.
                 ViewModels.getAppViewModel().actionEvent.setValue(1);
                 me.hgj.jetpackmvvm.ext.NavigationExtKt.nav(click.getFragment()).navigateUp();
