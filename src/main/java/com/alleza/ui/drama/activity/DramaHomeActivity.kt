@@ -120,8 +120,6 @@ class DramaHomeActivity : BaseActivity<DramaHomeViewModel, ActivityDramaHomeBind
             val detail = viewModel.dramaInfo.value ?: return@OnClickListener
             when (type.tag) {
                 "collect" -> {
-                    // A null collectState is sent as 0.
-                    val collectState = detail.collect ?: 0
                     viewModel.collectDrama(detail.id)
                 }
             }
