@@ -6,7 +6,7 @@ import org.junit.Test
 import support.DefaultClient
 import support.DefaultWorker
 
-/** J39: config/, the resolver fills missing settings with defaults and keeps what it resolved. */
+/** config/, the resolver fills missing settings with defaults and keeps what it resolved. */
 class ConfigResolverTest {
     @Test
     fun missingClassesDefaultIntoTheSettingsAndStayResolved() {

@@ -16,7 +16,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 
-/** J37: the stream serializers, the parcel writer and the not-null delegate. */
+/** The stream serializers, the parcel writer and the not-null delegate. */
 @RunWith(RobolectricTestRunner::class)
 class SmallHelpersTest {
     @Test

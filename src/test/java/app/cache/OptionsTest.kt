@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.security.MessageDigest
 
-/** J37: app/cache Options, stored values over defaults and the cache-key digest. */
+/** app/cache Options, stored values over defaults and the cache-key digest. */
 @RunWith(RobolectricTestRunner::class)
 class OptionsTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Calendar
 
-/** J33: MonthInfo and the app/calendar2 snapshots. */
+/** MonthInfo and the app/calendar2 snapshots. */
 class CalendarTest {
     @Test
     fun monthInfoStartsOnTheWeekdayOfTheFirst() {

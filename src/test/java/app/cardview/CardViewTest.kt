@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J39: app/cardview, the shadow delegate sizing a card. */
+/** app/cardview, the shadow delegate sizing a card. */
 @RunWith(RobolectricTestRunner::class)
 class CardViewTest {
     private class Card : CardView {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.LinkedBlockingQueue
 
-/** J38: app/device, device info and the attribution tasks that offer their results into a queue. */
+/** app/device, device info and the attribution tasks that offer their results into a queue. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceJobsTest {
     private val context = RuntimeEnvironment.getApplication()

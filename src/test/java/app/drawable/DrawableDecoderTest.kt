@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J39: app/drawable, Glide's decoder for drawables. */
+/** app/drawable, Glide's decoder for drawables. */
 @RunWith(RobolectricTestRunner::class)
 class DrawableDecoderTest {
     @Test

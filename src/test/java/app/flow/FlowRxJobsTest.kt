@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.atomic.AtomicReference
 
-/** J37: app/flow (a cold flow built from a block) and app/rx (disposing a held resource once). */
+/** app/flow (a cold flow built from a block) and app/rx (disposing a held resource once). */
 class FlowRxJobsTest {
     @Test
     fun eachCollectRunsTheBlockAgainAndGetsItsValuesInOrder() {

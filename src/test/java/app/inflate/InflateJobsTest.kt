@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J36: layouts inflated under ViewPumpContextWrapper (BaseActivity's base context) go through the interceptor chain. */
+/** Layouts inflated under ViewPumpContextWrapper (BaseActivity's base context) go through the interceptor chain. */
 @RunWith(RobolectricTestRunner::class)
 class InflateJobsTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32: the public calls of app/util. */
+/** The public calls of app/util. */
 @RunWith(RobolectricTestRunner::class)
 class UtilJobsTest {
     @Test

@@ -49,7 +49,7 @@ import com.alleza.ui.account.activity.FeedbackActivity
 import com.alleza.ui.account.activity.MessageActivity
 import com.alleza.ui.recharge.activity.RechargeRecordActivity
 
-/** J14 login by SMS code or password, logout; J15 forgot password; J16 account tab; J17 user info; J18 account manage, bind a mobile. */
+/** Login by SMS code or password, logout; forgot password; account tab; user info; account manage, bind a mobile. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -164,7 +164,7 @@ class AccountJobsTest {
         assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "簽到成功" })
         assertTrue(AppHost.runUntil { binding.signedBtn.isShown && !binding.signBtn.isShown })
 
-        // Each row shows with its word and opens what its code opens (帳號管理 in J18, 我的優惠券 in J23).
+        // Each row shows with its word and opens what its code opens.
         val impl = binding as FragmentAcctMainBindingImpl
         AppHost.laidOut(main.window.decorView)
         val words = listOf(impl.layoutInvite to "綁定手機", impl.layoutVipCard to "開通VIP", impl.layoutHeader to "賺點", impl.layoutOrders to "充值記錄",

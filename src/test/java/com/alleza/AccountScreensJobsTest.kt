@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.security.MessageDigest
 
-/** J19 CD key, J20 feedback with screenshots, J21 messages, J22 FAQ, J23 coupons, against the backend stand-in. */
+/** CD key, feedback with screenshots, messages, FAQ, coupons, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensJobsTest {
     @Test

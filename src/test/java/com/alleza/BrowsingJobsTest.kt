@@ -37,7 +37,7 @@ import com.alleza.app.network.ApiService
 import kotlinx.coroutines.runBlocking
 import network.ApiProvider
 
-/** J3 home tab (banner ad taps), J4 topic page (follow), J5 category page, J6 ranking list (collect), J7 today update, J8 search, against the backend stand-in's sample data. */
+/** Home tab (banner ad taps), topic page (follow), category page, ranking list (collect), today update, search, against the backend stand-in's sample data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class BrowsingJobsTest {

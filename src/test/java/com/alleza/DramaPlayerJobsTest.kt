@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J9 drama detail and collect (from the page), J10 buying (whole drama, too little balance, logged out), J11 playing an episode (from the drama page, the player opened by the notification and the mini player, its earn button), J12 player dialogs (speed, sleep timer, episode picker), J13 the player's paywall. */
+/** Drama detail and collect (from the page), buying (whole drama, too little balance, logged out), playing an episode (from the drama page, the player opened by the notification and the mini player, its earn button), player dialogs (speed, sleep timer, episode picker), the player's paywall. */
 @RunWith(RobolectricTestRunner::class)
 class DramaPlayerJobsTest {
 

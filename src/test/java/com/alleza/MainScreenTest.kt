@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2 main screen: four tabs, the mini player (nothing played; the last drama saved), home config saved, popup ad (its close button after 3 s), network-lost toast, the account tab, and back twice within 2 s to leave. */
+/** Main screen: four tabs, the mini player (nothing played; the last drama saved), home config saved, popup ad (its close button after 3 s), network-lost toast, the account tab, and back twice within 2 s to leave. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Test

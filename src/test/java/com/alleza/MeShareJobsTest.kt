@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.security.MessageDigest
 
-/** J24 Me tab (from home's 我的追劇 更多; counts, collection, bought, history) and J25 share tab, against the backend stand-in. */
+/** Me tab (from home's 我的追劇 更多; counts, collection, bought, history) and share tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MeShareJobsTest {
     @After

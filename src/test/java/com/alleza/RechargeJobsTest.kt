@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J26 recharge points, J27 buy VIP (both behind the payment gate) and J28 recharge record. */
+/** Recharge points, buy VIP (both behind the payment gate) and recharge record. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeJobsTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J1 start and J2 main screen, from the manifest's launcher activity against the backend stand-in. */
+/** Start and main screen, from the manifest's launcher activity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @Test

@@ -35,7 +35,7 @@ import update.UpdateConfig
 import java.security.Permission
 import java.util.concurrent.ThreadPoolExecutor
 
-/** J29 web page, J30 crash screen and J31 app update check. */
+/** Web page, crash screen and app update check. */
 @RunWith(RobolectricTestRunner::class)
 class WebErrorUpdateJobsTest {
 

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** J34: GF(256) and polynomial arithmetic. */
+/** GF(256) and polynomial arithmetic. */
 class GaloisTest {
     private val field = GaloisField.field256
 

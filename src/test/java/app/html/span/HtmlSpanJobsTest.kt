@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J35: app/html/span, tag handlers turning HTML elements into spans. */
+/** app/html/span, tag handlers turning HTML elements into spans. */
 @RunWith(RobolectricTestRunner::class)
 class HtmlSpanJobsTest {
     private fun tag(name: String, vararg attributes: kotlin.Pair<String, String>) =
