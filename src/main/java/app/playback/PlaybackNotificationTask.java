@@ -70,9 +70,8 @@ public final class PlaybackNotificationTask implements Runnable {
                 // The content text is null when there is no song or the song has no artists.
                 builder.setContentText((standardSongData == null || (artists = standardSongData.getArtists()) == null) ? null : CommonUtils.joinArtistNames(artists));
                 // The last intent in the array becomes the top activity, so tapping the
-                // notification opens PlayerActivity with MainActivity beneath it. 134217728 is
-                // FLAG_UPDATE_CURRENT.
-                PendingIntent activities = PendingIntent.getActivities(musicService, 1, new Intent[]{new Intent(musicService, MainActivity.class), new Intent(musicService, PlayerActivity.class)}, 134217728 | 67108864);
+                // notification opens PlayerActivity with MainActivity beneath it.
+                PendingIntent activities = PendingIntent.getActivities(musicService, 1, new Intent[]{new Intent(musicService, MainActivity.class), new Intent(musicService, PlayerActivity.class)}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.checkNotNullExpressionValue(activities, "getActivities(this, 1, i…tent.FLAG_UPDATE_CURRENT)");
                 builder.setContentIntent(activities);
                 // The three service intents differ only in their int_code extra, and extras do not
@@ -81,7 +80,7 @@ public final class PlaybackNotificationTask implements Runnable {
                 // overwrite every action with the last int_code.
                 Intent intent = new Intent(musicService, (Class<?>) WsMusicService.class);
                 intent.putExtra("int_code", 1);
-                PendingIntent service = PendingIntent.getService(musicService, 2, intent, 134217728 | 67108864);
+                PendingIntent service = PendingIntent.getService(musicService, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.checkNotNullExpressionValue(service, "getService(this, 2, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(2131165458, "Previous", service);
                 // The play/pause icon is picked from isPlaying at build time, so the notification
@@ -89,12 +88,12 @@ public final class PlaybackNotificationTask implements Runnable {
                 int i = Intrinsics.areEqual(musicService.getController().isPlaying.getValue(), Boolean.TRUE) ? 2131165454 : 2131165456;
                 Intent intent2 = new Intent(musicService, (Class<?>) WsMusicService.class);
                 intent2.putExtra("int_code", 2);
-                PendingIntent service2 = PendingIntent.getService(musicService, 3, intent2, 134217728 | 67108864);
+                PendingIntent service2 = PendingIntent.getService(musicService, 3, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.checkNotNullExpressionValue(service2, "getService(this, 3, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(i, "play", service2);
                 Intent intent3 = new Intent(musicService, (Class<?>) WsMusicService.class);
                 intent3.putExtra("int_code", 3);
-                PendingIntent service3 = PendingIntent.getService(musicService, 4, intent3, 134217728 | 67108864);
+                PendingIntent service3 = PendingIntent.getService(musicService, 4, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.checkNotNullExpressionValue(service3, "getService(this, 4, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder.addAction(2131165457, "next", service3);
                 androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
@@ -147,23 +146,23 @@ public final class PlaybackNotificationTask implements Runnable {
                 builder2.setContentText((standardSongData2 == null || (artists = standardSongData2.getArtists()) == null) ? null : CommonUtils.joinArtistNames(artists));
                 // These intents match the MusicService branch: the same request codes, the same
                 // int_code values and the same action order, only aimed at WsMusicService.
-                PendingIntent activities2 = PendingIntent.getActivities(wsMusicService, 1, new Intent[]{new Intent(wsMusicService, MainActivity.class), new Intent(wsMusicService, PlayerActivity.class)}, 134217728 | 67108864);
+                PendingIntent activities2 = PendingIntent.getActivities(wsMusicService, 1, new Intent[]{new Intent(wsMusicService, MainActivity.class), new Intent(wsMusicService, PlayerActivity.class)}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.checkNotNullExpressionValue(activities2, "getActivities(this, 1, i…tent.FLAG_UPDATE_CURRENT)");
                 builder2.setContentIntent(activities2);
                 Intent intent4 = new Intent(wsMusicService, (Class<?>) WsMusicService.class);
                 intent4.putExtra("int_code", 1);
-                PendingIntent service4 = PendingIntent.getService(wsMusicService, 2, intent4, 134217728 | 67108864);
+                PendingIntent service4 = PendingIntent.getService(wsMusicService, 2, intent4, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.checkNotNullExpressionValue(service4, "getService(this, 2, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder2.addAction(2131165458, "Previous", service4);
                 int i2 = Intrinsics.areEqual(wsMusicService.getController().isPlaying.getValue(), Boolean.TRUE) ? 2131165454 : 2131165456;
                 Intent intent5 = new Intent(wsMusicService, (Class<?>) WsMusicService.class);
                 intent5.putExtra("int_code", 2);
-                PendingIntent service5 = PendingIntent.getService(wsMusicService, 3, intent5, 134217728 | 67108864);
+                PendingIntent service5 = PendingIntent.getService(wsMusicService, 3, intent5, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.checkNotNullExpressionValue(service5, "getService(this, 3, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder2.addAction(i2, "play", service5);
                 Intent intent6 = new Intent(wsMusicService, (Class<?>) WsMusicService.class);
                 intent6.putExtra("int_code", 3);
-                PendingIntent service6 = PendingIntent.getService(wsMusicService, 4, intent6, 134217728 | 67108864);
+                PendingIntent service6 = PendingIntent.getService(wsMusicService, 4, intent6, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.checkNotNullExpressionValue(service6, "getService(this, 4, inte…tent.FLAG_UPDATE_CURRENT)");
                 builder2.addAction(2131165457, "next", service6);
                 androidx.media.app.NotificationCompat.MediaStyle mediaStyle2 = new androidx.media.app.NotificationCompat.MediaStyle();
