@@ -41,7 +41,7 @@ import app.dialog.ViewModels;
 import app.util.ToastUtils;
 
 /**
- * Binds the collection screen: collectionLabel goes into mboundView2, and four buttons are routed
+ * Binds the collection screen: collectionLabel goes into collectionLabelText, and four buttons are routed
  * by source id to edit, select-all, delete and back actions.
  */
 public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding implements ClickForwarder.ClickCallback {
@@ -49,9 +49,9 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
-    public final FlexboxLayout mboundView1;
+    public final FlexboxLayout backLayout;
     @NonNull
-    public final TextView mboundView2;
+    public final TextView collectionLabelText;
     @Nullable
     public final View.OnClickListener mCallback26;
     @Nullable
@@ -89,14 +89,14 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
         this.editButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[1];
-        this.mboundView2 = textView;
+        this.collectionLabelText = textView;
         textView.setTag(null);
         FlexboxLayout flexboxLayout = (FlexboxLayout) bindings[5];
-        this.mboundView1 = flexboxLayout;
+        this.backLayout = flexboxLayout;
         flexboxLayout.setTag(null);
         this.selectAllButton.setTag(null);
         setRootTag(root);
-        // Source ids: 1 = editButton, 2 = selectAllButton, 3 = deleteButton, 4 = mboundView1. The
+        // Source ids: 1 = editButton, 2 = selectAllButton, 3 = deleteButton, 4 = backLayout. The
         // switch in _internalCallbackOnClick relies on this mapping.
         this.mCallback26 = new ClickForwarder(this, 2);
         this.mCallback27 = new ClickForwarder(this, 3);
@@ -199,11 +199,11 @@ public class FragmentMeCollectionBindingImpl extends FragmentMeCollectionBinding
         if ((dirtyFlags & 8) != 0) {
             this.deleteButton.setOnClickListener(this.mCallback27);
             this.editButton.setOnClickListener(this.mCallback28);
-            this.mboundView1.setOnClickListener(this.mCallback29);
+            this.backLayout.setOnClickListener(this.mCallback29);
             this.selectAllButton.setOnClickListener(this.mCallback26);
         }
         if (dirtyFlagsNotQuiteMax != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelCollectionLabelGet);
+            TextViewBindingAdapter.setText(this.collectionLabelText, viewModelCollectionLabelGet);
         }
     }
 
