@@ -62,20 +62,19 @@ class RechargeVipAdapter(private val vipList: ArrayList<VipOption>, val timerArr
                 //会员已有的定时器先取消并移出数组，再为当前holder新建定时器同时存入数组中
                 timerArray?.get(vip.vipId!!)?.cancel()
                 timerArray.remove(vip.vipId!!)
-                if (timerArray?.get(vip.vipId!!) == null) {
-                    // remainingTime is in seconds and the timer takes milliseconds, so 90 becomes
-                    // 90000. Both remainingTime and vipId must be non-null here.
-                    val endTime = timerEndTimes.get(vip.vipId!!)
-                        ?: (SystemClock.elapsedRealtime() + vip.remainingTime!! * 1000).also { timerEndTimes.put(vip.vipId!!, it) }
-                    // A countdown that has ended stays hidden, as its timer's onFinish left it.
-                    if (endTime <= SystemClock.elapsedRealtime()) {
-                        timeTextView.visibility = View.GONE
-                    } else {
-                        countDownTimer = VipCountDownTimer(holder, this@RechargeVipAdapter, endTime - SystemClock.elapsedRealtime()).start()
-                        // This holder keeps a reference to the timer it started, and the timer is
-                        // given this holder and the adapter.
-                        timerArray.put(vip.vipId!!, countDownTimer)
-                    }
+                // remainingTime is in seconds and the timer takes milliseconds, so 90 becomes
+                // 90000. Both remainingTime and vipId must be non-null here.
+                val now = SystemClock.elapsedRealtime()
+                val endTime = timerEndTimes.get(vip.vipId!!)
+                    ?: (now + vip.remainingTime!! * 1000).also { timerEndTimes.put(vip.vipId!!, it) }
+                // A countdown that has ended stays hidden, as its timer's onFinish left it.
+                if (endTime <= now) {
+                    timeTextView.visibility = View.GONE
+                } else {
+                    countDownTimer = VipCountDownTimer(holder, this@RechargeVipAdapter, endTime - now).start()
+                    // This holder keeps a reference to the timer it started, and the timer is
+                    // given this holder and the adapter.
+                    timerArray.put(vip.vipId!!, countDownTimer)
                 }
             }
             else {
