@@ -35,10 +35,7 @@ class DramaBoxMeBuyAdapter(layoutResId: Int, data: MutableList<UserBuyDramaData>
         item.coverUrl?.let {
             Glide.with(context).load(ImageUtils.getRequestSource("$it", 110, 150))
                 .into(coverIv as ImageView)
-        } ?: run {
-            Glide.with(context).clear(coverIv)
-            (coverIv as ImageView).setImageDrawable(null)
-        }
+        } ?: Glide.with(context).clear(coverIv)
 
         holder.setText(R.id.tv_name, item.name)
         // A null short description becomes an empty string, so a recycled row never keeps an

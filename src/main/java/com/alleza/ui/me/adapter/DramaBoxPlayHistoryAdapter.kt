@@ -45,11 +45,7 @@ class DramaBoxPlayHistoryAdapter(layoutResId: Int, data: MutableList<UserDramaPl
         item.coverUrl?.let {
             Glide.with(context).load(ImageUtils.getRequestSource("$it", 110, 150))
                 .into(coverIv as ImageView)
-        }
-        if (item.coverUrl == null) {
-            Glide.with(context).clear(coverIv)
-            (coverIv as ImageView).setImageDrawable(null)
-        }
+        } ?: Glide.with(context).clear(coverIv)
         //劇集名稱
         holder.setText(R.id.tv_name, "${item.name} ${item.episodeName}")
         //描述
