@@ -204,6 +204,7 @@ class AccountJobsTest {
     /** The settings row of the account tab, account management, in the main activity's nav host. */
     private fun accountManage(): Pair<MainActivity, AccountManageFragment> {
         val (main, account) = accountTab()
+        NavigationUtils.lastNavigateTime = 0 // a user waits more than the app's 500 ms after the login page's navigation
         (account.mDatabind as FragmentAcctMainBindingImpl).layoutAccountManage.performClick()
         assertTrue(AppHost.runUntil { find(main) { it is AccountManageFragment && it.isResumed } != null })
         return main to find(main) { it is AccountManageFragment } as AccountManageFragment
