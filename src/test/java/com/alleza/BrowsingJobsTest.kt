@@ -172,6 +172,10 @@ class BrowsingJobsTest {
             texts(b.cateDramaBoxRecyclerView).let { "宫阙长歌" in it && "总裁的契约新娘" !in it }
         })
         assertEquals("古装/全部", page.findViewById<TextView>(R.id.selectedItemText).text.toString())
+        // The title bar: the more button opens search, the back arrow closes the page.
+        assertEquals(SearchActivity::class.java.name, AppHost.startedBy { b.moreButton.performClick() }!!.component!!.className)
+        b.backButton.performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test

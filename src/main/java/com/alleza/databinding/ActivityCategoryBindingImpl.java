@@ -152,16 +152,16 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding impleme
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-                this.backButton.setOnClickListener(mCallback2);
-                this.moreButton.setOnClickListener(mCallback1);
+                this.backButton.setOnClickListener(mCallback1);
+                this.moreButton.setOnClickListener(mCallback2);
                 this.footerLayout.setOnClickListener(mCallback3);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // The source ids match the ClickForwarder numbers: 3 is the footer, 1 is the more button,
-        // 2 is the back button.
+        // The source ids match the ClickForwarder numbers: 3 is the footer, 1 is the back button,
+        // 2 is the more button.
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
