@@ -281,6 +281,10 @@ class DramaPlayerJobsTest {
         assertEquals(1.5f, controller.service.playSpeed.value)
         assertEquals("1.5", App.mmkv.decodeString("player:speed:3", "1"))
         assertTrue(AppHost.texts(player.binding.root).contains("x1.5"))
+        // Turned while the dialog shows, the player comes back with it.
+        click((player.binding as com.alleza.databinding.ActivityPlayerNewBindingImpl).infoLayout)
+        val turned = opened.first { it.get() === player }.recreate().get() as PlayerActivity
+        assertTrue(turned.supportFragmentManager.fragments.any { it is com.alleza.ui.player.dialog.SpeedDialog })
     }
 
     @Test
@@ -317,6 +321,9 @@ class DramaPlayerJobsTest {
         pick(0)
         assertTrue("${binding.timingOffText.text} ${controller.service.currentMillis.value} ${controller.service.timeOffMinutes} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${player.supportFragmentManager.fragments}",
             AppHost.runUntil { binding.timingOffText.text.toString() == "定時" })
+        click(binding.timeOffLayout)
+        val turned = opened.first { it.get() === player }.recreate().get() as PlayerActivity
+        assertTrue(turned.supportFragmentManager.fragments.any { it is com.alleza.ui.player.dialog.TimeOffDialog })
     }
 
     @Test

@@ -686,14 +686,14 @@ class ActivityPlayerNewBindingImpl private constructor(
                 val click = this.mClick
                 if (click != null) {
                     val activity = click.activity
-                    SpeedDialog(click.activity).show(activity.supportFragmentManager, null)
+                    SpeedDialog().show(activity.supportFragmentManager, null)
                 }
             }
             9 -> {
                 val click = this.mClick
                 if (click != null) {
                     val activity = click.activity
-                    TimeOffDialog(click.activity).show(activity.supportFragmentManager, null)
+                    TimeOffDialog().show(activity.supportFragmentManager, null)
                 }
             }
             10 -> {

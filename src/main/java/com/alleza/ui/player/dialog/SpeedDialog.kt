@@ -16,7 +16,8 @@ import com.alleza.ui.player.activity.PlayerActivity
 import com.alleza.ui.player.adapter.SpeedAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SpeedDialog(private val activity: PlayerActivity):BottomSheetDialogFragment() {
+class SpeedDialog:BottomSheetDialogFragment() {
+  private val activity get() = requireActivity() as PlayerActivity
   /**
    * 倍速选项适配器
    */

@@ -15,7 +15,8 @@ import com.alleza.ui.player.activity.PlayerActivity
 import com.alleza.ui.player.adapter.SpeedAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class TimeOffDialog(private val activity: PlayerActivity):BottomSheetDialogFragment() {
+class TimeOffDialog:BottomSheetDialogFragment() {
+  private val activity get() = requireActivity() as PlayerActivity
   /**
    * 定时关闭选项适配器
    */
