@@ -204,9 +204,9 @@ class UserinfoActivity : BaseActivity<UserinfoViewModel, ActivityUserinfoBinding
             try {
                 bufferedOutputStream = BufferedOutputStream(FileOutputStream(file))
                 photo!!.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream)
-                mViewModel.uploadImg(file.path)
                 bufferedOutputStream.flush()
                 bufferedOutputStream.close()
+                mViewModel.uploadImg(file.path)
                 binding!!.headImage.setImageBitmap(photo)
             } catch (e: Exception) {
                 e.printStackTrace()
